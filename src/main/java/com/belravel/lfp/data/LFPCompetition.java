@@ -1,0 +1,18 @@
+package com.belravel.lfp.data;
+
+import com.belravel.common.android.xml.Node;
+
+public class LFPCompetition {
+
+    public String name, logoUrl, logoUrlDark, logoVerticalUrl;
+
+    /**
+     * Reads competition name and logo URLs; missing children stay as the node returns them.
+     */
+    public LFPCompetition(Node parentNode) {
+        name = parentNode.getAttributeWithName("Name");
+        logoUrl = parentNode.getTextForChild("LogoUrl");
+        logoUrlDark = parentNode.getTextForChild("LogoUrlDark");
+        logoVerticalUrl = parentNode.getTextForChild("LogoUrlVertical");
+    }
+}

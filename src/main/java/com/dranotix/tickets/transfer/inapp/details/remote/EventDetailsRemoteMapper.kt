@@ -1,0 +1,33 @@
+package com.dranotix.tickets.transfer.inapp.details.remote
+
+import android.content.Context
+
+import com.dranotix.tickets.eventlist.TmxEventListModel
+import com.dranotix.tickets.eventlist.TmxEventListResponseBody
+import com.dranotix.tickets.transfer.inapp.details.data.model.EventDetailsDataModel
+import com.dranotix.tickets.util.DateUtil
+
+/**
+ * Map TMX Event response api model to [EventDetailsDataModel]
+ */
+internal fun TmxEventListResponseBody.TmEvent.mapToData(
+        context: Context
+): EventDetailsDataModel {
+    // Counts, name, image, venue and date are all read from the event info built from this event,
+    // not from the raw response fields.
+    val eventInfo = TmxEventListModel.EventInfo(this)
+
+    return EventDetailsDataModel(
+        eventTitle = eventInfo.mEventName,
+        eventImage = eventInfo.mEventImageLink,
+        streamingEvent = eventInfo.mStreamingEvent,
+        ticketCount = eventInfo.mTicketCount,
+        totalTransferCount = eventInfo.mTransferCount,
+        transferComplete = eventInfo.mTransferCompleteCount,
+        transferInComplete = eventInfo.mTransferSentCount,
+        totalResaleCount = eventInfo.mResaleCount,
+        resaleComplete = eventInfo.mResaleSoldCount,
+        eventDate = DateUtil.getFormattedDate(context, eventInfo.mEventDate),
+        eventVenue = eventInfo.mEventVenue
+    )
+}
