@@ -12,10 +12,10 @@ cd "$base"
 rm -rf "$out/src-build"
 mkdir -p "$out/src-build"
 grep -v '^\s*\(#\|$\)' excluded-sources.txt | sed 's/\s*#.*//' | sort -u > "$out/excluded.sorted" || true
-{ find src/main/java -type f \( -name '*.java' -o -name '*.kt' \); [ -d stubs ] && find stubs -type f \( -name '*.java' -o -name '*.kt' \); } \
+{ find src/main/java -type f \( -name '*.java' -o -name '*.kt' \); [ -d stubs/java ] && find stubs/java -type f \( -name '*.java' -o -name '*.kt' \); } \
   | sort | comm -23 - "$out/excluded.sorted" > "$out/included.txt"
 while read -r f; do
-  rel=${f#src/main/java/}; rel=${rel#stubs/}
+  rel=${f#src/main/java/}; rel=${rel#stubs/java/}
   mkdir -p "$out/src-build/$(dirname "$rel")"
   ln -sf "$base/$f" "$out/src-build/$rel"
 done < "$out/included.txt"
