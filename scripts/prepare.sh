@@ -63,8 +63,9 @@ own=$(grep -v '^\s*\(#\|$\)' r-packages.txt | tr '\n' ' ')
 extra=$(printf '%s\n' "${pkgs[@]}" $own | sort -u | tr '\n' ':' | sed 's/:$//')
 rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/aapt"
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f --no-crunch --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -m \
+  "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -m \
   -J "$out/generated-sources/r" -F "$out/aapt/resources.ap_"
 # the R classes that the first commit holds stay as they are
 for f in $(cd src/main/java && find . -name R.java); do rm -f "$out/generated-sources/r/$f"; done
