@@ -1,0 +1,31 @@
+package com.belravel.nba.mobile.home.cards.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * The card of a media item; it carries the analytics names of the item it shows.
+ */
+public class AnalyticsReportingMediaCardView extends CardView
+{
+	public String major;
+	public String minor;
+	public String typeMinor;
+
+	public AnalyticsReportingMediaCardView(Context context)
+	{
+		super(context);
+	}
+
+	public AnalyticsReportingMediaCardView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public AnalyticsReportingMediaCardView(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+	}
+}

@@ -1,0 +1,55 @@
+package com.belravel.nba.mobile.home.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.List;
+
+/**
+ * The games of a feed path (see {@link MediaItemListView}); when the feed has no games it tells its
+ * listener, so the card can collapse.
+ */
+public class CurrentGamesView extends MediaItemListView
+{
+	public interface OnGamesListEmptyListener
+	{
+		void onGamesListIsEmpty(CurrentGamesView view);
+	}
+
+	private OnGamesListEmptyListener onGamesListEmptyListener;
+
+	public CurrentGamesView(Context context)
+	{
+		super(context);
+	}
+
+	public CurrentGamesView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public CurrentGamesView(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+	}
+
+	public void setOnGamesListEmptyListener(OnGamesListEmptyListener listener)
+	{
+		onGamesListEmptyListener = listener;
+	}
+
+	public void loadGames(String path)
+	{
+		loadMediaItems(path);
+	}
+
+	@Override
+	protected void show(List<String> titles)
+	{
+		super.show(titles);
+		if (titles.isEmpty() && onGamesListEmptyListener != null)
+		{
+			onGamesListEmptyListener.onGamesListIsEmpty(this);
+		}
+	}
+}
