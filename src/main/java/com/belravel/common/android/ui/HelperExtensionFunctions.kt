@@ -89,6 +89,6 @@ inline fun <T> T?.whenNotNullUse(callback: T.() -> Unit): T? {
 fun String.toTitleCase() = when {
     // Upper-cases only the first character with the default locale and leaves the rest unchanged,
     // so "hELLO" becomes "HELLO"; an empty string is returned as is.
-    this.isNotEmpty() -> this.substring(0, 1).toUpperCase() + this.substring(1, this.length)
+    this.isNotEmpty() -> this.substring(0, 1).uppercase(java.util.Locale.getDefault()) + this.substring(1, this.length)
     else -> this
 }
