@@ -40,45 +40,45 @@ class DataSourceJsonAdapter(
      * nullableStringAdapter also serves httpBody, and nullableFloatAdapter serves both opacity and
      * aspectRatio.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
         emptySet(), "name")
 
-    private val nullableMetadataAdapter = moshi.adapter(Metadata::class.java,
+    private val nullableMetadataAdapter = moshi.adapter<Metadata?>(Metadata::class.java,
         emptySet(), "metadata")
 
-    private val nullableFloatAdapter = moshi.adapter(Float::class.javaObjectType,
+    private val nullableFloatAdapter = moshi.adapter<Float?>(Float::class.javaObjectType,
         emptySet(), "opacity")
 
-    private val nullableFrameAdapter = moshi.adapter(Frame::class.java,
+    private val nullableFrameAdapter = moshi.adapter<Frame?>(Frame::class.java,
         emptySet(), "frame")
 
-    private val nullablePaddingAdapter = moshi.adapter(Padding::class.java,
+    private val nullablePaddingAdapter = moshi.adapter<Padding?>(Padding::class.java,
         emptySet(), "padding")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType,
         emptySet(), "layoutPriority")
 
-    private val nullablePointAdapter = moshi.adapter(Point::class.java,
+    private val nullablePointAdapter = moshi.adapter<Point?>(Point::class.java,
         emptySet(), "offset")
 
-    private val nullableShadowAdapter = moshi.adapter(Shadow::class.java,
+    private val nullableShadowAdapter = moshi.adapter<Shadow?>(Shadow::class.java,
         emptySet(), "shadow")
 
-    private val nullableNodeAdapter = moshi.adapter(Node::class.java,
+    private val nullableNodeAdapter = moshi.adapter<Node?>(Node::class.java,
         emptySet(), "mask")
 
-    private val nullableAccessibilityAdapter = moshi.adapter(Accessibility::class.java,
+    private val nullableAccessibilityAdapter = moshi.adapter<Accessibility?>(Accessibility::class.java,
         emptySet(), "accessibility")
 
-    private val nullableOverlayAdapter = moshi.adapter(Overlay::class.java,
+    private val nullableOverlayAdapter = moshi.adapter<Overlay?>(Overlay::class.java,
         emptySet(), "overlay")
 
-    private val nullableBackgroundAdapter = moshi.adapter(Background::class.java,
+    private val nullableBackgroundAdapter = moshi.adapter<Background?>(Background::class.java,
         emptySet(), "background")
 
-    private val nullableActionAdapter = moshi.adapter(Action::class.java,
+    private val nullableActionAdapter = moshi.adapter<Action?>(Action::class.java,
         emptySet(), "action")
 
     private val listOfNodeAdapter = moshi.adapter<List<Node>>(
@@ -99,14 +99,14 @@ class DataSourceJsonAdapter(
         "headers"
     )
 
-    private val httpMethodAdapter = moshi.adapter(HttpMethod::class.java,
+    private val httpMethodAdapter = moshi.adapter<HttpMethod>(HttpMethod::class.java,
         emptySet(), "httpMethod")
 
     /**
      * Int::class.java is the primitive int type, so this adapter never yields a meaningful null
      * for pollInterval. The elvis below only satisfies the nullable return type.
      */
-    private val intAdapter = moshi.adapter(Int::class.java,
+    private val intAdapter = moshi.adapter<Int>(Int::class.java,
         emptySet(), "pollInterval")
 
     @Volatile

@@ -1,0 +1,5 @@
+/* Stand-in for the Rover SDK (no artifact is served): only what the app and io.rover code call. */
+package io.rover.sdk.core.routing
+
+/** Service type the SDK container may hold; nothing in the app calls its members. */
+interface Router
