@@ -1,0 +1,15 @@
+package com.belravel.nba.mobile.audio;
+
+import com.belravel.nba.mobile.util.urlresolver.resolvers.HomeHandOffResolver;
+
+/**
+ * The FIGHT_SONG feature (the club song). The first commit holds no screen for it, so the link is
+ * handed on to the home screen.
+ */
+public class FightSongUrlResolver extends HomeHandOffResolver {
+
+    @Override
+    public String[] getFeatures() {
+        return new String[] {"FIGHT_SONG"};
+    }
+}

@@ -1,0 +1,13 @@
+package com.belravel.nba.mobile.util.urlresolver.resolvers;
+
+/**
+ * The CARDS_TABS feature (cards in tabs). The first commit holds no screen for it, so the link is handed on to the home screen
+ * ({@link HomeHandOffResolver}).
+ */
+public class CardsTabsResolver extends HomeHandOffResolver {
+
+    @Override
+    public String[] getFeatures() {
+        return new String[] {"CARDS_TABS"};
+    }
+}

@@ -1,0 +1,13 @@
+package com.belravel.nba.mobile.util.urlresolver.resolvers;
+
+/**
+ * The STORE_FAVORITE_PLAYERS action. The first commit holds no screen for it, so the link is handed on to the home screen
+ * ({@link HomeHandOffResolver}).
+ */
+public class StoreFavoritePlayersResolver extends HomeHandOffResolver {
+
+    @Override
+    public String[] getFeatures() {
+        return new String[] {"STORE_FAVORITE_PLAYERS"};
+    }
+}

@@ -1,0 +1,27 @@
+package com.belravel.nba.mobile.util.urlresolver.resolvers;
+
+import android.content.Context;
+import android.content.Intent;
+import com.belravel.common.android.util.AbstractYcUrlResolver;
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.media.MediaActivity;
+
+/**
+ * The WATCH_LISTEN feature: media with the switch to live streams.
+ */
+public class WatchListenResolver extends AbstractYcUrlResolver {
+
+    @Override
+    public String[] getFeatures() {
+        return new String[] {"WATCH_LISTEN"};
+    }
+
+    @Override
+    public Intent resolve(YCUrl ycUrl, Context context) {
+        parseYCUrl(ycUrl);
+        Intent intent = new Intent(context, MediaActivity.class);
+        intent.putExtra(MediaActivity.EXTRA_INCLUDE_LIVE, true);
+        addDefaultIntentExtras(intent, ycUrl);
+        return intent;
+    }
+}
