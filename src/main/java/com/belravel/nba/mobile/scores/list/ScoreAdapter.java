@@ -85,11 +85,8 @@ public class ScoreAdapter extends ArrayListAdapter<ScoreRow>
 		format.formatTextView(inner, R.id.schedule_item_home_team, home_team_name);
 		format.formatTextView(inner, R.id.schedule_item_away_team, away_team_name);
 		format.formatTextView(inner, R.id.schedule_item_date, score.game.date_formatted);
-		// The time is written only for previews, so on a recycled view other states may still show
-		// a previous row's time.
-		if (score.game.state == Game.GameState.PREVIEW) {
-			format.formatTextView(inner, R.id.schedule_item_time, score.game.time_formatted);
-		}
+		// The time is shown only for previews; other states clear it.
+		format.formatTextView(inner, R.id.schedule_item_time, score.game.state == Game.GameState.PREVIEW ? score.game.time_formatted : "");
 		format.formatTextView(inner, R.id.schedule_item_home_score, score.game.home_team.score);
 		format.formatTextView(inner, R.id.schedule_item_away_score, score.game.away_team.score);
 		format.formatTextView(inner, R.id.schedule_item_home_record, home_record);

@@ -118,10 +118,9 @@ public class PlayerData {
 
         playerCardStats = new ArrayList<PlayerCardStat>();
         // Stats come either as numbered PlayerCardStats nodes or as a PlayerStatsSections list
-        if(data.hasChildWithName(NODE_PLAYER_CARD_STAT)) {
+        if(data.hasChildWithName(NODE_PLAYER_CARD_STAT + 0)) {
             // Children are named PlayerCardStats0, PlayerCardStats1, and so on. Reading stops at
-            // the first missing index, so a gap drops every later stat. This path is used only
-            // when a plain PlayerCardStats child also exists, and that child is not itself parsed.
+            // the first missing index, so a gap drops every later stat.
             int i = 0;
             while(data.hasChildWithName(NODE_PLAYER_CARD_STAT + i)) {
                 Node cardStatNode = data.getChildWithName(NODE_PLAYER_CARD_STAT + i);

@@ -1,0 +1,25 @@
+package com.belravel.nba.mobile.gamestats.schedule.data;
+
+import com.belravel.common.android.xml.Node;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One section of a team's game list (a GameSection node, such as a month): its title and its
+ * Game children in feed order.
+ */
+public class GameSection extends ArrayList<ScheduleGame> implements Serializable {
+
+    private static final long serialVersionUID = 4177213809622318906L;
+
+    public String title;
+
+    public GameSection(Node node) {
+        super(node.countChildrenWithName("Game"));
+        this.title = node.getAttributeWithName("Title");
+        for (Node game : node.getChildrenWithName("Game")) {
+            add(new ScheduleGame(game));
+        }
+    }
+}
