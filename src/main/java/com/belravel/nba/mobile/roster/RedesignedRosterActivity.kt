@@ -46,7 +46,7 @@ class RedesignedRosterActivity : YinzMenuActivity(), CoroutineScope by MainScope
 
     private lateinit var context: Context
     private val filterCategories = mutableSetOf<String>()
-    private var selectedFilterCategory = resources.getString(R.string.card_stats_all_key_upper)
+    private var selectedFilterCategory = ""
     private var isFilterCategorisDropdownVisible = false;
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,6 +61,7 @@ class RedesignedRosterActivity : YinzMenuActivity(), CoroutineScope by MainScope
         // Intent extras and the resource fallbacks are assigned before super.onCreate so the base
         // activity already sees the title, analytics and path values while it initialises.
         super.onCreate(savedInstanceState)
+        selectedFilterCategory = resources.getString(R.string.card_stats_all_key_upper)
         setContentView(R.layout.activity_roster_carousel)
         context = this
 

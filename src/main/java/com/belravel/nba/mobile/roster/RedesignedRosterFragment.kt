@@ -26,7 +26,7 @@ import rx.Observable
 
 class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
     private lateinit var adapter: RedesignViewPagerAdapter
-    private var selectedFilterCategory = resources.getString(R.string.card_stats_all_key_upper)
+    private var selectedFilterCategory = ""
     private val filterCategories = mutableSetOf<String>()
 
     private lateinit var rosterCarousel : WrapContentViewPager
@@ -50,6 +50,7 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
         // arguments.
         majorResource = arguments?.getString(MAJOR_RESOURCE)?: resources.getString(R.string.analytics_res_major_redesign_roster)
         minorResource = arguments?.getString(MINOR_RESOURCE)?: resources.getString(R.string.analytics_res_minor_redesign_roster)
+        selectedFilterCategory = resources.getString(R.string.card_stats_all_key_upper)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -179,11 +180,11 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
         // requireContext throws when the fragment is detached, so the styled background is only
         // applied while a context exists.
         if(context != null){
-            parent.background = getStyledRectangleDrawable(GradientDrawable(),
+            parent.background = GradientDrawable().getStyledRectangleDrawable(
                 ContextCompat.getColor(requireContext(),R.color.cards_BG_color),
                 ContextCompat.getColor(requireContext(),R.color.cards_border_color),
-                Thickness = 2,
-                CornerRadius = 5)
+                2,
+                5)
         }
 
         return view
@@ -211,11 +212,11 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
             }
         }
 
-        show(filterCategoriesDropdownContainer)
+        filterCategoriesDropdownContainer.show()
     }
 
     fun hideFilterCategoriesDropdown(){
-        hide(filterCategoriesDropdownContainer)
+        filterCategoriesDropdownContainer.hide()
     }
 
     fun getFilterCategoryView(container: ViewGroup, category: String) : View {

@@ -477,6 +477,11 @@ public class NewsFragment extends GameLoadingFragment<MediaData>
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onClick(View v) {
+        if (v.getTag() instanceof MediaActivity.SelectedType) selectType((MediaActivity.SelectedType) v.getTag());
+    }
+
     private void setButtonSelection() {
         for (View button : listFilterButtons) {
             MediaActivity.SelectedType type = (MediaActivity.SelectedType)button.getTag();
