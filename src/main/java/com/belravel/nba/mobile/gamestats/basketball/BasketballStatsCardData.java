@@ -164,12 +164,12 @@ public class BasketballStatsCardData extends GameStatsCardData
 
 			@Override
 			public void loadCallback(Node node) {
-				// Unlike the other two callbacks, this one notifies the listener without checking
-				// allLoaded(), so the listener can receive this card while flow or shot data is
-				// still null or stale.
 				boxScoreData = new BoxScoreData(node, id);
 				boxLoaded = true;
-				listener.onGameStatsLoaded(id, BasketballStatsCardData.this);
+				if (allLoaded ())
+				{
+					listener.onGameStatsLoaded(id, BasketballStatsCardData.this);
+				}
 			}
 
 

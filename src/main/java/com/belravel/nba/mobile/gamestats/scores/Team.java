@@ -16,6 +16,7 @@ public class Team implements Serializable {
     public String fullName;
     public String triCode;
     public String logoId;
+    public String logoUrl;
     public String record;
 
     public Team(Node node) {
@@ -25,5 +26,6 @@ public class Team implements Serializable {
         this.triCode = node.getAttributeWithName("TriCode");
         this.logoId = node.getAttributeWithName("LogoId").toLowerCase();
         this.record = node.getAttributeWithName("Record");
+        this.logoUrl = node.getAttributeWithName("LogoUrl");
     }
 }
