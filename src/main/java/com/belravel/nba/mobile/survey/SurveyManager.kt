@@ -77,12 +77,13 @@ class SurveyManager private constructor(context: Context?, baseURL: String) {
     }
 
     /**
-     * clears the ticket, its expiration and the selected feedback ids from the disk
+     * clears the ticket, its expiration and the selected feedback ids and choices from the disk
      */
     private fun clearSurveyPreferences() {
         removePreference(KEY_SURVEY_TICKET)
         removePreference(KEY_SURVEY_TICKET_EXPIRATION)
         removePreference(KEY_SURVEY_SELECTED_FEEDBACKS)
+        removePreference(KEY_SURVEY_SELECTED_FEEDBACK_CHOICE)
     }
 
     fun getAPIHelper(): SurveyAPIHelper? {

@@ -65,17 +65,17 @@ public class UtcEvent {
     }
 
     /**
-     * Compares only the day of the year, so the same date in another year also counts as today;
-     * throws when date_cal is null.
+     * Throws when date_cal is null.
      */
     public boolean isToday() {
-        return (date_cal.get(Calendar.DAY_OF_YEAR) == (new GregorianCalendar()).get(Calendar.DAY_OF_YEAR));
+        GregorianCalendar now = new GregorianCalendar();
+        return (date_cal.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) && date_cal.get(Calendar.YEAR) == now.get(Calendar.YEAR);
     }
 
     public boolean isTomorrow() {
-        // Day 365 or 366 plus one never matches day 1, so an event on the first day of the next
-        // year is not reported as tomorrow.
-        return (date_cal.get(Calendar.DAY_OF_YEAR) == (new GregorianCalendar()).get(Calendar.DAY_OF_YEAR) + 1);
+        GregorianCalendar tomorrow = new GregorianCalendar();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        return (date_cal.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) && date_cal.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR);
     }
 
 }
