@@ -4,48 +4,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import com.soundersfc.android.R;
-import com.belravel.common.android.network.Connection;
-import com.belravel.common.android.network.ConnectionFactory;
-import com.belravel.common.android.util.DLog;
+import com.belravel.common.android.fragment.LoadingSupportFragment;
 import com.belravel.common.android.xml.Node;
-import com.belravel.common.android.xml.NodeFactory;
-
-import java.net.HttpURLConnection;
-
-import rx.Observable;
-import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
- * Base of the game centre tabs that load one feed for one game. The feed URL is getLoadingUrl(),
- * or else base_url + the getLoadingPath() string + the game id (argument ARG_GAME_ID). The feed
- * is fetched off the main thread and handed to loadWithNode(type, node); populate(type) then runs
- * on the main thread. While the tab is started, a tab that shouldAutoupdate() reloads every
- * AUTOUPDATE_INTERVAL_MS.
+ * Base of the game centre tabs that load one feed of one game. The feed is getLoadingUrl(), or
+ * else the base url + the getLoadingPath() string + the game id (argument ARG_GAME_ID). Each load
+ * is handed to loadWithNode(type, node) off the main thread and then shown by populate(type),
+ * where type is the number the subclass was built with. While the tab is resumed, a tab that
+ * shouldAutoupdate() loads again every AUTOUPDATE_INTERVAL_MS.
  */
-public abstract class GameLoadingFragment<T> extends Fragment implements View.OnClickListener {
+public abstract class GameLoadingFragment<T> extends LoadingSupportFragment {
 
     public static final String ARG_GAME_ID = "ARG_GAME_ID";
     static final long AUTOUPDATE_INTERVAL_MS = 30000;
 
-    protected LayoutInflater inflate;
-
     private final int type;
     private T data;
-    private Subscription loading;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable autoupdate = new Runnable() {
         @Override
         public void run() {
             refresh();
+            handler.postDelayed(this, AUTOUPDATE_INTERVAL_MS);
         }
     };
 
@@ -56,23 +39,22 @@ public abstract class GameLoadingFragment<T> extends Fragment implements View.On
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // subclasses build their own views, so the inflater is set here rather than in onCreateView
         inflate = LayoutInflater.from(context);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        refresh();
+    public void onResume() {
+        super.onResume();
+        if (shouldAutoupdate()) {
+            handler.postDelayed(autoupdate, AUTOUPDATE_INTERVAL_MS);
+        }
     }
 
     @Override
-    public void onStop() {
+    public void onPause() {
         handler.removeCallbacks(autoupdate);
-        if (loading != null) {
-            loading.unsubscribe();
-            loading = null;
-        }
-        super.onStop();
+        super.onPause();
     }
 
     public T getData() {
@@ -83,19 +65,22 @@ public abstract class GameLoadingFragment<T> extends Fragment implements View.On
         this.data = data;
     }
 
-    protected String getGameId() {
+    @Override
+    protected String getLoadingId() {
         Bundle args = getArguments();
         Object id = args == null ? null : args.getSerializable(ARG_GAME_ID);
         return id == null ? "" : id.toString();
     }
 
-    /** A full feed URL, or null to build it from getLoadingPath() and the game id. */
-    protected String getLoadingUrl() {
-        return null;
+    @Override
+    protected final void loadWithNode(Node node) {
+        loadWithNode(type, node);
     }
 
-    /** The string resource of the feed path the game id is appended to. */
-    protected abstract int getLoadingPath();
+    @Override
+    protected final void populate() {
+        populate(type);
+    }
 
     protected abstract void loadWithNode(int type, Node node);
 
@@ -107,62 +92,8 @@ public abstract class GameLoadingFragment<T> extends Fragment implements View.On
         return false;
     }
 
-    public String getAnalyticsMinorString() {
-        return getGameId();
-    }
-
-    public int getAnalyticsMajorResource() {
-        return 0;
-    }
-
     @Override
-    public void onClick(View v) {
-    }
-
-    String buildLoadingUrl() {
-        String url = getLoadingUrl();
-        if (!TextUtils.isEmpty(url)) {
-            return url;
-        }
-        return getString(R.string.base_url) + getString(getLoadingPath()) + getGameId();
-    }
-
-    /** Loads the feed again now; a load still running is dropped. */
-    public void refresh() {
-        if (getContext() == null) {
-            return;
-        }
-        handler.removeCallbacks(autoupdate);
-        if (loading != null) {
-            loading.unsubscribe();
-        }
-        final String url = buildLoadingUrl();
-        loading = Observable.fromCallable(() -> {
-                    Connection connection = ConnectionFactory.getConnection(url, ConnectionFactory.RequestMethod.GET,
-                            null, null, null, true, true, false);
-                    if (connection.code != HttpURLConnection.HTTP_OK || connection.data == null) {
-                        throw new IllegalStateException("HTTP " + connection.code + " for " + url);
-                    }
-                    Node node = NodeFactory.nodeFromBytes(connection.data);
-                    loadWithNode(type, node);
-                    return node;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(node -> {
-                    if (isAdded()) {
-                        populate(type);
-                    }
-                    scheduleAutoupdate();
-                }, error -> {
-                    DLog.e("GameLoadingFragment", "Loading failed: " + error.getMessage());
-                    scheduleAutoupdate();
-                });
-    }
-
-    private void scheduleAutoupdate() {
-        if (shouldAutoupdate() && isAdded()) {
-            handler.postDelayed(autoupdate, AUTOUPDATE_INTERVAL_MS);
-        }
+    public String getAnalyticsMinorString() {
+        return getLoadingId();
     }
 }
