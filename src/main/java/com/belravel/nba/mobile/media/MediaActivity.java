@@ -443,6 +443,7 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
 
         // last news item seen, used to link neighbouring news items
         MediaItem prevItem = null;
+        newsItems.clear();
 
         for (MediaGroup section : data) {
             MediaRow sectionHeader = new MediaRow(section);
@@ -501,8 +502,7 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                         }
                         item.nextItem = prevItem;
                         news.add(thisItem);
-                        // newsItems is static and only grows, so every refresh appends the same
-                        // items again. It is the list serialized for NewsActivity.
+                        // newsItems is the list serialized for NewsActivity.
                         newsItems.add(item);
                         prevItem = item;
                         break;
