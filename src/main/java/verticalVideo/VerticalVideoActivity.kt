@@ -54,7 +54,7 @@ abstract class VerticalVideoActivity : AppCompatActivity(R.layout.vertical_video
     }
 
     val ycurl by lazy {
-        YCUrl(intent.getStringExtra(EXTRA_YCURL));
+        YCUrl(intent.getStringExtra(EXTRA_YCURL) ?: intent.dataString);
     }
 
     val toolbar by lazy{
@@ -127,6 +127,7 @@ abstract class VerticalVideoActivity : AppCompatActivity(R.layout.vertical_video
                     throw IOException("bad url failed to fetch: " + VerticalVideoResolver.getBaseUrl(this@VerticalVideoActivity) + "/" + storyId);
                 }
                 finish()
+                return@launch
             }
             val parentNode = NodeFactory.nodeFromBytes(dataResponse)
             val tempDefaultDuration = parentNode.getChildWithName("MetaData")?.

@@ -28,9 +28,8 @@ class VerticalVideoResolver(val JavaClass: Class<out VerticalVideoActivity>) : A
         }
 
         fun makeYcUrl(uuid : String, allStoryIds : List<String>) : YCUrl {
-            // The list is inserted with its default toString, for example [a, b], and the value is
-            // not URL-encoded.
-            return YCUrl("yc://feature/STORIES?" + QUERYPARAM_uuid + "=" + uuid + "&" + QUERYPARAM_AllSTORY_IDS + "=" + allStoryIds)
+            // The list goes in as an encoded JSON array, which the activity reads back with JSONArray.
+            return YCUrl("yc://feature/STORIES?" + QUERYPARAM_uuid + "=" + uuid + "&" + QUERYPARAM_AllSTORY_IDS + "=" + Uri.encode(org.json.JSONArray(allStoryIds).toString()))
         }
     }
 

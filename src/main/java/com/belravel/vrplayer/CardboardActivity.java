@@ -172,9 +172,6 @@ public class CardboardActivity extends YinzMenuActivity {
     protected void onPause() {
         super.onPause();
         videoWidgetView.pauseRendering();
-        // Only rendering stops, not playback, yet the flag becomes true, so the next tap after
-        // resuming calls playVideo.
-        isPaused = true;
     }
 
     @Override

@@ -200,7 +200,7 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
     private void addCoaches(LFPFormationData node)
     {  //coach section
 
-        if((node.coachTitle.length() > 0) && (!TextUtils.isEmpty(node.homeCoach.name)) || (!TextUtils.isEmpty(node.awayCoach.name)))
+        if((node.coachTitle.length() > 0) && ((!TextUtils.isEmpty(node.homeCoach.name)) || (!TextUtils.isEmpty(node.awayCoach.name))))
         {
             coachSectionHeader.setText(node.coachTitle);
             coachSectionHeader.setVisibility(View.VISIBLE);

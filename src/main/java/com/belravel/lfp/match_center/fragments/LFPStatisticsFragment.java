@@ -404,7 +404,7 @@ public class LFPStatisticsFragment extends RxLoadingFragment<Node>
             if (boxScoreDataParam.venue.length()>0)
                 matchCardVenue.setVisibility(View.VISIBLE);
             else
-                matchCardVenue.setVisibility(View.VISIBLE);
+                matchCardVenue.setVisibility(View.GONE);
             matchCardHomeScore.setVisibility(View.GONE);
             matchCardAwayScore.setVisibility(View.GONE);
             parentRecordContainer.setVisibility(View.VISIBLE);
@@ -853,13 +853,8 @@ public class LFPStatisticsFragment extends RxLoadingFragment<Node>
                 awayColor = LogoFactory.secondaryColorIntForTriCode(statsdata.awayTeam.triCode);
             }
             else {
-                homeColor = LogoFactory.primaryColorIntForTriCode(statsdata.homeTeam.triCode);
-                awayColor = LogoFactory.secondaryColorIntForTriCode(statsdata.awayTeam.triCode);
-                // Worked example: home primary P and away secondary S give homeColor = S and
-                // awayColor = P after the swap.
-                int temp = homeColor;
-                homeColor = awayColor;
-                awayColor = temp;
+                homeColor = LogoFactory.secondaryColorIntForTriCode(statsdata.homeTeam.triCode);
+                awayColor = LogoFactory.primaryColorIntForTriCode(statsdata.awayTeam.triCode);
             }
             for(int i=0; i< statList.stats.size(); i++)
             {
