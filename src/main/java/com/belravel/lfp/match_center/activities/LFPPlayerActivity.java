@@ -135,9 +135,8 @@ public class LFPPlayerActivity extends TabSegmentedLoadingActivity {
                     }
                 }
         );
-        // Reads the loaded data, so this needs loadWithNode to have run first; a title set before
-        // that would throw here.
-        if(playerBioStatsData.isClient == false)  {
+        // Before the first load there is no player data yet to decide on the icon.
+        if(playerBioStatsData != null && playerBioStatsData.isClient == false)  {
             if(titleRightIcon != null) titleRightIcon.setVisibility(View.INVISIBLE);
             return;
         }

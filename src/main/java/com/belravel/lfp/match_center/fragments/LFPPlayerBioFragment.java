@@ -344,13 +344,13 @@ public class LFPPlayerBioFragment extends YinzSupportFragment {
     }
 
     /**
-     * Returns the text that follows the first "/p>" and drops the last character of the bio.
+     * Returns the text that follows the first "/p>".
      * Example: for "<p>a</p>bcd" the match begins at index 5, so the result starts at 8 and is
-     * "bc".
+     * "bcd".
      */
     public String deleteCss (String bio) {
         int index = -1;
-        for(int i = 0; i < bio.length() - 1;i++){
+        for(int i = 0; i < bio.length() - 2;i++){
             index++;
           if(bio.charAt(i) == '/') {
               if (bio.charAt(i + 1) == 'p') {
@@ -365,7 +365,7 @@ public class LFPPlayerBioFragment extends YinzSupportFragment {
         if(index >= bio.length()) {
             return bio;
         }
-     String substringBio = bio.substring(index,bio.length() - 1);
+     String substringBio = bio.substring(index);
      return substringBio;
     }
     private void setUpLabels(LFPPlayerBioStatsData data){
