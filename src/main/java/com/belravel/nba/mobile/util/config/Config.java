@@ -1,7 +1,6 @@
 package com.belravel.nba.mobile.util.config;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -11,11 +10,7 @@ import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.common.android.util.config.ConfigLoader;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
-import com.belravel.nba.mobile.draft.results.data.DraftDataCache;
-import com.belravel.nba.mobile.gamestats.GameStatsCache;
 import com.belravel.nba.mobile.geofence.GeofenceManager;
-import com.belravel.nba.mobile.playoffs.PlayoffsDataCache;
-import com.belravel.nba.mobile.statistics.team.data.TeamDataCache;
 import com.belravel.nba.mobileapp.BuildConfig;
 
 import java.util.Locale;
@@ -57,12 +52,6 @@ public class Config extends BaseConfig {
     /** Whether the user let the app use the device's location (see {@link #initializeLocationState}). */
     public static boolean LOCATION_ENABLED = false;
 
-    /** Data the home cards share, made when the context config loads. */
-    public static GameStatsCache gameStatsCache;
-    public static DraftDataCache draftDataCache;
-    public static PlayoffsDataCache playoffsDataCache;
-    public static TeamDataCache teamDataCache;
-
     public static void loadStaticConfig() {
         APP_ID = BuildConfig.FLAVOR.toUpperCase(Locale.US);
         useLFPmediaCards = isLFPApp();
@@ -75,12 +64,6 @@ public class Config extends BaseConfig {
         isTabletApp = isTABLET;
         ConfigLoader.init(context, CONFIG_BASE_URL);
         BetterC2DMManager.load(context);
-
-        Application app = (Application) context.getApplicationContext();
-        gameStatsCache = new GameStatsCache(app);
-        draftDataCache = new DraftDataCache(app);
-        playoffsDataCache = new PlayoffsDataCache(app);
-        teamDataCache = new TeamDataCache(app);
     }
 
     /**
