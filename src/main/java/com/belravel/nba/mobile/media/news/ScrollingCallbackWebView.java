@@ -5,44 +5,34 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * A web view that tells a listener when its content scrolls.
+ * A web view that tells a listener when its content scrolls, so an article screen can move its
+ * header along.
  */
-public class ScrollingCallbackWebView extends WebView
-{
-	public interface OnScrollChangedCallback
-	{
-		void onScroll(int left, int top, int oldLeft, int oldTop);
-	}
+public class ScrollingCallbackWebView extends WebView {
 
-	private OnScrollChangedCallback onScrollChangedCallback;
+    public interface OnScrollListener {
+        void onScroll(int left, int top, int oldLeft, int oldTop);
+    }
 
-	public ScrollingCallbackWebView(Context context)
-	{
-		super(context);
-	}
+    private OnScrollListener scrollListener;
 
-	public ScrollingCallbackWebView(Context context, AttributeSet attrs)
-	{
-		super(context, attrs);
-	}
+    public ScrollingCallbackWebView(Context context) {
+        super(context);
+    }
 
-	public ScrollingCallbackWebView(Context context, AttributeSet attrs, int defStyle)
-	{
-		super(context, attrs, defStyle);
-	}
+    public ScrollingCallbackWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-	public void setOnScrollChangedCallback(OnScrollChangedCallback callback)
-	{
-		onScrollChangedCallback = callback;
-	}
+    public void setOnScrollListener(OnScrollListener listener) {
+        this.scrollListener = listener;
+    }
 
-	@Override
-	protected void onScrollChanged(int l, int t, int oldl, int oldt)
-	{
-		super.onScrollChanged(l, t, oldl, oldt);
-		if (onScrollChangedCallback != null)
-		{
-			onScrollChangedCallback.onScroll(l, t, oldl, oldt);
-		}
-	}
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollListener != null) {
+            scrollListener.onScroll(l, t, oldl, oldt);
+        }
+    }
 }

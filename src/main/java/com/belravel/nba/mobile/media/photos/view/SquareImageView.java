@@ -6,30 +6,24 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * A photo thumbnail that is as tall as it is wide.
+ * An image view as tall as it is wide, for photo grid cells.
  */
-public class SquareImageView extends AppCompatImageView
-{
-	public SquareImageView(Context context)
-	{
-		super(context);
-	}
+public class SquareImageView extends AppCompatImageView {
 
-	public SquareImageView(Context context, AttributeSet attrs)
-	{
-		super(context, attrs);
-	}
+    public SquareImageView(Context context) {
+        super(context);
+    }
 
-	public SquareImageView(Context context, AttributeSet attrs, int defStyle)
-	{
-		super(context, attrs, defStyle);
-	}
+    public SquareImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
-	{
-		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		int width = getMeasuredWidth();
-		setMeasuredDimension(width, width);
-	}
+    public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+    }
 }
