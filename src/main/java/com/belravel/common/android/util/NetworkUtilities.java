@@ -1,0 +1,20 @@
+package com.belravel.common.android.util;
+
+import android.net.Uri;
+
+/** Url helpers. */
+public class NetworkUtilities {
+
+    private NetworkUtilities() {
+    }
+
+    /** The decoded value of a query parameter of the url, or null. */
+    public static String getQueryParameterValue(String url, String name) {
+        if (url == null) return null;
+        try {
+            return Uri.parse(url).getQueryParameter(name);
+        } catch (UnsupportedOperationException e) {
+            return null;
+        }
+    }
+}
