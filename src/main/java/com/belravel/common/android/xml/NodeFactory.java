@@ -100,6 +100,10 @@ public class NodeFactory {
             }
             event = parser.nextToken();
         }
+        if (!open.isEmpty()) {
+            DLog.v("NodeFactory", "Incomplete xml document");
+            return new Node();
+        }
         return root == null ? new Node() : root;
     }
 }
