@@ -28,7 +28,7 @@ object RoverIntegration {
         messageCenterIntent: Intent?,
         fcmTokenProvider: ((String?) -> Unit) -> Unit
     ) {
-        Rover.initialize(
+        val rover = Rover.initialize(
             application,
             sdkToken,
             urlSchemes,
@@ -37,6 +37,7 @@ object RoverIntegration {
             messageCenterIntent,
             fcmTokenProvider
         )
+        rover.registerClassicExperienceEventListener(YCRoverEventListener())
     }
 
     fun setPushTags(tags: Collection<String>) {
