@@ -32,6 +32,15 @@ public class Leader implements Serializable {
         }
     }
 
+    /** The Leader children of a Leaders node, in feed order. */
+    public static ArrayList<Leader> listFrom(Node parent) {
+        ArrayList<Leader> leaders = new ArrayList<>();
+        for (Node leader : parent.getChildrenWithName("Leader")) {
+            leaders.add(new Leader(leader));
+        }
+        return leaders;
+    }
+
     public static class Stat implements Serializable {
 
         private static final long serialVersionUID = 3574105228049736203L;

@@ -12,11 +12,9 @@ public class TeamLeadersData implements Serializable {
 
     private static final long serialVersionUID = 6914230851377208865L;
 
-    public ArrayList<Leader> leaders = new ArrayList<>();
+    public ArrayList<Leader> leaders;
 
     public TeamLeadersData(Node node) {
-        for (Node leader : node.getChildrenWithName("Leader")) {
-            leaders.add(new Leader(leader));
-        }
+        leaders = Leader.listFrom(node);
     }
 }
