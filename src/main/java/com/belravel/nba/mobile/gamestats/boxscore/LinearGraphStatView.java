@@ -104,8 +104,8 @@ public class LinearGraphStatView extends FrameLayout
 	}
 
 	/**
-	 * Inflates a fresh layout and adds it on every call without removing earlier children, so each
-	 * setter that calls this adds another row. Returns quietly while no stat value is set.
+	 * Inflates a fresh layout in place of the previous one. Returns quietly while no stat value is
+	 * set.
 	 */
 	public void populate()
 	{
@@ -113,6 +113,7 @@ public class LinearGraphStatView extends FrameLayout
 			return;
 		}
 		View view = inflate(this.context, getStatLayout(type), null);
+		super.removeAllViews();
 		super.addView(view);
 
 		label = (TextView) view.findViewById(R.id.linear_graph_stat_label);

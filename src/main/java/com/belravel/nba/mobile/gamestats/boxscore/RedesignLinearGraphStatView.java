@@ -80,8 +80,8 @@ public class RedesignLinearGraphStatView extends FrameLayout {
 
         //Inflate correct layout based on type.
         View view = inflate(context, getStatLayout(type), null);
-        // Every populate call inflates and adds a fresh layout without removing earlier ones, so
-        // each setter call stacks another copy of the row inside this frame.
+        // The fresh layout replaces the one from an earlier populate call.
+        super.removeAllViews();
         super.addView(view);
 
         label = (TextView) view.findViewById(R.id.linear_graph_stat_label);
