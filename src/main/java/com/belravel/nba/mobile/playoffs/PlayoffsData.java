@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class PlayoffsData {
     public String name, triCode, seed, opponentName, opponentTriCode, opponentSeed, vsAt;
     public ArrayList<PlayoffsGame> series = new ArrayList<>();
-    public ArrayList<Leader> leaders;
+    public ArrayList<Leader> leaders = new ArrayList<>();
 
     public static class PlayoffsGame {
         public String id, label, date, time, tv, gameState, numeric;
@@ -48,6 +48,6 @@ public class PlayoffsData {
         opponentSeed = p.getAttributeWithName("opponentSeed");
         vsAt = p.getAttributeWithName("vsAt");
         for (Node g : p.getChildrenWithName("Game")) series.add(new PlayoffsGame(g));
-        leaders = Leader.listFrom(p.getChildWithName("Leaders"));
+        for (Node l : p.getChildWithName("Leaders").getChildrenWithName("Leader")) leaders.add(new Leader(l));
     }
 }
