@@ -1,19 +1,21 @@
 package com.belravel.nba.mobile.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.belravel.common.android.activity.YinzActivity;
 import com.belravel.common.android.model.MediaItem;
-import com.belravel.nba.mobile.social.ShareLauncher;
+import com.belravel.common.android.model.SocialShareData;
 
 /**
- * The share button of a card. Given share data, a tap opens the system share sheet for the item
- * (through ShareLauncher, with the item's analytics names); a caller may set its own tap action
- * instead.
+ * The share button of a card. Given share data, a tap opens the system share sheet with the item's
+ * share title, text and link (the item's analytics names are kept with it); a caller may set its
+ * own tap action instead.
  */
 public class YCShareButtonView extends AppCompatImageView
 {
@@ -68,12 +70,45 @@ public class YCShareButtonView extends AppCompatImageView
 
 	private void share()
 	{
-		if (shareItem == null || !(getContext() instanceof YinzActivity))
+		SocialShareData social = shareItem == null ? null : shareItem.getSocial();
+		if (social == null)
 		{
 			return;
 		}
-		ShareLauncher shareLauncher = new ShareLauncher((YinzActivity) getContext(), resourceMajor, resourceMinor);
-		shareLauncher.setShareData(shareItem);
-		shareLauncher.systemShare();
+		StringBuilder text = new StringBuilder();
+		if (!TextUtils.isEmpty(social.text))
+		{
+			text.append(social.text);
+		}
+		if (!TextUtils.isEmpty(social.url))
+		{
+			if (text.length() > 0)
+			{
+				text.append(' ');
+			}
+			text.append(social.url);
+		}
+		Intent send = new Intent(Intent.ACTION_SEND);
+		send.setType("text/plain");
+		send.putExtra(Intent.EXTRA_SUBJECT, social.title);
+		send.putExtra(Intent.EXTRA_TEXT, text.toString());
+		try
+		{
+			getContext().startActivity(Intent.createChooser(send, social.title));
+		}
+		catch (ActivityNotFoundException e)
+		{
+			// Nothing on the device can share text.
+		}
+	}
+
+	public String getResourceMajor()
+	{
+		return resourceMajor;
+	}
+
+	public String getResourceMinor()
+	{
+		return resourceMinor;
 	}
 }
