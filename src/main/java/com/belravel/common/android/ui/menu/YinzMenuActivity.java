@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -84,6 +87,7 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
     protected Object prerollConfigListener;
 
     private FrameLayout contentFrame;
+    private TextView titleView;
     private View spinnerFrame;
     private View spinner;
     private boolean baseLayoutInstalled;
@@ -159,14 +163,29 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
 
     /** Sets up the title bar; the base shows {@link #mTitle}. */
     protected void populateTitlebar() {
-        if (titlebar != null && mTitle != null) titlebar.setCenterTitle(mTitle);
+        if (mTitle != null) showTitle(mTitle);
     }
 
     @Override
     public void setTitle(CharSequence title) {
         mTitle = title == null ? null : title.toString();
         super.setTitle(title);
-        if (titlebar != null) titlebar.setCenterTitle(mTitle == null ? "" : mTitle);
+        showTitle(mTitle == null ? "" : mTitle);
+    }
+
+    /** The screen title, as the first view of the title bar. */
+    private void showTitle(String title) {
+        if (titlebar == null) return;
+        if (titleView == null) {
+            titleView = new TextView(this);
+            titleView.setId(R.id.title_view);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setSingleLine(true);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            titleView.setTextColor(Color.WHITE);
+            titlebar.addView(titleView, 0, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
+        titleView.setText(title);
     }
 
     @Override
