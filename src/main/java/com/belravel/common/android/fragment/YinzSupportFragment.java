@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belravel.common.android.analytics.AnalyticsManager;
 import com.belravel.common.android.util.AbstractYcUrlResolver;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * Base of the app's fragments: inflates {@link #getLayoutId()}, keeps the inflater for subclasses,
@@ -21,6 +22,8 @@ import com.belravel.common.android.util.AbstractYcUrlResolver;
 public abstract class YinzSupportFragment extends Fragment implements View.OnClickListener {
 
     protected LayoutInflater inflate;
+    /** Facebook share dialog of fragments that share to it. */
+    protected ShareDialog shareDialog;
     private String pageViewKey;
 
     /** The fragment's layout (0 = the subclass builds its own view). */

@@ -53,6 +53,10 @@ public class ViewFormatter {
         return view;
     }
 
+    public View setViewVisibility(Activity activity, int id, int visibility) {
+        return activity == null ? null : setViewVisibility(activity.getWindow().getDecorView(), id, visibility);
+    }
+
     public View setViewVisibility(View root, int id, int visibility) {
         if (root == null) return null;
         View view = root.findViewById(id);

@@ -9,6 +9,9 @@ import com.belravel.common.android.ui.menu.YinzMenuActivity;
 /** A titled screen that may turn to landscape, optionally hiding its title bar there. */
 public abstract class LandscapeEligibleActivity extends YinzMenuActivity {
 
+    /** Key of the analytics request the screen is timing (see AnalyticsManager.startRequest). */
+    protected String analyticsKeyRequest;
+
     @Override
     public boolean getLockToPortrait() {
         return false;

@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.Locale;
 
 /**
- * One column value of a standings row ({@code <Stat Value=.. Type=..>}, or the text of the Stat
- * element): the shown value and what kind of column it is.
+ * One column of a standings row ({@code <Stat Name=.. Value=.. Type=..>}, or the text of the Stat
+ * element): its name, the shown value and what kind of column it is.
  */
 public class SortStat implements Serializable {
 
@@ -25,10 +25,17 @@ public class SortStat implements Serializable {
         }
     }
 
+    public String name = "";
     public String value;
     public Type type;
 
+    public SortStat(String name, Type type) {
+        this.name = name == null ? "" : name;
+        this.type = type == null ? Type.VALUE : type;
+    }
+
     public SortStat(Node node) {
+        name = node.getAttributeWithName("Name");
         value = node.hasAttributeWithName("Value") ? node.getAttributeWithName("Value") : node.text;
         type = Type.fromString(node.getAttributeWithName("Type"));
     }
