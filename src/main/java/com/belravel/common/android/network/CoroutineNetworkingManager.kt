@@ -77,10 +77,14 @@ class CoroutineNetworkingManager private constructor(private val builder: Builde
         )
     }
 
-    /** Runs the request and builds the model from a successful answer; null when it failed. */
-    suspend fun <T> fetchDataFromUrl(clazz: Class<T>): T? {
+    /**
+     * Runs the request and builds the model from a successful answer; null when it failed (typed as
+     * the model, as the callers read it; those that can see a failure declare the result nullable).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> fetchDataFromUrl(clazz: Class<T>): T {
         val connection = fetchDataFromUrl()
-        if (!connection.successfulResponse() || connection.data == null) return null
+        if (!connection.successfulResponse() || connection.data == null) return null as T
         return withContext(Dispatchers.Default) { ResponseParser.parse(connection.data, clazz) }
     }
 }
