@@ -133,8 +133,25 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
         spinnerFrame = super.findViewById(R.id.yinz_menu_activity_spinner_frame);
         spinner = super.findViewById(R.id.yinz_menu_activity_spinner);
         titlebar = super.findViewById(R.id.yinz_menu_activity_titlebar);
+        arrangeBaseLayout();
         if (titlebar != null) titlebar.setVisibility(hideorshowTitlebar() ? View.VISIBLE : View.GONE);
         hideSpinner();
+    }
+
+    /**
+     * In a stacked base layout the title bar goes first and the content frame takes the rest of the
+     * height.
+     */
+    private void arrangeBaseLayout() {
+        if (titlebar == null || contentFrame == null) return;
+        if (titlebar.getParent() instanceof LinearLayout && titlebar.getParent() == contentFrame.getParent()) {
+            LinearLayout column = (LinearLayout) titlebar.getParent();
+            if (column.getOrientation() == LinearLayout.VERTICAL && column.indexOfChild(titlebar) != 0) {
+                column.removeView(titlebar);
+                column.addView(titlebar, 0);
+            }
+            contentFrame.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        }
     }
 
     /** Puts the screen's layout into the content frame under the title bar. */
