@@ -3,6 +3,7 @@ package io.rover.sdk.core
 
 import android.app.Application
 import android.content.Intent
+import android.util.Log
 import io.rover.sdk.core.container.Resolver
 import io.rover.sdk.core.events.InMemoryUserInfo
 import io.rover.sdk.core.events.UserInfoInterface
@@ -47,7 +48,8 @@ class Rover private constructor(
 
         /**
          * Sets up the SDK for [accountToken]. [requestPushToken] is asked once for the device's
-         * push token, which it hands back through the callback it is given.
+         * push token, which it hands back through the callback it is given; when it fails, the
+         * SDK goes on without a token.
          */
         @JvmStatic
         fun initialize(
@@ -65,7 +67,13 @@ class Rover private constructor(
             rover.register(PermissionsNotifierInterface::class.java, PermissionsNotifier())
             rover.register(PushReceiverInterface::class.java, pushReceiver)
             shared = rover
-            requestPushToken { token -> pushReceiver.onTokenRefresh(token) }
+            try {
+                requestPushToken { token -> pushReceiver.onTokenRefresh(token) }
+            } catch (e: RuntimeException) {
+                // No push service on this device or build (e.g. Firebase not set up): the token
+                // comes later through the app's setPushToken, if at all.
+                Log.w("Rover", "Push token unavailable: $e")
+            }
             return rover
         }
     }

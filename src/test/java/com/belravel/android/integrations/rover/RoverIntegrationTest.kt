@@ -72,4 +72,16 @@ class RoverIntegrationTest {
         rover.classicExperienceEventListeners.forEach { it.onClassicScreenDismissed(MiniAnalyticsEvent.ScreenDismissed(screen)) }
         assertTrue(AnalyticsManager.currentSession.actions.isEmpty())
     }
+
+    /** Without a push service the provider throws (as Firebase does when not set up): start goes on, the token comes later. */
+    @Test
+    fun startGoesOnWhenThePushTokenCannotBeHad() {
+        RoverIntegration.initRoverIntegration(
+            "sdk-token", RuntimeEnvironment.getApplication(), listOf("rv-app"), listOf("app.example.com"), 0, null
+        ) { throw IllegalStateException("Default FirebaseApp is not initialized") }
+        val pushReceiver = Rover.shared!!.resolve(PushReceiverInterface::class.java)!!
+        assertEquals(null, pushReceiver.pushToken)
+        RoverIntegration.setPushToken("registration-key")
+        assertEquals("registration-key", pushReceiver.pushToken)
+    }
 }
