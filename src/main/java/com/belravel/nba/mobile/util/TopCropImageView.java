@@ -7,28 +7,42 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image view that scales its image to fill its width and height and keeps the image's top edge. */
-public class TopCropImageView extends AppCompatImageView {
+/**
+ * An image scaled to fill its width and height like centerCrop, but anchored at the top, so the
+ * bottom is what gets cut off.
+ */
+public class TopCropImageView extends AppCompatImageView
+{
+	public TopCropImageView(Context context)
+	{
+		super(context);
+		setScaleType(ScaleType.MATRIX);
+	}
 
-    public TopCropImageView(Context context) {
-        this(context, null);
-    }
+	public TopCropImageView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+		setScaleType(ScaleType.MATRIX);
+	}
 
-    public TopCropImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setScaleType(ScaleType.MATRIX);
-    }
+	public TopCropImageView(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+		setScaleType(ScaleType.MATRIX);
+	}
 
-    @Override
-    protected boolean setFrame(int l, int t, int r, int b) {
-        boolean changed = super.setFrame(l, t, r, b);
-        Drawable d = getDrawable();
-        if (d != null && d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0) {
-            float scale = Math.max((float) (r - l) / d.getIntrinsicWidth(), (float) (b - t) / d.getIntrinsicHeight());
-            Matrix m = new Matrix();
-            m.setScale(scale, scale);
-            setImageMatrix(m);
-        }
-        return changed;
-    }
+	@Override
+	protected boolean setFrame(int l, int t, int r, int b)
+	{
+		boolean changed = super.setFrame(l, t, r, b);
+		Drawable drawable = getDrawable();
+		if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0)
+		{
+			float scale = Math.max((float) (r - l) / drawable.getIntrinsicWidth(), (float) (b - t) / drawable.getIntrinsicHeight());
+			Matrix matrix = new Matrix();
+			matrix.setScale(scale, scale);
+			setImageMatrix(matrix);
+		}
+		return changed;
+	}
 }

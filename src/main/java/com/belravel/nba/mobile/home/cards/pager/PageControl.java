@@ -1,63 +1,101 @@
 package com.belravel.nba.mobile.home.cards.pager;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 
-/** The dots under a pager: one per page, the selected one in the selected colour. */
-public class PageControl extends View {
-    private int count;
-    private int selected;
-    private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float density;
+/**
+ * The dots under a pager: one dot a page, the current page's dot in the selected colour.
+ */
+public class PageControl extends LinearLayout
+{
+	private static final int DOT_DP = 8;
 
-    public PageControl(Context context) {
-        this(context, null);
-    }
+	private int numberOfDots;
+	private int selected;
+	private int selectedColor = 0xFF333333;
+	private int unselectedColor = 0xFFBBBBBB;
 
-    public PageControl(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        density = context.getResources().getDisplayMetrics().density;
-        selectedPaint.setColor(0xFF333333);
-        dotPaint.setColor(0xFFBBBBBB);
-    }
+	public PageControl(Context context)
+	{
+		super(context);
+		init();
+	}
 
-    public void setNumberOfDots(int n) {
-        count = Math.max(0, n);
-        if (selected >= count) selected = 0;
-        requestLayout();
-        invalidate();
-    }
+	public PageControl(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+		init();
+	}
 
-    public void setSelected(int position) {
-        if (position < 0 || position >= count) return;
-        selected = position;
-        invalidate();
-    }
+	public PageControl(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+		init();
+	}
 
-    public void updateStyling(int selectedColor, int unselectedColor) {
-        selectedPaint.setColor(selectedColor);
-        dotPaint.setColor(unselectedColor);
-        invalidate();
-    }
+	private void init()
+	{
+		setOrientation(HORIZONTAL);
+		setGravity(Gravity.CENTER);
+	}
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int w = (int) (count * 12 * density);
-        int h = (int) (12 * density);
-        setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
-    }
+	public int getNumberOfDots()
+	{
+		return numberOfDots;
+	}
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (count == 0) return;
-        float step = 12 * density, r = 3 * density;
-        float start = (getWidth() - count * step) / 2 + step / 2;
-        for (int i = 0; i < count; i++) {
-            canvas.drawCircle(start + i * step, getHeight() / 2f, r, i == selected ? selectedPaint : dotPaint);
-        }
-    }
+	public void setNumberOfDots(int numberOfDots)
+	{
+		this.numberOfDots = Math.max(0, numberOfDots);
+		if (selected >= this.numberOfDots)
+		{
+			selected = 0;
+		}
+		removeAllViews();
+		int size = Math.round(DOT_DP * getResources().getDisplayMetrics().density);
+		for (int i = 0; i < this.numberOfDots; i++)
+		{
+			View dot = new View(getContext());
+			LayoutParams params = new LayoutParams(size, size);
+			params.setMargins(size / 2, size / 2, size / 2, size / 2);
+			addView(dot, params);
+		}
+		updateDots();
+	}
+
+	/**
+	 * Marks the dot of the given page as the current one.
+	 */
+	public void setSelected(int page)
+	{
+		selected = page;
+		updateDots();
+	}
+
+	public int getSelected()
+	{
+		return selected;
+	}
+
+	public void updateStyling(int selectedColor, int unselectedColor)
+	{
+		this.selectedColor = selectedColor;
+		this.unselectedColor = unselectedColor;
+		updateDots();
+	}
+
+	private void updateDots()
+	{
+		for (int i = 0; i < getChildCount(); i++)
+		{
+			GradientDrawable dot = new GradientDrawable();
+			dot.setShape(GradientDrawable.OVAL);
+			dot.setColor(i == selected ? selectedColor : unselectedColor);
+			getChildAt(i).setBackground(dot);
+		}
+	}
 }
