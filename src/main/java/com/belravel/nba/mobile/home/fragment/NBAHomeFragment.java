@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -67,6 +68,7 @@ public class NBAHomeFragment extends Fragment {
     private HomeFragmentPagerAdapter adapter;
     private HomeData homeData;
     private Subscription loading;
+    private int headlinePage;
     private final GameStatsCache.GameStatsListener gameStatsListener = new GameStatsCache.GameStatsListener() {
         @Override
         public void onGameStatsLoaded(String id, GameStatsCardData data) {
@@ -86,9 +88,13 @@ public class NBAHomeFragment extends Fragment {
         binding = FragmentNbahomeBinding.inflate(inflater, container, false);
         if (getActivity() instanceof AppBarLayout.OnOffsetChangedListener)
             binding.appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) getActivity());
-        binding.redesignHeadlineHeadlineScroll.setOnPageChangedListener(page -> {
-            binding.redesignHeadlineHeadlineIndicator.setSelected(page);
-            focusHeadline(page);
+        binding.redesignHeadlineHeadlineScroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            int page = Math.round((float) x / Math.max(1, v.getWidth()));
+            if (page != headlinePage) {
+                headlinePage = page;
+                binding.redesignHeadlineHeadlineIndicator.setSelected(page);
+                focusHeadline(page);
+            }
         });
         binding.nbaHomescreenViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -175,12 +181,17 @@ public class NBAHomeFragment extends Fragment {
     }
 
     private void showHeadline() {
-        binding.redesignHeadlineHeadlineScroll.removeAllPages();
+        // one page per headline item, each as wide as the headline
+        LinearLayout pages = new LinearLayout(getContext());
+        binding.redesignHeadlineHeadlineScroll.removeAllViews();
+        binding.redesignHeadlineHeadlineScroll.addView(pages);
+        int width = getResources().getDisplayMetrics().widthPixels;
+        headlinePage = 0;
         for (HeadlineItem item : homeData.headlineItems) {
             TextView page = (TextView) LayoutInflater.from(getContext())
-                    .inflate(android.R.layout.simple_list_item_1, binding.redesignHeadlineHeadlineScroll, false);
+                    .inflate(android.R.layout.simple_list_item_1, pages, false);
             page.setText(TextUtils.isEmpty(item.title) ? item.id : item.title);
-            binding.redesignHeadlineHeadlineScroll.addPage(page);
+            pages.addView(page, new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (item.type == HeadlineItemType.BOXSCORE && Config.gameStatsCache != null)
                 Config.gameStatsCache.registerForGameStatsCallback(item.id, gameStatsListener);
         }
