@@ -37,8 +37,7 @@ public class TalkLiveMediaAdapter extends RecyclerView.Adapter<TalkLiveMediaAdap
     }
 
     /**
-     * Copies items from the groups in order. The counter stops the inner loop once it goes above
-     * 3.
+     * Copies items from the groups in order, at most four in all.
      */
     public TalkLiveMediaAdapter(MediaData list, Context context) {
 
@@ -47,6 +46,9 @@ public class TalkLiveMediaAdapter extends RecyclerView.Adapter<TalkLiveMediaAdap
         this.itemArrayList = new ArrayList<MediaItem>();
         int counter = 0;
         for (MediaGroup groupList : mediaData) {
+            if (counter > 3) {
+                break;
+            }
             for (MediaItem item : groupList) {
                 itemArrayList.add(item);
                 counter++;
