@@ -11,35 +11,48 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 /**
- * The frame behind the head-to-head graph. It is a Picasso target: the sponsor's watermark image
- * loaded into it becomes its background. adId, resMajor and resMinor say which ad it shows and
- * where, for ad reporting.
+ * The head-to-head frame, whose background is a sponsor watermark loaded by Picasso (it is the
+ * load's target). It carries the ad id and analytics names of that watermark.
  */
-public class HeadToHeadLinearLayout extends LinearLayout implements Target {
+public class HeadToHeadLinearLayout extends LinearLayout implements Target
+{
+	public String adId;
+	public String resMajor;
+	public String resMinor;
 
-    public String adId;
-    public String resMajor;
-    public String resMinor;
+	public HeadToHeadLinearLayout(Context context)
+	{
+		super(context);
+	}
 
-    public HeadToHeadLinearLayout(Context context) {
-        super(context);
-    }
+	public HeadToHeadLinearLayout(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
 
-    public HeadToHeadLinearLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+	public HeadToHeadLinearLayout(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+	}
 
-    @Override
-    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        setBackground(new BitmapDrawable(getResources(), bitmap));
-    }
+	@Override
+	public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from)
+	{
+		setBackground(new BitmapDrawable(getResources(), bitmap));
+	}
 
-    @Override
-    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-        setBackground(errorDrawable);
-    }
+	@Override
+	public void onBitmapFailed(Exception e, Drawable errorDrawable)
+	{
+		setBackground(errorDrawable);
+	}
 
-    @Override
-    public void onPrepareLoad(Drawable placeHolderDrawable) {
-    }
+	@Override
+	public void onPrepareLoad(Drawable placeHolderDrawable)
+	{
+		if (placeHolderDrawable != null)
+		{
+			setBackground(placeHolderDrawable);
+		}
+	}
 }

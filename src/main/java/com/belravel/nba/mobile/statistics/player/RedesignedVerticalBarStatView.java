@@ -2,17 +2,25 @@ package com.belravel.nba.mobile.statistics.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 
 /**
- * The bar graph of the player stats card.
+ * The redesigned vertical bar of a player stat.
  */
-public class RedesignedVerticalBarStatView extends VerticalBarStatView {
+public class RedesignedVerticalBarStatView extends LinearLayout
+{
+	public RedesignedVerticalBarStatView(Context context)
+	{
+		super(context);
+	}
 
-    public RedesignedVerticalBarStatView(Context context) {
-        super(context);
-    }
+	public RedesignedVerticalBarStatView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
 
-    public RedesignedVerticalBarStatView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+	public RedesignedVerticalBarStatView(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+	}
 }
