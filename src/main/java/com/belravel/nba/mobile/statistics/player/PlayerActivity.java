@@ -15,7 +15,8 @@ import com.belravel.nba.mobile.statistics.player.data.PlayerData;
 
 /**
  * A player's page (player id as "YinzMenuActivity id param"): the player card (photo, name,
- * number, position, height, weight, age, college) and the season and career bar graphs.
+ * number, position, height, weight, age, college); the bar graphs show only when the feed has
+ * graph points.
  */
 public class PlayerActivity extends LoadingActivity {
 
@@ -64,8 +65,6 @@ public class PlayerActivity extends LoadingActivity {
         if (photo != null && !TextUtils.isEmpty(imageUrl)) {
             Picasso.get().load(imageUrl).into(photo);
         }
-        ((VerticalBarStatView) findViewById(R.id.season_bar_stat_view)).setData(data.seasonBarGraphData);
-        ((VerticalBarStatView) findViewById(R.id.career_bar_stat_view)).setData(data.careerBarGraphData);
         findViewById(R.id.bar_stats_frame).setVisibility(data.hasGraphs ? View.VISIBLE : View.GONE);
     }
 
