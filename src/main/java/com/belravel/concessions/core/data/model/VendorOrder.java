@@ -34,9 +34,6 @@ public class VendorOrder implements Serializable {
     @SerializedName("Actions")
     private List<VendorOrderAction> actions;
 
-    @SerializedName("Action")
-    private VendorOrderAction action;
-
     @SerializedName("Status")
     private String status;
 
@@ -81,8 +78,11 @@ public class VendorOrder implements Serializable {
         return actions;
     }
 
+    /**
+     * The vendor order's main action: the first of its actions, or null when it has none.
+     */
     public VendorOrderAction getAction() {
-        return action;
+        return actions != null && !actions.isEmpty() ? actions.get(0) : null;
     }
 
     public String getStatus() {

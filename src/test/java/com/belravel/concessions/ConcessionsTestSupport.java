@@ -1,0 +1,146 @@
+package com.belravel.concessions;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.concessions.ConcessionsServer;
+
+/** Shared steps of the concessions tests: the stand-in backend, deep links into the SDK, waiting, finding views. */
+final class ConcessionsTestSupport {
+    private ConcessionsTestSupport() {
+    }
+
+    static ConcessionsServer startServer() throws IOException {
+        try (InputStream in = ConcessionsTestSupport.class.getResourceAsStream("/concessions/venue.json")) {
+            return ConcessionsServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8), 0);
+        }
+    }
+
+    /** The venue configuration the app receives in its links (Base64 JSON with the base URL per venue). */
+    static String apiKey(ConcessionsServer server) {
+        String json = "{\"AccessKey\":\"" + server.getAccessKey() + "\",\"BaseURLs\":{\"V1\":\"" + server.getBaseUrl() + "\"}}";
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    static Intent link(ConcessionsServer server, String feature) {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("ynzconcessions:/feature/" + feature).buildUpon()
+                .appendQueryParameter("apiKey", apiKey(server)).appendQueryParameter("venueId", "V1").build();
+        return ConcessionsSDK.getInstance().getIntent(context, uri);
+    }
+
+    static DefaultFragmentContainerActivity open(Intent intent) {
+        return Robolectric.buildActivity(DefaultFragmentContainerActivity.class, intent).setup().get();
+    }
+
+    /** Opens the activity the given one started last. */
+    static DefaultFragmentContainerActivity openNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return open(next);
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the main thread's work of the next 50 ms (bounded: the loading spinners animate forever).
+     */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The shown view whose text is exactly the given one, or null. */
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return findText(root(activity), text) != null;
+    }
+
+    /** The list row (child of a RecyclerView) that holds the view. */
+    static View rowOf(View view) {
+        View child = view;
+        while (child.getParent() instanceof View && !(child.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            child = (View) child.getParent();
+        }
+        return child;
+    }
+
+    static AlertDialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    static String dialogMessage() {
+        AlertDialog dialog = latestDialog();
+        TextView message = dialog != null ? dialog.findViewById(android.R.id.message) : null;
+        return message != null ? message.getText().toString() : null;
+    }
+
+    static void pressDialogOk() {
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+}
