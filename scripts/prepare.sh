@@ -34,6 +34,8 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$aars" ] || [ ! -d "$out/classes
     mkdir -p "$out/aar/$n"
     unzip -qo "$a" -d "$out/aar/$n"
     [ -f "$out/aar/$n/classes.jar" ] && unzip -qo "$out/aar/$n/classes.jar" -d "$out/$dest" -x 'META-INF/*'
+    # Kotlin finds an AAR's top-level functions (lifecycleScope, toBitmap, ...) only through its .kotlin_module file
+    [ -f "$out/aar/$n/classes.jar" ] && { unzip -qo "$out/aar/$n/classes.jar" 'META-INF/*.kotlin_module' -d "$out/$dest" 2>/dev/null || true; }
     for j in "$out/aar/$n"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out/$dest" -x 'META-INF/*'; done
     [ "$dest" = classes ] || rm -rf "$out/aar/$n/res"
   done

@@ -200,12 +200,12 @@ class TMAuthentication(val builder: Builder) : Parcelable {
         // Returns null unless the configuration has an MFA configuration.
         return configuration?.mfaConfiguration?.let { mfaConfig ->
             MFAActivity.getIntent(
-                activity = activity,
+                from = activity,
                 apiKey = apiKey,
                 additionalProperties = additionalProperties,
                 memberId = memberId,
                 fromSmartQueue = fromSmartQueue,
-                deploymentEnvironment = environment,
+                environment = environment,
                 mfaConfiguration = mfaConfig
             )
         }

@@ -44,8 +44,8 @@ internal class EventsContainerFragment : Fragment() {
     private fun setupMenu() {
         // The logout menu is added only when a logout callback is registered; with none, the menu
         // is never shown.
-        TicketsSDKSingleton.logoutMenuItemCallback?.let {
-            val menuHost: MenuHost = requireActivity()
+        TicketsSDKSingleton.getLogoutMenuItemCallback()?.let {
+            val menuHost: MenuHost = requireActivity() as MenuHost
             menuHost.addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menuInflater.inflate(R.menu.events_menu, menu)

@@ -59,7 +59,7 @@ constructor(builder: Builder) {
     private fun setTimber() {}
 
     private fun setAppObserver() {
-        addObserverOnMainThread(AppObserver())
+        AppObserver().addObserverOnMainThread()
     }
 
     private fun setNetworkObserver(context: Context) {

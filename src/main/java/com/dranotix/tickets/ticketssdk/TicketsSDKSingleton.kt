@@ -298,7 +298,7 @@ object TicketsSDKSingleton {
         }
 
         val eventsManager = EventsManager(context)
-        val eventsListener = eventsConfiguration.getEventsListener()
+        val eventsListener = eventsConfiguration.eventsListener
         // Without a listener the request is dropped, since nobody could receive the result.
         if(eventsListener == null) {
             return
@@ -317,12 +317,12 @@ object TicketsSDKSingleton {
         }
 
         val eventTicketsManager = EventTicketsManager(context)
-        val psdkEvent = eventTicketsConfiguration.getPsdkEvent()
+        val psdkEvent = eventTicketsConfiguration.psdkEvent
         if(psdkEvent == null) {
             return
         }
-        val orderId = eventTicketsConfiguration.getOrderId()
-        val eventTicketsListener = eventTicketsConfiguration.getEventTicketsListener()
+        val orderId = eventTicketsConfiguration.orderId
+        val eventTicketsListener = eventTicketsConfiguration.eventTicketsListener
         // An empty or null order id, a null event or a null listener each end the call silently
         // with no callback.
         if (orderId.isNullOrEmpty() || eventTicketsListener == null) {

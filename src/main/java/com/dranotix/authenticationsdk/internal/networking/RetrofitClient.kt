@@ -63,7 +63,7 @@ internal class RetrofitClient(builder: Builder) {
 
         // By default an authentication challenge is answered by resending the original request.
         internal var authenticator: Authenticator = Authenticator { _, response ->
-            response.request()
+            response.request
         }
 
         /**

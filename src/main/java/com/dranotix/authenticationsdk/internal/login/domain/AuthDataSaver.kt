@@ -33,7 +33,7 @@ class AuthDataSaver @Inject constructor(
                 AuthRepository.AuthType.HMAC_ID -> AuthTypeValue(it, authToken?.hmacUserId ?: "")
                 AuthRepository.AuthType.ACCESS_TOKEN_EXPIRATION -> {
                     val expirationTime =
-                        computeTokenExpirationTime(tokenDuration = authToken?.expiresAt ?: -1L)
+                        computeTokenExpirationTime(tokenDuration = authToken?.expiresAt?.toLong() ?: -1L)
                     AuthTypeValue(it, expirationTime)
                 }
                 // MFA_DVT is never written here, so any stored value survives a save.

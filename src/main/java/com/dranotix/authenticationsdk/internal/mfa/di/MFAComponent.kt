@@ -21,7 +21,7 @@ import retrofit2.Retrofit
  * which is why the service providers below can take a Retrofit parameter.
  */
 @Subcomponent(modules = [MFAComponent.MFAModule::class])
-interface MFAComponent {
+internal interface MFAComponent {
 
     @Subcomponent.Builder
     interface Builder {

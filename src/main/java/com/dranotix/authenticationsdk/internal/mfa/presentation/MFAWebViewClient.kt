@@ -13,7 +13,7 @@ import timber.log.Timber
 internal class MFAWebViewClient(private val viewModel: MFAViewModel,
                                 private val isSmartQueue: Boolean,
                                 mfaConfiguration: MFAConfiguration,
-                                clientProperties: Map<String, Any>,
+                                clientProperties: Map<String, Any?>,
                                 mfaToken: String): WebViewClient() {
 
     companion object {

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 
 import timber.log.Timber
 
-internal interface ModernAccountsLoginRepository {
+interface ModernAccountsLoginRepository {
 
     suspend fun login(
         code: String,
@@ -35,7 +35,7 @@ internal interface ModernAccountsLoginRepository {
     /**
      * Wraps the exchange call so failures become a null result instead of an exception.
      */
-    internal class LoginRepository @Inject constructor(
+    class LoginRepository @Inject constructor(
         private val service: Service,
         private val headersBuilder: HeadersBuilder
     ) : ModernAccountsLoginRepository {

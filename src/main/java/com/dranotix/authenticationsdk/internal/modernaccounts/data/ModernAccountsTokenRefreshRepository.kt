@@ -16,7 +16,7 @@ internal interface ModernAccountsTokenRefreshRepository {
      */
     suspend fun refreshToken(refreshToken: String, backendType: String, language: String, clientId: String,placementId: String,integratorId: String): AuthToken?
 
-    internal interface Service {
+    interface Service {
 
         @POST("accounts/refresh")
         suspend fun refreshToken(
@@ -25,7 +25,7 @@ internal interface ModernAccountsTokenRefreshRepository {
         ): AuthToken
     }
 
-    internal class Impl @Inject constructor(
+    class Impl @Inject constructor(
         private val service: Service,
         private val headersBuilder: HeadersBuilder
     ) : ModernAccountsTokenRefreshRepository {

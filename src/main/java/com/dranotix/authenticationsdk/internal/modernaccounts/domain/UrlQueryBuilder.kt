@@ -30,7 +30,7 @@ class UrlQueryBuilder @Inject constructor(
             "intSiteToken" to modernAccountsData.siteToken,
             "hideLeftPanel" to "true",
             "deviceId" to uniqueId
-        )
+        ).filterValues { it != null }.mapValues { it.value!! }
     }
 
     internal fun appendConfigurationParameters(

@@ -18,15 +18,15 @@ internal fun TmxEventListResponseBody.TmEvent.mapToData(
     val eventInfo = TmxEventListModel.EventInfo(this)
 
     return EventDetailsDataModel(
-        eventTitle = eventInfo.mEventName,
-        eventImage = eventInfo.mEventImageLink,
+        eventName = eventInfo.mEventName,
+        eventImageLink = eventInfo.mEventImageLink,
         streamingEvent = eventInfo.mStreamingEvent,
         ticketCount = eventInfo.mTicketCount,
-        totalTransferCount = eventInfo.mTransferCount,
-        transferComplete = eventInfo.mTransferCompleteCount,
-        transferInComplete = eventInfo.mTransferSentCount,
-        totalResaleCount = eventInfo.mResaleCount,
-        resaleComplete = eventInfo.mResaleSoldCount,
+        transferCount = eventInfo.mTransferCount,
+        transferCompleteCount = eventInfo.mTransferCompleteCount,
+        transferSentCount = eventInfo.mTransferSentCount,
+        resaleCount = eventInfo.mResaleCount,
+        resaleSoldCount = eventInfo.mResaleSoldCount,
         eventDate = DateUtil.getFormattedDate(context, eventInfo.mEventDate),
         eventVenue = eventInfo.mEventVenue
     )

@@ -11,7 +11,7 @@ import com.dranotix.tickets.transfer.inapp.details.ui.interactions.EventDetailsU
  * Binds one view model's state to the screen; UI effects go through uiActions and navigation
  * through flowActions.
  */
-class EventDetailsScreen(
+internal class EventDetailsScreen(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: EventDetailsViewModel,
     private val uiActions: EventDetailsUIActions,

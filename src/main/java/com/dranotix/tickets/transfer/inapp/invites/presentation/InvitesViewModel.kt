@@ -88,7 +88,7 @@ class InvitesViewModel(
                                 // A success with no invites still shows the list while the event
                                 // set is non-empty; only when both are empty does the screen
                                 // switch to the empty-events state.
-                                if (!invites.data.isEmpty() || !event.isEventsEmpty()) {
+                                if (!invites.data.isEmpty() || !event.isEventsEmpty) {
                                     val invitesItem = invites.data.map { invite ->
                                         InviteItem(
                                             inviteSenderName = invite.sender,
@@ -112,7 +112,7 @@ class InvitesViewModel(
                             // Ignore carries no invite data; the state still reports empty events
                             // so the screen can leave its loading state.
                             InviteResult.Ignore -> {
-                                if (event.isEventsEmpty()) {
+                                if (event.isEventsEmpty) {
                                     InvitesState(eventsEmpty = true)
                                 } else {
                                     InvitesState()
@@ -146,7 +146,7 @@ class InvitesViewModel(
                                     eventDetails = value.data.mapToUI(
                                         eventId = event.eventId,
                                         inviteId = event.inviteId,
-                                        inviteSenderName = event.senderName
+                                        senderName = event.senderName
                                     )
                                 )
                             }

@@ -1,0 +1,18 @@
+package com.dranotix.tickets.base;
+
+/** A presenter holding its view; the view is null once detached. */
+public abstract class BasePresenter<V> {
+    private V mView;
+
+    public void setView(V view) {
+        mView = view;
+    }
+
+    public V getView() {
+        return mView;
+    }
+
+    public void detachView() {
+        mView = null;
+    }
+}

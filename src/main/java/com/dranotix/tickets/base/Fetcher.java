@@ -1,0 +1,6 @@
+package com.dranotix.tickets.base;
+
+/** Fetches one value. */
+public interface Fetcher<T> {
+    T fetch();
+}

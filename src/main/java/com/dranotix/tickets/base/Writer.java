@@ -1,0 +1,6 @@
+package com.dranotix.tickets.base;
+
+/** Writes one value. */
+public interface Writer<T> {
+    void write(T data);
+}

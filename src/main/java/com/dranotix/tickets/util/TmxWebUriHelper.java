@@ -1,0 +1,20 @@
+package com.dranotix.tickets.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Intents that open web pages of the SDK. */
+public final class TmxWebUriHelper {
+
+    private TmxWebUriHelper() {
+    }
+
+    /** An intent that opens the page in the device's browser. */
+    public static Intent openWebUriWebView(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+}
