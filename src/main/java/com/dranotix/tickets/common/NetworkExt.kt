@@ -28,4 +28,4 @@ fun Context.isDeviceConnected(action: () -> Unit) {
 }
 
 /** Runs [action] when the device is connected. */
-fun isDeviceConnected(context: Context, action: () -> Unit) = context.isDeviceConnected(action)
+fun isDeviceConnected(context: Context, action: Runnable) = context.isDeviceConnected { action.run() }

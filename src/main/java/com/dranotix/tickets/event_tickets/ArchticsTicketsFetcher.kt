@@ -56,7 +56,7 @@ internal class ArchticsTicketsFetcher(
 
         // posting tickets and transfer tickets should be fetched in parallel with archticsTickets
         val deferredPostingResult =
-            if (isNativePostingEnabledInCurrentMarketPlace(configManager, eventInfo)) {
+            if (configManager.isNativePostingEnabledInCurrentMarketPlace(eventInfo)) {
                 // This can still be null when the member is absent or cannot resell.
                 getPostingTicketsAsync(mEventId, this)
             } else {
@@ -64,7 +64,7 @@ internal class ArchticsTicketsFetcher(
             }
 
         val deferredTransferResult =
-            if (isNativeTransferEnabledInCurrentMarketPlace(configManager, eventInfo)) {
+            if (configManager.isNativeTransferEnabledInCurrentMarketPlace(eventInfo)) {
                 // This can still be null when the member is absent, cannot transfer, or the event
                 // uses Tmtt.
                 getTransferTicketsAsync(eventInfo, mEventId, this)
@@ -78,19 +78,19 @@ internal class ArchticsTicketsFetcher(
         val transferTicketsResult = deferredTransferResult?.await()
 
         val archticsTicketsResponse =
-            if (archticsTicketsResult.isData()) {
+            if (archticsTicketsResult.isData) {
                 (archticsTicketsResult as Either.Data<TmxEventTicketsResponseBody>).d
             } else {
                 null
             }
         val postingTicketsResponse =
-            if (postingTicketsResult?.isData() == true) {
+            if (postingTicketsResult?.isData == true) {
                 (postingTicketsResult as Either.Data<List<TmxPostingDetailsResponseBody.TmxPostingItem>>).d
             } else {
                 null
             }
         val transferTicketsResponse =
-            if (transferTicketsResult?.isData() == true) {
+            if (transferTicketsResult?.isData == true) {
                 (transferTicketsResult as Either.Data<List<TmxTransferDetailsResponseBody.TmxTransferDetailItem>>).d
             } else {
                 null
@@ -183,6 +183,8 @@ internal class ArchticsTicketsFetcher(
                             // are dropped.
                             if (archticsMember == null && (postingStatus == "POSTED" || postingStatus == "PENDING POSTED" || postingStatus == "PENDING CANCELED" || postingStatus == "SOLD")) {
                                 sortedList.removeAt(i)
+                                i--
+                                continue
                             }
 
                             val transferStatus = ticket.mTransferStatus

@@ -1,0 +1,111 @@
+package com.dranotix.tickets.event_tickets
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import com.dranotix.tickets.util.TMTicketsBrandingColor
+
+/** A module shown under an order on the event tickets screen. */
+interface TicketsSDKModule {
+    /** The module's view for the tickets screen; a plain module is already its view. */
+    fun build(fragment: Fragment, intentActivityResultLauncher: ActivityResultLauncher<Intent>): ModuleBase =
+        ModuleBase(fragment.requireContext())
+}
+
+/**
+ * The view of a module: an optional header (image, texts) above a row of up to three buttons (left, middle,
+ * right). A button appears once it has a text.
+ */
+open class ModuleBase(context: Context) : LinearLayout(context), TicketsSDKModule {
+
+    private val headerContainer = FrameLayout(context)
+    private val buttonRow = LinearLayout(context)
+    private val leftButton = newButton()
+    private val middleButton = newButton()
+    private val rightButton = newButton()
+
+    /** The left button (the first one shown). */
+    val firstButton: Button get() = leftButton
+
+    init {
+        orientation = VERTICAL
+        addView(headerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        buttonRow.orientation = HORIZONTAL
+        buttonRow.gravity = Gravity.CENTER
+        addView(buttonRow, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        listOf(leftButton, middleButton, rightButton).forEach {
+            buttonRow.addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    private fun newButton() = Button(context).apply {
+        visibility = View.GONE
+        setTextColor(TMTicketsBrandingColor.getBrandingOrTMColor(context))
+    }
+
+    override fun build(fragment: Fragment, intentActivityResultLauncher: ActivityResultLauncher<Intent>): ModuleBase = this
+
+    fun setHeader(@LayoutRes layoutRes: Int): View {
+        headerContainer.removeAllViews()
+        return LayoutInflater.from(context).inflate(layoutRes, headerContainer, true).let { headerContainer.getChildAt(0) }
+    }
+
+    fun setHeader(view: View): View {
+        headerContainer.removeAllViews()
+        headerContainer.addView(view)
+        return view
+    }
+
+    fun setLeftButtonText(buttonText: String) = setText(leftButton, buttonText)
+    fun setMiddleButtonText(buttonText: String) = setText(middleButton, buttonText)
+    fun setRightButtonText(buttonText: String) = setText(rightButton, buttonText)
+
+    private fun setText(button: Button, text: String) {
+        button.text = text
+        button.visibility = View.VISIBLE
+    }
+
+    fun setLeftClickListener(listener: (View) -> Unit) = leftButton.setOnClickListener(listener)
+    fun setMiddleClickListener(listener: (View) -> Unit) = middleButton.setOnClickListener(listener)
+    fun setRightClickListener(listener: (View) -> Unit) = rightButton.setOnClickListener(listener)
+
+    fun setLeftButtonVisibility(visibility: Int) { leftButton.visibility = visibility }
+    fun setMiddleButtonVisibility(visibility: Int) { middleButton.visibility = visibility }
+    fun setRightButtonVisibility(visibility: Int) { rightButton.visibility = visibility }
+
+    fun setLeftButtonEnabled(enabled: Boolean) { leftButton.isEnabled = enabled }
+    fun setMiddleButtonEnabled(enabled: Boolean) { middleButton.isEnabled = enabled }
+    fun setRightButtonEnabled(enabled: Boolean) { rightButton.isEnabled = enabled }
+
+    /** Replaces a text of the header: the left or the right one. */
+    class TextOverride(val text: String, val orientation: Orientation) {
+        enum class Orientation { LEFT, RIGHT }
+
+        fun override(textView: TextView) {
+            textView.text = text
+        }
+    }
+
+    /** Replaces the header image, with its height as a share of its width. */
+    class ImageOverride(@DrawableRes val drawableRes: Int, val heightRatio: Float) {
+        fun override(imageView: ImageView) {
+            imageView.setImageResource(drawableRes)
+            imageView.post {
+                if (imageView.width > 0) {
+                    imageView.layoutParams = imageView.layoutParams.apply { height = (imageView.width * heightRatio).toInt() }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranotix.tickets.event_tickets
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.dranotix.tickets.R
+import com.dranotix.tickets.util.CommonUtils
+import com.dranotix.tickets.util.TMTicketsBrandingColor
+
+/**
+ * The screen of an event's tickets. Its layout holds the tickets pager fragment, which reads the event (extra
+ * "selected_event") or the jump-to-order search (extras "JUMPTOEVENT_*") from this activity's intent.
+ */
+class TmxEventTicketsActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.tickets_part_event_tickets_activity)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        CommonUtils.changeStatusBarColor(window, this)
+        supportActionBar?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(TMTicketsBrandingColor.getHeaderColor(this)))
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+}
