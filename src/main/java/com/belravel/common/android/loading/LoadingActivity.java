@@ -8,7 +8,6 @@ import com.belravel.common.android.R;
 import com.belravel.common.android.network.Connection;
 import com.belravel.common.android.network.ConnectionFactory;
 import com.belravel.common.android.loading.autoupdate.AutoupdateManager;
-import com.belravel.common.android.ui.IconButton;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.config.BaseConfig;
@@ -40,12 +39,8 @@ public abstract class LoadingActivity extends YinzMenuActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (usesRefreshButton() && titlebar != null) {
-            IconButton button = new IconButton(this);
-            button.setImageResource(R.drawable.icon_refresh);
-            button.setContentDescription(getString(R.string.acc_titlebar_button_refresh));
-            button.setOnClickListener(this);
-            titlebar.addView(button);
-            refreshButton = button;
+            refreshButton = titlebar.setRightIconButton(R.drawable.icon_refresh, this, BaseConfig.RESOURCE_VERSION);
+            refreshButton.setContentDescription(getString(R.string.acc_titlebar_button_refresh));
         }
         if (loadRequired()) load();
         created = true;

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -87,7 +85,6 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
     protected Object prerollConfigListener;
 
     private FrameLayout contentFrame;
-    private TextView titleView;
     private View spinnerFrame;
     private View spinner;
     private boolean baseLayoutInstalled;
@@ -190,19 +187,9 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
         showTitle(mTitle == null ? "" : mTitle);
     }
 
-    /** The screen title, as the first view of the title bar. */
+    /** The screen title, in the centre of the title bar. */
     private void showTitle(String title) {
-        if (titlebar == null) return;
-        if (titleView == null) {
-            titleView = new TextView(this);
-            titleView.setId(R.id.title_view);
-            titleView.setGravity(Gravity.CENTER);
-            titleView.setSingleLine(true);
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            titleView.setTextColor(Color.WHITE);
-            titlebar.addView(titleView, 0, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        }
-        titleView.setText(title);
+        if (titlebar != null) titlebar.setCenterTitle(title);
     }
 
     @Override

@@ -59,9 +59,20 @@ public class YinzMenuActivityTest {
     public void theScreensLayoutGoesUnderTheTitleBarWithItsTitle() {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         assertSame(home.body.getParent(), home.findViewById(R.id.yinz_menu_activity_frame));
-        TextView title = home.findViewById(R.id.title_view);
-        assertNotNull(title);
-        assertEquals("Home", title.getText().toString());
+        assertTrue(shownTexts(home.titlebar).contains("Home"));
+    }
+
+    private static java.util.List<String> shownTexts(android.view.ViewGroup group) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof TextView && child.getVisibility() == android.view.View.VISIBLE) {
+                texts.add(((TextView) child).getText().toString());
+            } else if (child instanceof android.view.ViewGroup) {
+                texts.addAll(shownTexts((android.view.ViewGroup) child));
+            }
+        }
+        return texts;
     }
 
     @Test
