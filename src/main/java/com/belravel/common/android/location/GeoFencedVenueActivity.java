@@ -57,6 +57,9 @@ public abstract class GeoFencedVenueActivity extends YinzMenuActivity {
     }
 
     /**
+     * Without the location permission nothing is reported (the permission is asked for when
+     * {@code prompt}).
+     *
      * @param prompt     ask for the location permission when it is missing
      * @param relaunch   recreate this screen when the venue state changed
      * @param gunShyMode take a fresh location even when the saved one is recent
@@ -67,7 +70,7 @@ public abstract class GeoFencedVenueActivity extends YinzMenuActivity {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
             }
-            if (listener != null) listener.onLocationUpdated(false, false);
+            // no location to report: the listener hears of the next check, once allowed
             return;
         }
         final Context app = getApplicationContext();
