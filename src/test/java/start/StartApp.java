@@ -61,7 +61,10 @@ public class StartApp {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        Path classes = Paths.get(StartApp.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        // the test classes folder (the sandbox's class loader gives no code source)
+        java.net.URL self = StartApp.class.getClassLoader().getResource("start/StartApp.class");
+        Path classes = self != null && "file".equals(self.getProtocol())
+                ? Paths.get(self.toURI()).getParent().getParent() : Paths.get("target/test-classes");
         List<String> names = new ArrayList<>();
         try (Stream<Path> s = Files.walk(classes)) {
             s.filter(p -> p.toString().endsWith(".class") && !p.getFileName().toString().contains("$"))
