@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.util.config;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -10,7 +11,9 @@ import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.common.android.util.config.ConfigLoader;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
+import com.belravel.nba.mobile.draft.results.data.DraftDataCache;
 import com.belravel.nba.mobile.geofence.GeofenceManager;
+import com.belravel.nba.mobile.playoffs.PlayoffsDataCache;
 import com.belravel.nba.mobileapp.BuildConfig;
 
 import java.util.Locale;
@@ -49,6 +52,10 @@ public class Config extends BaseConfig {
     public static String EXCLUSIVE_CARRIER = null;
     public static String FONT_PRIMARY_BOLD = "fonts/primary_bold.ttf";
 
+    /** Data the home cards share, made when the context config loads. */
+    public static DraftDataCache draftDataCache;
+    public static PlayoffsDataCache playoffsDataCache;
+
     /** Whether the user let the app use the device's location (see {@link #initializeLocationState}). */
     public static boolean LOCATION_ENABLED = false;
 
@@ -64,6 +71,10 @@ public class Config extends BaseConfig {
         isTabletApp = isTABLET;
         ConfigLoader.init(context, CONFIG_BASE_URL);
         BetterC2DMManager.load(context);
+
+        Application app = (Application) context.getApplicationContext();
+        draftDataCache = new DraftDataCache(app);
+        playoffsDataCache = new PlayoffsDataCache(app);
     }
 
     /**
