@@ -1,5 +1,6 @@
 package com.belravel.nba.mobile.standings.data;
 
+import com.belravel.common.android.util.tablet.SortStat;
 import com.belravel.common.android.xml.Node;
 
 import java.io.Serializable;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Stat children of a Team node), one cell per column. primary is the index of the last column
  * that stays fixed while the others scroll.
  */
-public class StandingsStats extends ArrayList<StandingsStat> implements Serializable {
+public class StandingsStats extends ArrayList<SortStat> implements Serializable {
 
     private static final long serialVersionUID = -5561905232481148820L;
 
@@ -21,7 +22,7 @@ public class StandingsStats extends ArrayList<StandingsStat> implements Serializ
         super(node.countChildrenWithName("Stat"));
         this.primary = node.getIntAttributeWithName("Primary", 0);
         for (Node stat : node.getChildrenWithName("Stat")) {
-            add(new StandingsStat(stat));
+            add(new SortStat(stat));
         }
         this.count = size();
     }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 import com.belravel.common.android.util.tablet.SortStat;
-import com.belravel.nba.mobile.standings.data.StandingsStat;
 import com.belravel.nba.mobile.standings.data.StandingsStats;
 import com.belravel.nba.mobile.statistics.StatsTable;
 import com.belravel.nba.mobile.util.LogoFactory;
@@ -42,7 +41,7 @@ public class StandingsStatsTable extends StatsTable<StandingsStats> {
     @Override
     protected List<String> cellsOf(StandingsStats row) {
         List<String> cells = new ArrayList<>(row.size());
-        for (StandingsStat stat : row) {
+        for (SortStat stat : row) {
             cells.add(stat.value);
         }
         return cells;
