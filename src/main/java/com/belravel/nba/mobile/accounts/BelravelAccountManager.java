@@ -61,6 +61,8 @@ public class BelravelAccountManager {
     }
 
     public static final String HEADER_TICKET = "X-BelraVel-Ticket";
+    static final String LANDING_PAGE = "com.belravel.nba.mobile.accounts.SSOLandingActivity";
+    static final String WEB_SIGN_IN = "com.belravel.nba.mobile.accounts.AuthWebActivity";
     private static final String PREFS_FILE = "BelravelAccountManager preferences";
     private static final String PREF_TICKET = "access ticket";
     private static final String PREF_CONFIG = "sso config xml";
@@ -168,18 +170,12 @@ public class BelravelAccountManager {
      */
     public static Intent initLandingPage(Context context, String featureId, YCUrl ycUrl, boolean embedded) {
         SSOConfigData.PromoConfig promo = getLandingPromoConfig(featureId);
-        Intent intent;
-        if (promo.promoType == SSOConfigData.SSOPromoType.WEB) {
-            intent = new Intent(context, AuthWebActivity.class);
-            intent.putExtra(AuthWebActivity.EXTRA_FEATURE_ID, featureId);
-            intent.putExtra(AuthWebActivity.EXTRA_EMBEDDED_MODE, embedded);
-            if (ycUrl != null) intent.putExtra(AuthWebActivity.EXTRA_FEATURE_YC_URL, ycUrl.toStringUrl());
-        } else {
-            intent = new Intent(context, SSOLandingActivity.class);
-            intent.putExtra(SSOLandingActivity.EXTRA_FEATURE_ID, featureId);
-            intent.putExtra(SSOLandingActivity.EXTRA_EMBEDDED_MODE, embedded);
-            if (ycUrl != null) intent.putExtra(SSOLandingActivity.EXTRA_FEATURE_YC_URL, ycUrl.toStringUrl());
-        }
+        boolean web = promo.promoType == SSOConfigData.SSOPromoType.WEB;
+        // named by class name: the sign-in screens are built on this manager
+        Intent intent = new Intent().setClassName(context, web ? WEB_SIGN_IN : LANDING_PAGE);
+        intent.putExtra(web ? "web sso feature id" : "sso feature id", featureId);
+        intent.putExtra(web ? "web sso feature embedded mode" : "sso feature embedded", embedded);
+        if (ycUrl != null) intent.putExtra(web ? "web sso feature ycurl" : "sso feature ycurl", ycUrl.toStringUrl());
         return intent;
     }
 
@@ -323,7 +319,7 @@ public class BelravelAccountManager {
             StringBuilder body = new StringBuilder("<Profile>");
             for (KeyValuePair pair : profile.toKeyValuePairs(true)) {
                 body.append("<Entry><Key>").append(escape(pair.getKey())).append("</Key><Value>")
-                        .append(escape(pair.getValue())).append("</Value></Entry>");
+                        .append(escape(String.valueOf(pair.getValue()))).append("</Value></Entry>");
             }
             body.append("</Profile>");
             Connection connection = post("/SSO/Profile", body.toString(), true);
