@@ -46,10 +46,13 @@ final class ConcessionsTestSupport {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
-    static Intent link(ConcessionsServer server, String feature) {
+    static Intent link(ConcessionsServer server, String feature, String... parameters) {
         Context context = RuntimeEnvironment.getApplication();
-        Uri uri = Uri.parse("ynzconcessions:/feature/" + feature).buildUpon()
-                .appendQueryParameter("apiKey", apiKey(server)).appendQueryParameter("venueId", "V1").build();
+        Uri.Builder builder = Uri.parse("ynzconcessions:/feature/" + feature).buildUpon();
+        for (int i = 0; i + 1 < parameters.length; i += 2) {
+            builder.appendQueryParameter(parameters[i], parameters[i + 1]);
+        }
+        Uri uri = builder.appendQueryParameter("apiKey", apiKey(server)).appendQueryParameter("venueId", "V1").build();
         return ConcessionsSDK.getInstance().getIntent(context, uri);
     }
 

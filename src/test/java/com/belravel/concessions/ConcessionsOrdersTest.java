@@ -1,0 +1,161 @@
+package com.belravel.concessions;
+
+import static com.belravel.concessions.ConcessionsTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.belravel.concessions.core.ConcessionsCoreManager;
+import com.belravel.concessions.core.data.DataManager;
+import com.belravel.concessions.core.data.model.PaymentMethod;
+import com.belravel.concessions.core.data.model.PaymentObject;
+import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
+import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
+import com.belravel.concessions.ui.feedback.OverallFeedbackFragment;
+import com.belravel.concessions.ui.feedback.VendorFeedbackFragment;
+import com.belravel.concessions.ui.menu.MenuActivityFragment;
+import com.belravel.concessions.ui.profile.ProfileActivityFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.concessions.ConcessionsServer;
+
+/** After ordering: order details and reorder, feedback, push messages, links. */
+@RunWith(RobolectricTestRunner.class)
+public class ConcessionsOrdersTest {
+    private ConcessionsServer server;
+    private DataManager data;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server = startServer();
+        ConcessionsSDK.getInstance().init(RuntimeEnvironment.getApplication(), apiKey(server), "V1");
+        data = ConcessionsCoreManager.getInstance().getDataManager();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** A soda paid with the venue's stored-value card; returns the order's id. */
+    private String placeOrder() {
+        data.addItem("itm-soda", "ven-bar").blockingGet();
+        String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
+        PaymentMethodRequest storedValue = new PaymentMethodRequest();
+        storedValue.setBypassStoredValueData("6000123", 1);
+        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
+        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
+        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+        return orderId;
+    }
+
+    @Test
+    public void orderDetailsReorderAVendorOrderIntoTheCart() {
+        placeOrder();
+        DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));
+        waitFor("the order", () -> shows(orders, "South Bar"));
+        rowOf(findText(root(orders), "South Bar")).performClick();
+
+        DefaultFragmentContainerActivity details = openNext(orders);
+        waitFor("order again", () -> shows(details, "Order again"));
+        findText(root(details), "Order again").performClick();
+        waitFor("reorder answer", () -> "The items are in your cart.".equals(dialogMessage()));
+        pressDialogOk();
+
+        assertEquals("Soda", data.getCart().blockingGet().getOrders().get(0).getVendorOrders().get(0).getLineItems().get(0).getProduct().getName());
+    }
+
+    @Test
+    public void feedbackRatesTheOrderAndItsItems() {
+        String orderId = placeOrder();
+        DefaultFragmentContainerActivity feedback = open(link(server, "ORDER_FEEDBACK", "orderUuid", orderId));
+        waitFor("overall page", () -> fragment(feedback, OverallFeedbackFragment.class) != null);
+
+        Fragment overall = fragment(feedback, OverallFeedbackFragment.class);
+        ((RatingBar) overall.getView().findViewById(R.id.rating_bar)).setRating(4);
+        overall.getView().findViewById(R.id.button_next).performClick();
+        waitFor("vendor page", () -> fragment(feedback, VendorFeedbackFragment.class) != null);
+        Fragment vendor = fragment(feedback, VendorFeedbackFragment.class);
+        waitFor("item to rate", () -> findText(vendor.getView(), "Soda") != null);
+        ((RatingBar) rowOf(findText(vendor.getView(), "Soda")).findViewById(R.id.rating_bar_small)).setRating(5);
+        vendor.getView().findViewById(R.id.button_next).performClick();
+        waitFor("thanks", () -> "Your feedback was sent.".equals(dialogMessage()));
+        pressDialogOk();
+
+        JsonObject sent = server.feedback().get(0);
+        assertEquals(orderId, sent.get("OrderUUID").getAsString());
+        assertEquals(0, new BigDecimal("0.8").compareTo(sent.get("Rating").getAsBigDecimal()));
+        assertEquals(0, BigDecimal.ONE.compareTo(sent.getAsJsonArray("VendorOrderFeedbacks").get(0).getAsJsonObject()
+                .getAsJsonArray("LineItemFeedbacks").get(0).getAsJsonObject().get("Rating").getAsBigDecimal()));
+    }
+
+    @Test
+    public void aConcessionsPushIsShownAndOpensItsScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, String> message = new HashMap<>();
+        message.put("ycType", "Concessions");
+        message.put("message", "Your order is ready");
+        message.put("action", "ynzconcessions:/feature/ORDER_DETAIL");
+        assertTrue(ConcessionsSDK.getInstance().onMessageReceived(context, message));
+
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+        assertEquals("Your order is ready", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
+
+        Map<String, String> other = new HashMap<>();
+        other.put("ycType", "Default");
+        other.put("action", "https://example.org/news");
+        assertFalse(ConcessionsSDK.getInstance().onMessageReceived(context, other));
+    }
+
+    @Test
+    public void linksOpenTheirScreensAndOthersAreNotTheSdks() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent menu = ConcessionsSDK.getInstance().getIntent(context, Uri.parse("ynzconcessions:/feature/MENU?vendorUuid=ven-grill"));
+        assertEquals(MenuActivityFragment.class, menu.getSerializableExtra("fragment-class"));
+        assertEquals("ven-grill", menu.getStringExtra("vendor-uuid"));
+
+        Intent profile = ConcessionsSDK.getInstance().getIntent(context, Uri.parse("yc:/feature/CONCESSIONS_PROFILE"));
+        assertEquals(ProfileActivityFragment.class, profile.getSerializableExtra("fragment-class"));
+
+        assertNull(ConcessionsSDK.getInstance().getIntent(context, Uri.parse("yc:/feature/SCHEDULE")));
+        assertNull(ConcessionsSDK.getInstance().getIntent(context, Uri.parse("ynzconcessions:/feature/UNKNOWN")));
+    }
+
+    private static Fragment fragment(DefaultFragmentContainerActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child) && child.getView() != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+}
