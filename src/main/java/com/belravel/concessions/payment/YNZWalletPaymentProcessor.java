@@ -224,10 +224,8 @@ public class YNZWalletPaymentProcessor implements PaymentProcessor {
                         if (context == null) {
                             return;
                         }
-                        // The error message is passed to String.format as the format string
-                        // itself.
                         UIUtils.showErrorDialog(context, context.getString(R.string.com_belravel_concessions_ui_error),
-                                String.format(Locale.getDefault(), e.getLocalizedMessage()), null);
+                                String.valueOf(e.getLocalizedMessage()), null);
                     }
                 });
     }

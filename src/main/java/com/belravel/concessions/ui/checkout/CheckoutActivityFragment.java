@@ -735,9 +735,7 @@ public class CheckoutActivityFragment extends BaseActivityFragment implements Ca
             boolean useExistingExtraAmount = false;
             if (tipping.getPresets() != null) {
                 for (Tipping.Preset preset : tipping.getPresets()) {
-                    // This uses scale-sensitive equals, so a tip of 2.0 does not match a preset of
-                    // 2.00.
-                    if (mTip.equals(preset.getAmount())) {
+                    if (mTip.compareTo(preset.getAmount()) == 0) {
                         useExistingExtraAmount = true;
                         break;
                     }
@@ -795,7 +793,7 @@ public class CheckoutActivityFragment extends BaseActivityFragment implements Ca
 
         // Re-checks the preset that matches the current tip after a re-render and updates the
         // total to include it.
-        if (mTip !=null && mTip.equals(preset.getAmount())) {
+        if (mTip !=null && mTip.compareTo(preset.getAmount()) == 0) {
             mCartView.resetTotalWithExtraAmount(mTip);
             button.setChecked(true);
         }

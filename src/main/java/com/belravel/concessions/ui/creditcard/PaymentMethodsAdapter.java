@@ -128,11 +128,8 @@ class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             type = PaymentButtonTypes.PAYMENT_METHOD_VIEW_TYPE;
         }
 
-        /**
-         * The response is not stored here, so a sponsored row's paymentMethodsResponse stays null
-         * and is bound as null.
-         */
         public AdapterRow(PaymentMethodsResponse paymentMethodsResponse, SponsoredButton sponsoredButton) {
+            this.paymentMethodsResponse = paymentMethodsResponse;
             this.sponsoredButton = sponsoredButton;
             type = PaymentButtonTypes.SPONSORED_VIEW_TYPE;
         }

@@ -431,8 +431,8 @@ class PastOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 mKeyTextView.setTypeface(mKeyTextView.getTypeface(), Typeface.BOLD);
                 mValueTextView.setTypeface(mValueTextView.getTypeface(), Typeface.BOLD);
             } else {
-                mKeyTextView.setTypeface(mKeyTextView.getTypeface(), Typeface.NORMAL);
-                mValueTextView.setTypeface(mValueTextView.getTypeface(), Typeface.NORMAL);
+                mKeyTextView.setTypeface(Typeface.DEFAULT);
+                mValueTextView.setTypeface(Typeface.DEFAULT);
             }
         }
     }

@@ -458,11 +458,7 @@ class PastOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
             });
-            // The button is only ever hidden here and never made visible again. A recycled holder
-            // that previously showed a non-resubmittable order keeps it hidden.
-            if (!order.isResubmittable()) {
-                mTryAgainButton.setVisibility(View.INVISIBLE);
-            }
+            mTryAgainButton.setVisibility(order.isResubmittable() ? View.VISIBLE : View.INVISIBLE);
         }
 
     }

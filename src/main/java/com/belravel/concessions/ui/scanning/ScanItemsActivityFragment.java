@@ -177,8 +177,7 @@ public class ScanItemsActivityFragment extends BaseActivityFragment implements C
                     // used.
                     String scanData = items.valueAt(0).displayValue;
 
-                    // Camera scans are also recorded with the manual-entry analytics action.
-                    AnalyticsManager.performAction(new Actions.ScanManualEntryAction
+                    AnalyticsManager.performAction(new Actions.ScanItemAction
                                     (scanData, ScanItemsActivityFragment.this.vendorResponse),
                             getPage());
                     submitScanData(scanData);
