@@ -131,19 +131,25 @@ final class ConcessionsTestSupport {
         return child;
     }
 
-    static AlertDialog latestDialog() {
+    /** The showing alert dialog opened last (AndroidX or platform), or null. */
+    static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+        return (dialog instanceof AlertDialog || dialog instanceof android.app.AlertDialog) && dialog.isShowing() ? dialog : null;
     }
 
     static String dialogMessage() {
-        AlertDialog dialog = latestDialog();
+        Dialog dialog = latestDialog();
         TextView message = dialog != null ? dialog.findViewById(android.R.id.message) : null;
         return message != null ? message.getText().toString() : null;
     }
 
     static void pressDialogOk() {
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Dialog dialog = latestDialog();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        }
         settle();
     }
 }
