@@ -6,6 +6,8 @@
 // 401 {"RequiredAuthenticationType":"TICKET"}. Paths are those of ConcessionsService (the app's Retrofit
 // interface). It also plays the card gateways the app tokenizes cards with (/gateway/...); like every
 // billing stand-in they decline every card and charge, unless a test calls setCardsApproved(true).
+// A venue whose data lists "Systems" serves carts and orders only with the token of a system sign-in
+// (POST /systems/{id}/authenticate), else 401 {"RequiredAuthenticationType":"SYSTEM"}.
 // Used by the tests and the start command.
 package stubs.concessions;
 
@@ -48,6 +50,7 @@ public final class ConcessionsServer implements AutoCloseable {
     public static final int DEFAULT_PORT = 18082;
     public static final String HEADER_TICKET = "X-BelraVel-Ticket";
 
+    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     /** A line of the cart: a menu item, its quantity, its options and notes. */
@@ -118,6 +121,7 @@ public final class ConcessionsServer implements AutoCloseable {
     private final Map<String, String> menuItemVendors = new HashMap<>();
     private final Map<String, JsonObject> menuItemParents = new HashMap<>();
     private final Map<String, String> tickets = new ConcurrentHashMap<>();
+    private final Map<String, String> systemTokens = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Set<String> gatewayTokens = Collections.synchronizedSet(new LinkedHashSet<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -227,6 +231,12 @@ public final class ConcessionsServer implements AutoCloseable {
                 send(ex, 401, required);
                 return;
             }
+            if (!p[0].equals("systems") && !p[0].equals("user") && !p[0].equals("venue") && !systemsAuthenticated(user, ex.getRequestHeaders().getFirst("X-BelraVel-Concessions-Token"))) {
+                JsonObject required = new JsonObject();
+                required.addProperty("RequiredAuthenticationType", "SYSTEM");
+                send(ex, 401, required);
+                return;
+            }
             synchronized (user) {
                 route(ex, user, method, p, json(body), query);
             }
@@ -278,7 +288,7 @@ public final class ConcessionsServer implements AutoCloseable {
         } else if (a.equals("user")) {
             user(ex, u, m, b, c, body);
         } else if (a.equals("systems")) {
-            systems(ex, u, m, b, c);
+            systems(ex, u, m, b, c, body);
         } else if (a.equals("payment")) {
             payment(ex, u, m, b, c, d, body, q);
         } else {
@@ -305,6 +315,14 @@ public final class ConcessionsServer implements AutoCloseable {
         JsonObject r = new JsonObject();
         r.addProperty("Ticket", ticket);
         send(ex, 200, r);
+    }
+
+    /** A venue with systems (season tickets, ...) serves only users who authenticated with them (their token). */
+    private boolean systemsAuthenticated(User user, String token) {
+        if (array(data, "Systems").size() == 0) {
+            return true;
+        }
+        return token != null && user.key.equals(systemTokens.get(token));
     }
 
     private User userFor(String ticket) {
@@ -929,7 +947,7 @@ public final class ConcessionsServer implements AutoCloseable {
         return null;
     }
 
-    private void systems(HttpExchange ex, User u, String m, String b, String c) throws IOException {
+    private void systems(HttpExchange ex, User u, String m, String b, String c, JsonObject body) throws IOException {
         JsonArray open = new JsonArray();
         for (JsonElement system : array(data, "Systems")) {
             if (!u.authenticatedSystems.contains(str(system.getAsJsonObject(), "UUID"))) {
@@ -941,10 +959,32 @@ public final class ConcessionsServer implements AutoCloseable {
             r.add("Systems", open);
             send(ex, 200, r);
         } else if ("authenticate".equals(c)) {
-            u.authenticatedSystems.add(b);
             JsonObject r = new JsonObject();
+            JsonObject system = null;
+            for (JsonElement candidate : array(data, "Systems")) {
+                if (str(candidate.getAsJsonObject(), "UUID").equals(b)) {
+                    system = candidate.getAsJsonObject();
+                }
+            }
+            String missing = null;
+            for (JsonElement type : array(system, "Types")) {
+                String field = type.getAsString().equals("LOCATION") ? "LocationUUID" : type.getAsString().equals("PHONE_NUMBER") ? "PhoneNumber"
+                        : type.getAsString().equals("EMAIL") ? "Email" : "Name";
+                if (str(body, field).trim().isEmpty() || (field.equals("Email") && !str(body, field).matches(EMAIL))) {
+                    missing = field;
+                }
+            }
+            if (system == null || missing != null) {
+                r.addProperty("Successful", false);
+                r.addProperty("Status", system == null ? "Unknown system." : "Check your " + missing + ".");
+                send(ex, 200, r);
+                return;
+            }
+            u.authenticatedSystems.add(b);
+            String token = "sys-" + UUID.randomUUID();
+            systemTokens.put(token, u.key);
             r.addProperty("Successful", true);
-            r.addProperty("Token", "sys-" + UUID.randomUUID());
+            r.addProperty("Token", token);
             r.addProperty("Status", "AUTHENTICATED");
             send(ex, 200, r);
         } else {

@@ -35,8 +35,12 @@ final class ConcessionsTestSupport {
     }
 
     static ConcessionsServer startServer() throws IOException {
+        return ConcessionsServer.start(venueData(), 0);
+    }
+
+    static String venueData() throws IOException {
         try (InputStream in = ConcessionsTestSupport.class.getResourceAsStream("/concessions/venue.json")) {
-            return ConcessionsServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8), 0);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

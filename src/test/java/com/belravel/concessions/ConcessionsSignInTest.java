@@ -1,0 +1,66 @@
+package com.belravel.concessions;
+
+import static com.belravel.concessions.ConcessionsTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.belravel.concessions.core.ConcessionsCoreManager;
+import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubs.concessions.ConcessionsServer;
+
+/** A venue that orders only for users signed in with its system: the SDK asks for the sign-in first. */
+@RunWith(RobolectricTestRunner.class)
+public class ConcessionsSignInTest {
+    private ConcessionsServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        String system = "\"Systems\": [ { \"UUID\": \"sys-members\", \"Name\": \"Members\", \"Types\": [\"NAME\", \"EMAIL\"] } ],";
+        server = ConcessionsServer.start(venueData().replaceFirst("\"PushSubscriptions\"", system + "\"PushSubscriptions\""), 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void theVenuesSystemSignInIsAskedForAndThenTheCartLoads() {
+        DefaultFragmentContainerActivity vendors = open(link(server, "VENDORS"));
+        waitFor("sign-in screen", () -> shadowOf(vendors).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult signIn = shadowOf(vendors).getNextStartedActivityForResult();
+        DefaultFragmentContainerActivity auth = open(signIn.intent);
+        waitFor("sign-in fields", () -> auth.findViewById(R.id.container_email).isShown());
+
+        ((EditText) auth.findViewById(R.id.edit_text_name)).setText("Alex Fan");
+        ((EditText) auth.findViewById(R.id.edit_text_email)).setText("not an address");
+        auth.findViewById(R.id.button_save).performClick();
+        waitFor("refusal", () -> "Check your Email.".equals(dialogMessage()));
+        pressDialogOk();
+
+        ((EditText) auth.findViewById(R.id.edit_text_email)).setText("alex@example.org");
+        auth.findViewById(R.id.button_save).performClick();
+        waitFor("signed in", auth::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+        shadowOf(vendors).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+        assertFalse(vendors.isFinishing());
+
+        // from now on the token goes with every call
+        assertTrue(ConcessionsCoreManager.getInstance().getDataManager().getCart().blockingGet().getOrders().isEmpty());
+    }
+}
