@@ -58,10 +58,14 @@ public class ConcessionsPaymentMethodsTest {
         android.view.View row = rowOf(findText(root(manage), name));
         row.performClick();
         ((EditText) row.findViewById(R.id.edit_text)).setText("Gift card");
+        long loads = server.requests().stream().filter("GET /payment/BYPASS/methods"::equals).count();
         row.findViewById(R.id.button_rename).performClick();
         waitFor("renamed", () -> "Gift card".equals(data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0).getName()));
 
-        waitFor("renamed row", () -> shows(manage, "Gift card"));
+        // the list reloads after the change; take the row once it has
+        waitFor("list reloaded", () -> server.requests().stream().filter("GET /payment/BYPASS/methods"::equals).count() > loads
+                && !manage.findViewById(R.id.concessions_progress_bar).isShown() && shows(manage, "Gift card"));
+        settle();
         android.view.View renamed = rowOf(findText(root(manage), "Gift card"));
         if (!renamed.findViewById(R.id.button_remove).isShown()) {
             renamed.performClick();
