@@ -92,4 +92,27 @@ public class ConcessionsCartAndProfileTest {
         assertEquals("alex@example.org", saved.getEmail());
         assertTrue(saved.getPushSubscriptions().get(0).isSubscribed());
     }
+
+    @Test
+    public void aSeatIsChosenFromTheVenuesLocations() {
+        DefaultFragmentContainerActivity profile = open(link(server, "PROFILE"));
+        waitFor("seat row", () -> profile.findViewById(R.id.seat_location_layout).isShown() && server.requests().contains("GET /user/profile"));
+        settle();
+        profile.findViewById(R.id.seat_location_layout).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        if (next == null) {
+            next = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
+        }
+        DefaultFragmentContainerActivity seat = open(next);
+        android.widget.LinearLayout spinners = seat.findViewById(R.id.container_spinners);
+        waitFor("section and seat", () -> spinners.getChildCount() == 2
+                && ((android.widget.Spinner) spinners.getChildAt(1)).getAdapter() != null);
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
+        seat.findViewById(R.id.button_save).performClick();
+        waitFor("saved", () -> "seat-101-1".equals(data.getUserProfile().blockingGet().getDefaultSeatLocation() != null
+                ? data.getUserProfile().blockingGet().getDefaultSeatLocation().getUUID() : null));
+        assertEquals("Section 101, Seat 1", data.getUserProfile().blockingGet().getDefaultSeatLocation().getDisplayName());
+    }
 }

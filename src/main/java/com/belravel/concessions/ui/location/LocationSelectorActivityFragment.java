@@ -96,9 +96,9 @@ public class LocationSelectorActivityFragment extends BaseActivityFragment {
             }
         });
 
-        // Venue locations are loaded only when the launching intent carries a location UUID extra,
-        // even a null-free empty one; otherwise the location container stays hidden.
-        if (getActivity().getIntent().getStringExtra(EXTRA_LOCATION_UUID) != null) {
+        // Venue locations are loaded only when the launching intent carries a location UUID extra
+        // (null when no seat is saved yet); otherwise the location container stays hidden.
+        if (getActivity().getIntent().hasExtra(EXTRA_LOCATION_UUID)) {
             mLocationLinearLayout.setVisibility(View.VISIBLE);
             getVenueLocations();
         }
