@@ -6,9 +6,7 @@ import android.content.Context;
 import androidx.core.util.Consumer;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
 import com.dranotix.tickets.network.monitoring.TMTicketsNetworkConnectivity;
 
 import java.io.File;
@@ -55,7 +53,7 @@ public final class TmxNetworkUtil {
 
     public static RequestQueue initializeRequestQueue(Context context) {
         File cacheDir = new File(context.getCacheDir(), "tmx_volley");
-        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir, 1024 * 1024), new BasicNetwork(new HurlStack()));
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir, 1024 * 1024), new OkHttpNetwork());
         queue.start();
         return queue;
     }

@@ -16,7 +16,7 @@ public interface ApigeeService {
     /** Plain fields, read by Moshi's reflective class adapter. */
     class ApigeeResponse {
         public String accountSwitchEnabled;
-        public Integer analyticsBatchSize;
+        public int analyticsBatchSize = 30;
         public String analyticsEnabled;
         public String androidShowNewTicketsScreen;
         public String archticsLoginModernAccountsEnabled;
