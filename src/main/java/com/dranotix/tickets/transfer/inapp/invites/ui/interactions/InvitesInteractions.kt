@@ -29,7 +29,10 @@ interface InvitesFlowActions {
 
 class InvitesUIActionsImpl(private val fragment: TmxEventListView) : InvitesUIActions {
 
-    override fun loadInvites(invites: List<InviteItem>) = fragment.swapInvitesList(invites)
+    override fun loadInvites(invites: List<InviteItem>) {
+        fragment.displayProgress(false)
+        fragment.swapInvitesList(invites)
+    }
 
     override fun showTransferCompleteBannerForInvite(inviteId: String) {
         fragment.mAdapter.updateInviteState(inviteId, InviteItem.State.ACCEPTED)
