@@ -62,6 +62,14 @@ public class TmxEventTicketsResponseBody implements Serializable {
         @SerializedName("display_message") public String displayMessage;
         @SerializedName("third_party_url") public String mThirdPartyUrl;
         @SerializedName("delivery_date") public String deliveryDate;
+
+        public String getDisplayMessage() {
+            return displayMessage;
+        }
+
+        public String getDeliveryDate() {
+            return deliveryDate;
+        }
     }
 
     public static class TicketAction implements Serializable {
@@ -72,6 +80,14 @@ public class TmxEventTicketsResponseBody implements Serializable {
     public static class SeatAttributes implements Serializable {
         @SerializedName("label") public String label;
         @SerializedName("value") public String value;
+
+        public String getLabel() {
+            return label;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 
     public static class BreakdownPrice implements Serializable {
@@ -83,6 +99,18 @@ public class TmxEventTicketsResponseBody implements Serializable {
             this.currency = currency;
             this.amount = amount;
             this.label = label;
+        }
+
+        public String getCurrency() {
+            return currency;
+        }
+
+        public double getAmount() {
+            return amount;
+        }
+
+        public String getLabel() {
+            return label;
         }
     }
 
@@ -145,6 +173,22 @@ public class TmxEventTicketsResponseBody implements Serializable {
         @SerializedName("exchange_status") public String mExchangeStatus;
         @SerializedName("disco_event_id") public String mDiscoEventId;
         @SerializedName("rotating_entry") public boolean mRotatingEntry;
+
+        public Delivery getDelivery() {
+            return mDelivery;
+        }
+
+        /** Milliseconds until the delivery date (when the barcode becomes available); 0 when it has passed or is unknown. */
+        public long getDurationToDeliveryDate() {
+            if (mDelivery == null || mDelivery.deliveryDate == null) return 0;
+            java.util.Date date = com.dranotix.tickets.util.DateUtil.parse(mDelivery.deliveryDate);
+            return date == null ? 0 : Math.max(0, date.getTime() - System.currentTimeMillis());
+        }
+
+        /** The ticket's type description, or its type when there is none. */
+        public String getTicketDescription() {
+            return mTicketTypeDescription != null && !mTicketTypeDescription.isEmpty() ? mTicketTypeDescription : mTicketType;
+        }
 
         public String getBarcode() {
             return mBarcode;

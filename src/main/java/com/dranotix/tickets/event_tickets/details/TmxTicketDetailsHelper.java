@@ -306,7 +306,7 @@ final class TmxTicketDetailsHelper {
 
     String ticketLabel = "";
     StringBuilder seatBuilder = new StringBuilder();
-    if (result.getSpecialCase().getShowGASideBanner() || result.getSpecialCase().getShowGASideBanner()) {
+    if (result.getSpecialCase().getShowGASideBanner() || result.getSpecialCase().getShowGAFullWidthBanner()) {
       seatBuilder.append(context.getString(R.string.tickets_general_admission_label)).append(" ");
     }
 
