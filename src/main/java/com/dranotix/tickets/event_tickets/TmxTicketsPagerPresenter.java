@@ -339,9 +339,9 @@ class TmxTicketsPagerPresenter extends BasePresenter<TmxTicketsPagerContract.Vie
             getView().setSendButtonState(mTmxTicketsPagerModel.hasTransferableTickets()
                     && isConnected && !mIsTicketsLoading);
 
-            // && binds tighter than ||, so a host event in the US or Canada enables sell
-            // regardless of connectivity or loading; only the saleable-tickets case needs both.
-            getView().setSellButtonState(isHostEventAndUSCAMarketplace() || mTmxTicketsPagerModel.hasSaleableTickets()
+            // Sell needs a connection and no loading, for host events in the US or Canada as for
+            // saleable tickets.
+            getView().setSellButtonState((isHostEventAndUSCAMarketplace() || mTmxTicketsPagerModel.hasSaleableTickets())
                     && isConnected && !mIsTicketsLoading);
 
             getView().setExperienceButtonState(mTmxTicketsPagerModel.hasSaleableTickets()

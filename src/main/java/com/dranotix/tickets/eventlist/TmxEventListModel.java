@@ -198,7 +198,7 @@ public class TmxEventListModel {
             mEventDate = event.eventDate;
             mHostEventId = event.hostEventId;
             mColor = event.mColor;
-            mHostOrders = event.hostOrders;
+            mHostOrders = event.mHostOrders;
             mHostOrderIds = event.mHostOrderIds;
             mEventOrderIds = event.eventOrderIds;
             isSeriesChild = event.isSeriesChild;

@@ -50,7 +50,7 @@ public class TmxEventListResponseBody implements Serializable {
         @SerializedName("health_check") public HealthCheck mHealthCheck;
         @SerializedName("venue") public Venue mVenue;
         @SerializedName("attraction") public Attraction mAttraction;
-        @SerializedName("host_orders") public List<HostOrder> hostOrders;
+        @SerializedName("host_orders") public List<HostOrder> mHostOrders;
         @SerializedName("host_order_ids") public List<String> mHostOrderIds;
         @SerializedName("order_ids") public List<String> eventOrderIds;
         @SerializedName("ticket_count") public int mTicketCount;
@@ -65,7 +65,11 @@ public class TmxEventListResponseBody implements Serializable {
         public String memberIdFilter;
 
         public List<HostOrder> getHostOrders() {
-            return hostOrders == null ? new ArrayList<>() : hostOrders;
+            return mHostOrders == null ? new ArrayList<>() : mHostOrders;
+        }
+
+        public String getEventName() {
+            return eventName;
         }
     }
 
