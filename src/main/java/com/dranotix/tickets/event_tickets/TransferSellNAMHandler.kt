@@ -13,14 +13,14 @@ internal class TransferSellNAMHandler(
     override fun transfer(eventId: String): Intent {
         return namWebPageSettings.openWebWithCookie(
             eventId,
-            factoryFlow = NAMWebPageSettings.NAMFlow.TRANSFER
+            flow = NAMWebPageSettings.NAMFlow.TRANSFER
         )
     }
 
     override fun sell(eventId: String): Intent {
         return namWebPageSettings.openWebWithCookie(
             eventId,
-            factoryFlow = NAMWebPageSettings.NAMFlow.SELL
+            flow = NAMWebPageSettings.NAMFlow.SELL
         )
     }
 

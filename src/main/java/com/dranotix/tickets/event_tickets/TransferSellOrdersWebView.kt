@@ -84,7 +84,7 @@ internal class TransferSellOrdersWebView : AppCompatActivity() {
         val webView = getUIComponents().webView
         // History navigation is set up before the page loads, so back steps through WebView
         // history.
-        setupHistoryNavigation(webView, TAG)
+        webView.setupHistoryNavigation(TAG)
 
         val url = intent.getStringExtra(PARAM_URL)
         // newInstance never sets PARAM_TITLE, so title is null unless another caller adds it.

@@ -10,9 +10,10 @@ class MoreTicketActionsJSInterface(private val activity: Activity) {
 
     data class SmsData(val phoneNumber: String?, val message: String?)
 
+    /** Handed to the web screen through [MoreTicketActionsFlow]. */
     @JavascriptInterface
     fun sendTextMessage(phoneNumber: String?, message: String?) {
-        activity.runOnUiThread { send(activity, SmsData(phoneNumber, message)) }
+        MoreTicketActionsFlow.sendSms(SmsData(phoneNumber, message))
     }
 
     companion object {

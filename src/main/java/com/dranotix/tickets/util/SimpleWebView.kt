@@ -28,7 +28,7 @@ class SimpleWebView : AppCompatActivity() {
         webView = getUIComponents().webView
 
         // History navigation is set up before the page loads so back presses walk the web history.
-        setupHistoryNavigation(webView, TAG)
+        webView.setupHistoryNavigation(TAG)
 
         val url = intent.getStringExtra(PARAM_URL)
         val title = intent.getStringExtra(PARAM_TITLE)
@@ -42,10 +42,9 @@ class SimpleWebView : AppCompatActivity() {
             url!!
         )
 
-        loadPage(
-            webView,
+        webView.loadPage(
             url,
-            getProgressWebViewClient(getUIComponents().progressBar)
+            getUIComponents().progressBar.getProgressWebViewClient()
         )
 
         // Pages can call into the app through the "Android" object, backed by

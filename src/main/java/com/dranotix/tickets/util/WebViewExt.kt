@@ -27,7 +27,7 @@ internal fun AppCompatActivity.onCreateSimpleWebView() {
 internal fun AppCompatActivity.getUIComponents() = SimpleWebViewComponent(
     webView = findViewById(R.id.tickets_login_webview),
     toolbar = findViewById(R.id.tickets_login_toolbar),
-    toolBarBackButton = resources.getDrawable(R.drawable.tickets_ic_arrow_back),
+    backIcon = resources.getDrawable(R.drawable.tickets_ic_arrow_back),
     textButtonColor = resources.getColor(when {
         // The dark theme gets black toolbar text and icons, and any other theme gets white.
         TMTicketsThemeUtil.getTheme(this) == TMTicketsTheme.DARK -> R.color.tickets_tm_black
@@ -99,7 +99,7 @@ fun AppCompatActivity.optionsItemSelected(item: MenuItem) = when (item.itemId) {
         finish()
         true
     }
-    else -> onOptionsItemSelected(item)
+    else -> false
 }
 
 fun TokenManager.getCookieByToken(cookieName: String): String {
