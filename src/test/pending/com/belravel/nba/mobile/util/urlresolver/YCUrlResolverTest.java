@@ -1,0 +1,109 @@
+/* Pending: moves to src/test/java (same package) once YCUrlResolver and the screens it opens compile; not compiled until then. */
+package com.belravel.nba.mobile.util.urlresolver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belravel.common.android.util.AbstractYcUrlResolver;
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.common.integration.util.URLResolver;
+import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
+import com.belravel.nba.mobile.c2dm.NotificationTag;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.settings.application.LeagueApplicationSettingsActivity;
+import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
+import com.belravel.nba.mobile.calendar.CalendarActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's router: yc:// links open their screen or do their action; other links open as web links. */
+@RunWith(RobolectricTestRunner.class)
+public class YCUrlResolverTest {
+
+    private Activity activity;
+    private YCUrlResolver router;
+
+    @Before
+    public void setUp() {
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        router = YCUrlResolver.get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void featureLinkOpensItsScreenWithExtras() {
+        router.resolveUrl(new YCUrl("yc://feature/SETTINGS?title=Settings&league=MLS"), activity);
+        Intent started = nextStarted();
+        assertEquals(LeagueApplicationSettingsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Settings", started.getStringExtra(AbstractYcUrlResolver.EXTRA_TITLE));
+        assertEquals("yc://feature/SETTINGS?title=Settings&league=MLS", started.getStringExtra(YCUrlResolver.EXTRA_YCURL));
+        assertEquals("MLS", started.getStringExtra("YinzMenuActiivty override league param"));
+    }
+
+    @Test
+    public void actionLinkDoesItsAction() {
+        BetterC2DMManager.load(activity);
+        assertNull(router.resolveUrl(new YCUrl("yc://action/PUSH_ADD_TAG?tag=derby-day"), activity));
+        assertTrue(BetterC2DMManager.isTagEnabled(new NotificationTag("derby-day", "Derby day", false)));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void featureAndActionIdsAreLookedUpSeparately() {
+        // SETTINGS is a feature only, PUSH_ADD_TAG an action only.
+        assertNull(router.resolveUrl(new YCUrl("yc://action/SETTINGS"), activity));
+        assertTrue(router.isYCUrlSupported(new YCUrl("yc://feature/SETTINGS")));
+        assertFalse(router.isYCUrlSupported(new YCUrl("yc://feature/PUSH_ADD_TAG")));
+    }
+
+    @Test
+    public void lastRegistrationWins() {
+        router.addFeatureResolver(resolverOpening("TEST_LAST_WINS", LeagueApplicationSettingsActivity.class));
+        router.addFeatureResolver(resolverOpening("TEST_LAST_WINS", CalendarActivity.class));
+        router.resolveUrl(new YCUrl("yc://feature/TEST_LAST_WINS"), activity);
+        assertEquals(CalendarActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownFeatureGoesHome() {
+        router.resolveUrl(new YCUrl("yc://feature/NOT_A_FEATURE"), activity);
+        assertEquals(NBAHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void nonYcUrlOpensAsWebLink() {
+        router.resolveUrl(new YCUrl("https://www.example.com/tickets"), activity);
+        Intent web = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://www.example.com/tickets", web.getDataString());
+    }
+
+    private static AbstractYcUrlResolver resolverOpening(final String id, final Class<?> screen) {
+        return new AbstractYcUrlResolver() {
+            @Override
+            public String[] getFeatures() {
+                return new String[] {id};
+            }
+
+            @Override
+            public Intent resolve(YCUrl ycUrl, Context context) {
+                return new Intent(context, screen);
+            }
+        };
+    }
+}
