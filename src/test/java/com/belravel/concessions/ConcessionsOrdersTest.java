@@ -145,6 +145,36 @@ public class ConcessionsOrdersTest {
         assertNull(ConcessionsSDK.getInstance().getIntent(context, Uri.parse("ynzconcessions:/feature/UNKNOWN")));
     }
 
+    @Test
+    public void searchingVendorsKeepsThoseWhoseNameLocationOrCategoryMatches() {
+        DefaultFragmentContainerActivity vendors = open(link(server, "VENDORS"));
+        waitFor("vendors", () -> shows(vendors, "North Grill") && shows(vendors, "South Bar"));
+        waitFor("search action", () -> vendors.findViewById(R.id.search) != null);
+        vendors.findViewById(R.id.search).performClick();
+        waitFor("search field", () -> findView(root(vendors), androidx.appcompat.widget.SearchView.class) != null);
+        androidx.appcompat.widget.SearchView search = findView(root(vendors), androidx.appcompat.widget.SearchView.class);
+
+        search.setQuery("drinks", false);
+        waitFor("filtered by category", () -> shows(vendors, "South Bar") && !shows(vendors, "North Grill"));
+        search.setQuery("section 101", false);
+        waitFor("filtered by location", () -> shows(vendors, "North Grill") && !shows(vendors, "South Bar"));
+    }
+
+    private static <T extends android.view.View> T findView(android.view.View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Fragment fragment(DefaultFragmentContainerActivity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
