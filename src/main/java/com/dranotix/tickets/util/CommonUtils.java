@@ -26,8 +26,8 @@ public final class CommonUtils {
     /** The SDK version reported in the client headers. */
     public static final String PSDK_VERSION = "3.2.2";
 
-    private static final String TM_APP_PACKAGE = "com.ticketmaster.mobile.android";
-    private static final String LN_APP_PACKAGE = "com.livenation.app";
+    private static final String TM_APP_PACKAGE = "com.dranotix.mobile.android";
+    private static final String LN_APP_PACKAGE = "com.dranotix.promoter.app";
     private static SecureEntryClock sSecureEntryClock;
 
     private CommonUtils() {
