@@ -6,13 +6,14 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
+import androidx.cardview.widget.CardView
+import com.dranotix.tickets.R
 import androidx.fragment.app.Fragment
 import com.dranotix.tickets.util.TMTicketsBrandingColor
 
@@ -29,7 +30,7 @@ interface TicketsSDKModule {
  */
 open class ModuleBase(context: Context) : LinearLayout(context), TicketsSDKModule {
 
-    private val headerContainer = FrameLayout(context)
+    private val headerContainer = CardView(context).apply { id = R.id.tickets_module_header }
     private val buttonRow = LinearLayout(context)
     private val leftButton = newButton()
     private val middleButton = newButton()
@@ -41,6 +42,7 @@ open class ModuleBase(context: Context) : LinearLayout(context), TicketsSDKModul
     init {
         orientation = VERTICAL
         addView(headerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        headerContainer.visibility = View.GONE
         buttonRow.orientation = HORIZONTAL
         buttonRow.gravity = Gravity.CENTER
         addView(buttonRow, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -58,11 +60,13 @@ open class ModuleBase(context: Context) : LinearLayout(context), TicketsSDKModul
 
     fun setHeader(@LayoutRes layoutRes: Int): View {
         headerContainer.removeAllViews()
+        headerContainer.visibility = View.VISIBLE
         return LayoutInflater.from(context).inflate(layoutRes, headerContainer, true).let { headerContainer.getChildAt(0) }
     }
 
     fun setHeader(view: View): View {
         headerContainer.removeAllViews()
+        headerContainer.visibility = View.VISIBLE
         headerContainer.addView(view)
         return view
     }
