@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
+import com.belravel.common.android.model.MediaItem;
+import com.belravel.common.android.xml.Node;
 import com.soundersfc.android.R;
 
 import org.junit.Before;
@@ -90,6 +92,20 @@ public class BindingLayoutsTest {
         // the title is found by its binding tag, which the implementation then clears
         assertNotNull(media.title);
         assertEquals(null, media.title.getTag());
+    }
+
+    @Test
+    public void dataBindingInflatesThroughTheMapperAndBindsTheItem() {
+        CardEventH4Binding event = CardEventH4Binding.inflate(inflater);
+        assertTrue(event instanceof CardEventH4BindingImpl);
+        assertNotNull(event.cardShareButton);
+
+        MediaCarouselCardBinding card = MediaCarouselCardBinding.inflate(inflater);
+        Node node = new Node("MediaItem");
+        node.setAttribute("Headline", "Sounders win at home");
+        card.setItem(new MediaItem(node));
+        card.executePendingBindings();
+        assertEquals("Sounders win at home", card.title.getText().toString());
     }
 
     @Test
