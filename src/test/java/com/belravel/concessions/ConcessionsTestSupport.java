@@ -35,8 +35,12 @@ final class ConcessionsTestSupport {
     }
 
     static ConcessionsServer startServer() throws IOException {
+        return ConcessionsServer.start(venueData(), 0);
+    }
+
+    static String venueData() throws IOException {
         try (InputStream in = ConcessionsTestSupport.class.getResourceAsStream("/concessions/venue.json")) {
-            return ConcessionsServer.start(new String(in.readAllBytes(), StandardCharsets.UTF_8), 0);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -46,10 +50,13 @@ final class ConcessionsTestSupport {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
-    static Intent link(ConcessionsServer server, String feature) {
+    static Intent link(ConcessionsServer server, String feature, String... parameters) {
         Context context = RuntimeEnvironment.getApplication();
-        Uri uri = Uri.parse("ynzconcessions:/feature/" + feature).buildUpon()
-                .appendQueryParameter("apiKey", apiKey(server)).appendQueryParameter("venueId", "V1").build();
+        Uri.Builder builder = Uri.parse("ynzconcessions:/feature/" + feature).buildUpon();
+        for (int i = 0; i + 1 < parameters.length; i += 2) {
+            builder.appendQueryParameter(parameters[i], parameters[i + 1]);
+        }
+        Uri uri = builder.appendQueryParameter("apiKey", apiKey(server)).appendQueryParameter("venueId", "V1").build();
         return ConcessionsSDK.getInstance().getIntent(context, uri);
     }
 
@@ -128,19 +135,25 @@ final class ConcessionsTestSupport {
         return child;
     }
 
-    static AlertDialog latestDialog() {
+    /** The showing alert dialog opened last (AndroidX or platform), or null. */
+    static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+        return (dialog instanceof AlertDialog || dialog instanceof android.app.AlertDialog) && dialog.isShowing() ? dialog : null;
     }
 
     static String dialogMessage() {
-        AlertDialog dialog = latestDialog();
+        Dialog dialog = latestDialog();
         TextView message = dialog != null ? dialog.findViewById(android.R.id.message) : null;
         return message != null ? message.getText().toString() : null;
     }
 
     static void pressDialogOk() {
-        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Dialog dialog = latestDialog();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        }
         settle();
     }
 }
