@@ -12,6 +12,7 @@ import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.common.android.util.config.ConfigLoader;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.draft.results.data.DraftDataCache;
+import com.belravel.nba.mobile.gamestats.GameStatsCache;
 import com.belravel.nba.mobile.geofence.GeofenceManager;
 import com.belravel.nba.mobile.playoffs.PlayoffsDataCache;
 import com.belravel.nba.mobileapp.BuildConfig;
@@ -53,6 +54,7 @@ public class Config extends BaseConfig {
     public static String FONT_PRIMARY_BOLD = "fonts/primary_bold.ttf";
 
     /** Data the home cards share, made when the context config loads. */
+    public static GameStatsCache gameStatsCache;
     public static DraftDataCache draftDataCache;
     public static PlayoffsDataCache playoffsDataCache;
 
@@ -73,6 +75,7 @@ public class Config extends BaseConfig {
         BetterC2DMManager.load(context);
 
         Application app = (Application) context.getApplicationContext();
+        gameStatsCache = new GameStatsCache(app);
         draftDataCache = new DraftDataCache(app);
         playoffsDataCache = new PlayoffsDataCache(app);
     }
