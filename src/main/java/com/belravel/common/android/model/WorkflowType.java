@@ -119,8 +119,7 @@ public enum WorkflowType {
     }
 
     /**
-     * SEATGEEK and AXS are parsed by fromString but have no case here, so they fall out as
-     * "UNKNOWN", like UNKNOWN and YC_URL. A null workflow throws on the switch.
+     * UNKNOWN falls out as "UNKNOWN". A null workflow throws on the switch.
      */
     public static String toString(WorkflowType workflow) {
         switch (workflow) {
@@ -166,6 +165,12 @@ public enum WorkflowType {
                 return CLEAR.name();
             case SKIDATA:
                 return WorkflowType.SKIDATA.name();
+            case SEATGEEK:
+                return KEY_WORKFLOW_TYPE_SEATGEEK;
+            case AXS:
+                return KEY_WORKFLOW_TYPE_AXS;
+            case YC_URL:
+                return KEY_WORKFLOW_TYPE_YC_URL;
         }
 
         return UNKNOWN.name();

@@ -5,7 +5,8 @@ import java.util.Locale;
 /** Account types a user can sign in or link with. */
 public enum AuthenticationType {
     BELRAVEL, FACEBOOK, APPLE, GOOGLE, AMEX, TICKETMASTER, TICKETMASTER_ARCHTICS, VERITIX,
-    FIVE_HUNDRED_FRIENDS, UNKNOWN;
+    FIVE_HUNDRED_FRIENDS, AXS, JANRAIN, INVISION, TICKETMASTER_HOST, SEATGEEK, GIGYA, NFL_ID, ONESPORT,
+    CLEENG, UNKNOWN;
 
     /** The type named by a config string (case ignored); UNKNOWN for anything else. */
     public static AuthenticationType fromString(String value) {

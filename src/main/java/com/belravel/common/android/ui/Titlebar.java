@@ -106,6 +106,14 @@ public class Titlebar extends Toolbar
 	}
 
 	/**
+	 * Adds one more icon button to the right buttons; resourceVersion as in setRightIconButton.
+	 */
+	public IconButton setAdditionalRightIconButton(Context context, int drawableRes, OnClickListener listener, int resourceVersion)
+	{
+		return setAdditionalRightIconButton(context, drawableRes, listener);
+	}
+
+	/**
 	 * Replaces the right buttons with a text button inflated from the layout, whose text view
 	 * (textViewId) shows the text.
 	 */

@@ -16,4 +16,9 @@ public interface CalendarAdapter
 	 * @param today whether the day is today
 	 */
 	View getDay(GregorianCalendar day, boolean inMonth, boolean selected, boolean today);
+
+	/**
+	 * Told when a day becomes the selected one (by the calendar's owner or by a tap).
+	 */
+	void selectDay(GregorianCalendar day);
 }

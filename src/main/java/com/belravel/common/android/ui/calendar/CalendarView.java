@@ -127,6 +127,10 @@ public class CalendarView extends LinearLayout
 		{
 			invalidateDays();
 		}
+		if (day != null && calendarAdapter != null)
+		{
+			calendarAdapter.selectDay((GregorianCalendar) day.clone());
+		}
 	}
 
 	/**
@@ -156,6 +160,10 @@ public class CalendarView extends LinearLayout
 					{
 						selectedDay = cellDay;
 						invalidateDays();
+						if (calendarAdapter != null)
+						{
+							calendarAdapter.selectDay((GregorianCalendar) cellDay.clone());
+						}
 						if (onCalendarClickListener != null)
 						{
 							onCalendarClickListener.onCalendarClick(CalendarView.this, (GregorianCalendar) cellDay.clone());
