@@ -15,6 +15,7 @@ import androidx.annotation.LayoutRes
 import androidx.cardview.widget.CardView
 import com.dranotix.tickets.R
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.dranotix.tickets.util.TMTicketsBrandingColor
 
 /** A module shown under an order on the event tickets screen. */
@@ -83,6 +84,33 @@ open class ModuleBase(context: Context) : LinearLayout(context), TicketsSDKModul
     fun setLeftClickListener(listener: (View) -> Unit) = leftButton.setOnClickListener(listener)
     fun setMiddleClickListener(listener: (View) -> Unit) = middleButton.setOnClickListener(listener)
     fun setRightClickListener(listener: (View) -> Unit) = rightButton.setOnClickListener(listener)
+
+    /** The orders of the event the module is shown for (set by the tickets screen). */
+    var orders: List<OrderData> = emptyList()
+
+    /**
+     * The button's tap gives [listener] the order it is for: the only order, the one the member picks when there
+     * are several, or an order-less entry when the module has none.
+     */
+    fun setLeftClickListenerWithOrderSelector(listener: (OrderData) -> Unit) =
+        leftButton.setOnClickListener { selectOrder(listener) }
+    fun setMiddleClickListenerWithOrderSelector(listener: (OrderData) -> Unit) =
+        middleButton.setOnClickListener { selectOrder(listener) }
+    fun setRightClickListenerWithOrderSelector(listener: (OrderData) -> Unit) =
+        rightButton.setOnClickListener { selectOrder(listener) }
+
+    private fun selectOrder(listener: (OrderData) -> Unit) {
+        val activity = context as? FragmentActivity
+        when {
+            orders.isEmpty() -> listener(OrderData(null, emptyList()))
+            orders.size == 1 || activity == null -> listener(orders[0])
+            else -> SelectOrdersDialogView.newInstance(context, ArrayList(orders)).apply {
+                setListener(object : SelectOrdersDialogView.OrderSelectorListener {
+                    override fun select(orderData: OrderData) = listener(orderData)
+                })
+            }.show(activity.supportFragmentManager, SelectOrdersDialogView::class.java.simpleName)
+        }
+    }
 
     fun setLeftButtonVisibility(visibility: Int) { leftButton.visibility = visibility }
     fun setMiddleButtonVisibility(visibility: Int) { middleButton.visibility = visibility }

@@ -4,13 +4,14 @@ import com.dranotix.tickets.TicketsModuleDelegate
 import com.dranotix.tickets.eventlist.convertToPSDKEventTicket
 import java.io.Serializable
 
-/** An order of the member: its ids and where its venue is. */
-data class Order(
+/** An order of the member: its ids, where its venue is and (when known) its event. */
+data class Order @JvmOverloads constructor(
     val orderId: String?,
     val displayOrderId: String?,
     val encodedOrderId: String?,
     val legacyOrderId: String?,
-    val latLng: TicketsModuleDelegate.LatLng?
+    val latLng: TicketsModuleDelegate.LatLng?,
+    val eventId: String? = null
 ) : Serializable
 
 /** An order with its tickets on the event tickets screen. */

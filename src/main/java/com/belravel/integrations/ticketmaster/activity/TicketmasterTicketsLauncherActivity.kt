@@ -75,7 +75,7 @@ class TicketmasterTicketsLauncherActivity: TicketmasterIgniteBaseActivity() {
         DLog.v(TAG, "Destroying Analytics observer")
         // The observer is attached with observeForever, which is not tied to this lifecycle, so it
         // has to be removed here or it keeps receiving events after the activity is gone.
-        UserAnalyticsDelegate.getHandler().liveData.removeObserver(observer)
+        UserAnalyticsDelegate.handler.liveData.removeObserver(observer)
         super.onDestroy()
     }
 
@@ -168,7 +168,7 @@ class TicketmasterTicketsLauncherActivity: TicketmasterIgniteBaseActivity() {
     private fun setUpModules() {
         DLog.v(TAG, "Setting up pre-built modules")
 
-        TicketsSDKSingleton.setModuleDelegate(object : TicketsModuleDelegate {
+        TicketsSDKSingleton.moduleDelegate = object : TicketsModuleDelegate {
             // The list is rebuilt for each order on every call, in the order of config.modules;
             // types that are not recognised are skipped.
             override fun getCustomModulesLiveData(order: TicketsModuleDelegate.Order): LiveData<List<TicketsSDKModule>> {
@@ -266,7 +266,7 @@ class TicketmasterTicketsLauncherActivity: TicketmasterIgniteBaseActivity() {
             ) {
                 DLog.v(TAG, "Inside userDidPressActionButton")
             }
-        })
+        }
     }
 
     private fun getCustomThumbnailModule(
@@ -391,7 +391,7 @@ class TicketmasterTicketsLauncherActivity: TicketmasterIgniteBaseActivity() {
         DLog.v(TAG, "Configuring Analytics observer")
         // observeForever keeps the observer active whatever the activity's state; the matching
         // removeObserver is in onDestroy.
-        UserAnalyticsDelegate.getHandler().liveData.observeForever(observer)
+        UserAnalyticsDelegate.handler.liveData.observeForever(observer)
     }
 
     // === Log in/out methods
