@@ -1,0 +1,75 @@
+package com.belravel.nba.mobile.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.belravel.nba.mobile.privacy.PrivacyPolicyActivity;
+import com.belravel.nba.mobile.settings.application.ApplicationSettingsActivity;
+import com.belravel.nba.mobile.settings.application.LeagueApplicationSettingsActivity;
+import com.belravel.nba.mobile.web.WebActivity;
+import com.soundersfc.android.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings screen the SETTINGS link opens: its rows, a saved choice and the privacy button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsScreenTest {
+
+    @After
+    public void tearDown() {
+        ApplicationSettingsActivity.PRIVACY_URL = null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void settingsScreenShowsRowsSavesAutoRefreshAndOpensPrivacy() {
+        LeagueApplicationSettingsActivity activity =
+                Robolectric.buildActivity(LeagueApplicationSettingsActivity.class).setup().get();
+
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.league_app_settings)));
+        TextView label = activity.findViewById(R.id.setting_label);
+        assertEquals(activity.getString(R.string.settings_auto_refresh_text), label.getText().toString());
+        CheckBox off = activity.findViewById(R.id.setting_disabled_checkbox);
+        assertFalse(off.isChecked());
+
+        off.performClick();
+        assertFalse(activity.getSharedPreferences(LeagueApplicationSettingsActivity.APP_SETTINGS_PREF_FILENAME,
+                Context.MODE_PRIVATE).getBoolean(LeagueApplicationSettingsActivity.PREFERENCE_AUTOREFRESH_ENABLED, true));
+
+        // Without a privacy page address the built-in policy opens; with one, the web screen.
+        activity.findViewById(R.id.privacy_button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), next.getComponent().getClassName());
+
+        ApplicationSettingsActivity.PRIVACY_URL = "https://example.org/privacy";
+        activity.findViewById(R.id.privacy_button).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.org/privacy", next.getStringExtra("YinzMenuActivity url param"));
+        assertTrue(next.getBooleanExtra("Web Activity extra overview mode", false));
+    }
+}
