@@ -4,6 +4,9 @@
 //   POST /SSO/Authenticate  <Authenticate><Type/><AccountId/><Token/></Authenticate>: an app account signs in
 //                           with its user name and password, another account type with a token linked before;
 //                           answers <Session><Ticket/></Session>, or 403 with <Error><ErrorCode/><UserMessage/>
+//   POST /SSO/Register      <Register><UserName/><Password/><Entry><Key/><Value/></Entry>...</Register>: creates an
+//                           app account with those profile entries and signs it in (answers like Authenticate;
+//                           403 ACCOUNT_EXISTS when the user name is taken)
 //   POST /SSO/LinkAccount   same body, ticket in X-BelraVel-Ticket: links the account to the signed-in user
 //   GET  /SSO/Profile       the user's entries, linked accounts and segmentation token (401 without a ticket)
 //   POST /SSO/Profile       <Profile><Entry><Key/><Value/></Entry>...</Profile> stores the entries
@@ -101,6 +104,8 @@ public final class SignInServer implements AutoCloseable {
                 send(ex, 200, configXml);
             } else if (path.equals("/SSO/Authenticate") && method.equals("POST")) {
                 authenticate(ex, parse(body));
+            } else if (path.equals("/SSO/Register") && method.equals("POST")) {
+                register(ex, parse(body));
             } else if (path.equals("/SSO/LinkAccount") && method.equals("POST")) {
                 if (sessionUser == null) {
                     error(ex, 401, "LOOKUP_FAILED", "Not signed in", "Sign in first.");
@@ -162,6 +167,29 @@ public final class SignInServer implements AutoCloseable {
                 return;
             }
         }
+        String ticket = UUID.randomUUID().toString();
+        sessions.put(ticket, user);
+        send(ex, 200, "<Session><Ticket>" + ticket + "</Ticket></Session>");
+    }
+
+    private void register(HttpExchange ex, Element req) throws IOException {
+        String userName = text(req, "UserName");
+        String password = text(req, "Password");
+        if (userName.isEmpty() || password.isEmpty()) {
+            error(ex, 403, "INVALID_CREDENTIALS", "Registration failed", "A user name and a password are needed.");
+            return;
+        }
+        if (users.containsKey(userName.toLowerCase())) {
+            error(ex, 403, "ACCOUNT_EXISTS", "Registration failed", "An account already uses this user name.");
+            return;
+        }
+        Map<String, String> profile = new LinkedHashMap<>();
+        NodeList entries = req.getElementsByTagName("Entry");
+        for (int i = 0; i < entries.getLength(); i++) {
+            Element e = (Element) entries.item(i);
+            profile.put(text(e, "Key"), text(e, "Value"));
+        }
+        User user = addUser(userName, password, profile);
         String ticket = UUID.randomUUID().toString();
         sessions.put(ticket, user);
         send(ex, 200, "<Session><Ticket>" + ticket + "</Ticket></Session>");

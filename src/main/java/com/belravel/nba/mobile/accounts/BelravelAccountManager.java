@@ -46,6 +46,8 @@ import rx.Observable;
  * <li>{@code POST /SSO/Authenticate} – {@code <Authenticate><Type/><AccountId/><Token/></Authenticate>}
  * answers {@code <Session><Ticket/></Session>} or an error ({@link SSOErrorResponse})</li>
  * <li>{@code POST /SSO/LinkAccount} – same body, with the ticket</li>
+ * <li>{@code POST /SSO/Register} – {@code <Register><UserName/><Password/><Entry><Key/><Value/></Entry>...}
+ * creates an app account and answers like Authenticate</li>
  * <li>{@code GET /SSO/Profile} – {@code <Profile><Entry><Key/><Value/></Entry>...<LinkedAccounts/>
  * <SegmentationToken/></Profile>}</li>
  * <li>{@code POST /SSO/Profile} – the changed entries</li>
@@ -268,6 +270,37 @@ public class BelravelAccountManager {
             synchronized (BelravelAccountManager.class) {
                 accessTicket = ticket;
                 if (type != AuthenticationType.BELRAVEL && type != AuthenticationType.UNKNOWN) linkedAccounts.add(type);
+                saveSession();
+            }
+            fetchProfile();
+            RxBus.getInstance().post(new UserSSOEvent(true));
+            succeed(listener, AccountRequestType.AUTHENTICATE, profile);
+        });
+    }
+
+    /**
+     * Creates an app account with the profile entries and signs in with it; the listener hears
+     * AUTHENTICATE like a sign-in.
+     */
+    public static void register(String userName, String password, Map<String, String> entries,
+                                final AccountRequestListener listener) {
+        context();
+        StringBuilder body = new StringBuilder("<Register><UserName>").append(escape(userName))
+                .append("</UserName><Password>").append(escape(password)).append("</Password>");
+        for (Map.Entry<String, String> e : entries.entrySet()) {
+            body.append("<Entry><Key>").append(escape(e.getKey())).append("</Key><Value>")
+                    .append(escape(e.getValue())).append("</Value></Entry>");
+        }
+        body.append("</Register>");
+        executor.execute(() -> {
+            Connection connection = post("/SSO/Register", body.toString(), false);
+            Node reply = replyNode(connection);
+            if (!connection.successfulResponse()) {
+                fail(listener, AccountRequestType.AUTHENTICATE, connection.code, reply);
+                return;
+            }
+            synchronized (BelravelAccountManager.class) {
+                accessTicket = reply.getTextForChild("Ticket");
                 saveSession();
             }
             fetchProfile();

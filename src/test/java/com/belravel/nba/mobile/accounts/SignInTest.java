@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.belravel.common.android.model.WorkflowType;
+import com.belravel.nba.mobile.accounts.register.YCRegisterAccountActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,14 +31,16 @@ import java.util.function.BooleanSupplier;
 
 import stubs.signin.SignInServer;
 
-/** Signing in with the app account through the sign-in form, against the sign-in stand-in. */
+/** Signing in with the app account, and creating one, against the sign-in stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SignInTest {
 
     private static final String CONFIG = "<SSO><Features><Feature Key='TICKETS'><RequiredLogins><Login>BELRAVEL</Login>"
             + "</RequiredLogins></Feature></Features><Metadata><Segmentation><Enabled>true</Enabled></Segmentation>"
-            + "</Metadata></SSO>";
+            + "</Metadata><Workflows><Workflow WorkflowType='BELRAVEL_REGISTER'><Configurations>"
+            + "<Configuration Key='REGISTER'><Title>Join</Title><TextFields><TextField Key='first_name' Description='First name'/>"
+            + "</TextFields></Configuration></Configurations></Workflow></Workflows></SSO>";
 
     private SignInServer server;
 
@@ -77,6 +83,25 @@ public class SignInTest {
         assertEquals("The user name or password is wrong.", error.getText().toString());
         assertFalse(login.isFinishing());
         assertFalse(BelravelAccountManager.isUserAuthenticated());
+    }
+
+    @Test
+    public void registrationCreatesTheAccountWithItsProfileAndSignsIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YCRegisterAccountActivity.class);
+        intent.putExtra("belravel registration workflow", BelravelAccountManager.getWorkflow(WorkflowType.BELRAVEL_REGISTER));
+        Activity register = Robolectric.buildActivity(YCRegisterAccountActivity.class, intent).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("newfan");
+        ((EditText) form.getChildAt(1)).setText("secret");
+        ((EditText) form.getChildAt(2)).setText("Alex");
+        ((Button) form.getChildAt(3)).performClick();
+        waitFor(register::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+        assertEquals("THIRD_PARTY_YC_REGISTRATION_SUCCESS", shadowOf(register).getResultIntent().getStringExtra("YC SSO result code"));
+        assertEquals("BELRAVEL_REGISTER", shadowOf(register).getResultIntent().getStringExtra("YC SSO auth type"));
+        assertTrue(BelravelAccountManager.isUserAuthenticated());
+        assertEquals("Alex", BelravelAccountManager.getProfile().get("first_name").value);
     }
 
     /** Types the credentials into the form and taps sign in; returns the form's error line. */
