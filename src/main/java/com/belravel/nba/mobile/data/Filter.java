@@ -6,24 +6,25 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One Filter node of a feed's Filters list (e.g. the competitions of a schedule): the query
- * parameter its items set, the item currently applied, its type and its Item children.
+ * One filter of a feed (a Filter node under Filters), e.g. the competitions or venues a schedule
+ * can be narrowed to: the query parameter it sets, its kind, the item currently applied and its
+ * items (the Item children), which the screens show as tabs.
  */
 public class Filter implements Serializable {
 
-    private static final long serialVersionUID = 4702317745120983384L;
+    private static final long serialVersionUID = 3318920571466204511L;
 
     public String title;
+    public String type;
     public String queryParam;
     public String current;
-    public String type;
     public ArrayList<FilterItem> filterItems = new ArrayList<>();
 
     public Filter(Node node) {
-        title = node.getAttributeWithName("Title");
-        queryParam = node.getAttributeWithName("QueryParam");
-        current = node.getAttributeWithName("Current");
-        type = node.getAttributeWithName("Type");
+        this.title = node.getAttributeWithName("Title");
+        this.type = node.getAttributeWithName("Type");
+        this.queryParam = node.getAttributeWithName("QueryParam");
+        this.current = node.getAttributeWithName("Current");
         for (Node item : node.getChildrenWithName("Item")) {
             filterItems.add(new FilterItem(item));
         }

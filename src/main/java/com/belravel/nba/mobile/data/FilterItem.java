@@ -5,17 +5,18 @@ import com.belravel.common.android.xml.Node;
 import java.io.Serializable;
 
 /**
- * One choice of a {@link Filter}: the id sent as the filter's query parameter and its label.
+ * One choice of a {@link Filter} (an Item node): the id sent as the filter's query parameter and
+ * the name shown for it.
  */
 public class FilterItem implements Serializable {
 
-    private static final long serialVersionUID = -2260465185321846031L;
+    private static final long serialVersionUID = -2519407716339865502L;
 
     public String id;
     public String name;
 
     public FilterItem(Node node) {
-        id = node.getAttributeWithName("Id");
-        name = node.getAttributeWithName("Name");
+        this.id = node.getAttributeWithName("Id");
+        this.name = node.getAttributeWithName("Name");
     }
 }
