@@ -281,7 +281,7 @@ class DataConverter {
             ContentType.Survey -> {
                 val surveyData: FeedbackResponse = data as FeedbackResponse
                 val surveyManager = SurveyManager.getInstance()
-                val selectedFeedbackIds = surveyManager?.selectedFeedbackIds
+                val selectedFeedbackIds = surveyManager?.getSelectedFeedbackIds()
                 // A survey is shown when nothing has been answered locally, when this one has not
                 // been answered, or while it is still within its post-submit window.
                 if (!surveyData.feedbacks.isNullOrEmpty()) {
@@ -306,7 +306,7 @@ class DataConverter {
                             val answeredAt: Long = selectedFeedbackIds.get(feedback.id)!!
                             // Example: answered at 1,000 with a 5,000 ms window, it stays visible
                             // until 6,000 inclusive.
-                            if (now <= answeredAt + feedback.postSubmitDurationMillis) {
+                            if (now <= answeredAt + feedback.getPostSubmitDurationMillis()) {
                                 DLog.v("Survey", "Add feedback: " + feedback.id)
                                 dataConverted.add(feedback)
                             } else {

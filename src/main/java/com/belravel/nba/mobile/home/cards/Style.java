@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.soundersfc.android.R;
 import com.belravel.common.android.ui.UiUtils;
 import com.belravel.common.android.xml.Node;
-import com.belravel.customtabs.CardCornerRadius;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +18,30 @@ import java.util.Locale;
  * images and presets ({@code <DefaultPreset>A1</DefaultPreset><Presets><Preset OverrideCondition="..">..</Preset></Presets>}).
  */
 public class Style {
+
+    /** Corner rounding of a card, in dp. */
+    public enum CardCornerRadius {
+        NONE(0), LOW(4), MEDIUM(8), HIGH(16);
+
+        private final int radiusInDp;
+
+        CardCornerRadius(int radiusInDp) {
+            this.radiusInDp = radiusInDp;
+        }
+
+        public int getRadiusInDp() {
+            return radiusInDp;
+        }
+
+        static CardCornerRadius fromString(String s) {
+            if (TextUtils.isEmpty(s)) return LOW;
+            try {
+                return valueOf(s.trim().toUpperCase(Locale.US));
+            } catch (IllegalArgumentException e) {
+                return LOW;
+            }
+        }
+    }
 
     /** Space around a card, in dp. */
     public enum CardMargin {
@@ -57,6 +80,11 @@ public class Style {
         cardVerticalMargin = CardMargin.fromString(text("CardVerticalMargin"), CardMargin.SMALL);
         for (Node preset : this.node.getChildWithName("Presets").getChildrenWithName("Preset"))
             availablePresets.add(new CardPreset(preset));
+    }
+
+    /** A copy of another card's style (repeated cards get their own). */
+    public Style(Style style) {
+        this(style != null ? style.node : null);
     }
 
     private String text(String child) {

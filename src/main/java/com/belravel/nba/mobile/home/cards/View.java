@@ -55,6 +55,16 @@ public class View {
         return t == null ? "" : t.trim();
     }
 
+    /** The card's ViewShadowVisible style, which overrides the view's own. */
+    public void setShadowVisible(boolean shadowVisible) {
+        this.shadowVisible = shadowVisible;
+    }
+
+    /** The card's ChildBackgroundType style, which overrides the view's own BackgroundType. */
+    public void setViewBackgroundType(String backgroundType) {
+        this.backgroundTypeStyle = backgroundType;
+    }
+
     public Layout getLayout() {
         return layout;
     }

@@ -1,0 +1,19 @@
+package com.belravel.nba.mobile.analytics.cardsredesign
+
+/**
+ * The app's builder of redesigned cards' analytics "type minor": the parts that are present, in
+ * the order content type, analytics id, carousel position, item id, joined by "|" like the other
+ * type minors of the cards (e.g. "GAME_FLOW|<id>"). A carousel position below 0 means the card is
+ * not in a carousel and is left out.
+ */
+object RedesignAnalyticsManager : RedesignAnalyticsReporter {
+    override fun buildAnalyticsTypeMinor(contentType: Any?, analyticsId: Any?, carouselPosition: Any?, itemId: Any?): String {
+        val parts = mutableListOf<String>()
+        for (part in listOf(contentType, analyticsId, carouselPosition, itemId)) {
+            if (part == null || (part is Int && part < 0)) continue
+            val text = part.toString().trim()
+            if (text.isNotEmpty()) parts.add(text)
+        }
+        return parts.joinToString("|")
+    }
+}
