@@ -600,7 +600,7 @@ public class TmxSingleTicketView extends Fragment implements TmxSingleTicketCont
 
     @Override
     public void displayVerifiedLogo(boolean show) {
-        mIvTicketmasterVerifiedLogo.setVisibility(show ? View.GONE : View.VISIBLE);
+        mIvTicketmasterVerifiedLogo.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

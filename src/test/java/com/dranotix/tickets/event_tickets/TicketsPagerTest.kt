@@ -1,0 +1,93 @@
+package com.dranotix.tickets.event_tickets
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.dranotix.tickets.R
+import com.dranotix.tickets.TicketsTestSupport
+import com.dranotix.tickets.TicketsTestSupport.waitUntil
+import com.dranotix.tickets.eventlist.TmxEventListView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.tickets.TicketsServer
+
+/** The event tickets screen, opened from the events list: a page per ticket of the event, from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TicketsPagerTest {
+
+    private lateinit var server: TicketsServer
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = TicketsTestSupport.startServer()
+        TicketsTestSupport.connectNetwork(context)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun page(pager: TmxTicketsPagerView, position: Int): TmxSingleTicketView? =
+        pager.childFragmentManager.fragments.filterIsInstance<TmxSingleTicketView>()
+            .firstOrNull { it.view?.tag == position }
+
+    @Test
+    fun tappingAnEventShowsItsTicketsPageByPage() {
+        val authentication = TicketsTestSupport.buildAuthentication(context)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TicketsTestSupport.signIn(host, authentication, "CODE-FAN")
+        TicketsTestSupport.buildTicketsClient(context, authentication)
+        val (eventsActivity, container) = TicketsTestSupport.showEvents(context)
+        lateinit var list: TmxEventListView
+        waitUntil {
+            val found = container.childFragmentManager.findFragmentByTag("EventsFragment") as? TmxEventListView
+            if (found != null) list = found
+            found != null && found.mAdapter.events.size == 1
+        }
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.tickets_rv_event_list)
+        waitUntil { recycler.findViewHolderForAdapterPosition(1) != null }
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(eventsActivity).nextStartedActivity
+        assertEquals(TmxEventTicketsActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, intent).setup().get()
+        val pager = screen.supportFragmentManager.findFragmentById(R.id.tickets_part_event_tickets_container) as TmxTicketsPagerView
+        val viewPager = pager.requireView().findViewById<ViewPager>(R.id.tickets_part_tickets_pager)
+        waitUntil { viewPager.adapter?.count == 2 && page(pager, 0)?.view != null }
+        assertTrue(server.requests().any { it.startsWith("GET /tmx-preprod/v1/events/securetickets/E100.json") })
+
+        // The first ticket: its seat, and (usable) its barcode.
+        val first = page(pager, 0)!!.requireView()
+        assertEquals("121", first.findViewById<TextView>(R.id.tickets_desc_right_bar_section).text.toString())
+        assertEquals("K", first.findViewById<TextView>(R.id.tickets_desc_center_bar_row).text.toString())
+        assertEquals("7", first.findViewById<TextView>(R.id.tickets_desc_left_bar_seat).text.toString())
+        assertNull(first.findViewById<Button>(R.id.tickets_btn_cancel_transfer))
+        first.findViewById<Button>(R.id.tickets_part_view_barcode).performClick()
+        val barcode = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("111222333", barcode.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        barcode.dismiss()
+
+        // The second ticket is being sent: no barcode, but the transfer can be cancelled.
+        viewPager.currentItem = 1
+        waitUntil { page(pager, 1)?.view != null }
+        val second = page(pager, 1)!!.requireView()
+        assertEquals("8", second.findViewById<TextView>(R.id.tickets_desc_left_bar_seat).text.toString())
+        assertNull(second.findViewById<Button>(R.id.tickets_part_view_barcode))
+        assertNotNull(second.findViewById<Button>(R.id.tickets_btn_cancel_transfer))
+    }
+}
