@@ -127,11 +127,11 @@ class CardLoyaltyH45ViewHolder(itemView: View, private val loader: RecyclerViewD
                 // fully transparent.
                 if (loyaltyButton.filled) {
                     newButtonTitle.setTextColor(card.style.getCardPrimaryTintTextColor(context))
-                    val background = GradientDrawable().getStyledRectangleDrawable(bgColor = card.style.getCardPrimaryTintColor(context), strokeColor = card.style.getCardPrimaryTintColor(context), strokeWidth = 1, cornerRadius = 20)
+                    val background = GradientDrawable().getStyledRectangleDrawable(color = card.style.getCardPrimaryTintColor(context), borderColor = card.style.getCardPrimaryTintColor(context), borderWidthInDp = 1, cornerRadiusInDp = 20)
                     newButtonHolder.background = background
                 } else {
                     newButtonTitle.setTextColor(card.style.getCardTertiaryTintTextColor(context))
-                    val background = GradientDrawable().getStyledRectangleDrawable(bgColor = 0, strokeColor = card.style.getCardTertiaryTintColor(context), strokeWidth = 1, cornerRadius = 20)
+                    val background = GradientDrawable().getStyledRectangleDrawable(color = 0, borderColor = card.style.getCardTertiaryTintColor(context), borderWidthInDp = 1, cornerRadiusInDp = 20)
                     newButtonHolder.background = background
                 }
                 buttonsContainer.addView(newButtonLayout)
@@ -151,7 +151,7 @@ class CardLoyaltyH45ViewHolder(itemView: View, private val loader: RecyclerViewD
      * The points label is drawn as an outlined pill with a 1px stroke, radius 20 and no fill.
      */
     override fun updateCardSecondaryTintColor(color: Int) {
-        val background = GradientDrawable().getStyledRectangleDrawable(bgColor = 0, strokeColor = color, strokeWidth = 1, cornerRadius = 20)
+        val background = GradientDrawable().getStyledRectangleDrawable(color = 0, borderColor = color, borderWidthInDp = 1, cornerRadiusInDp = 20)
         badgePoints.background = background
     }
 

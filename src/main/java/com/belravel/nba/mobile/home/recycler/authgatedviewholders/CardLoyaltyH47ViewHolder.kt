@@ -115,7 +115,7 @@ class CardLoyaltyH47ViewHolder(itemView: View, private val loader: RecyclerViewD
                     // rest get the secondary colour.
                     nameTextView.setTextColor(if (achievement.completions > 0) style.getCardPrimaryTextColor(context) else style.getCardSecondaryTextColor(context))
                     completedNewTextView.setTextColor(style.getCardSecondaryTintTextColor(context))
-                    val background = GradientDrawable().getStyledRectangleDrawable(bgColor = style.getCardSecondaryTintColor(context), strokeColor = style.getCardSecondaryTintColor(context), strokeWidth = 1, cornerRadius = 20)
+                    val background = GradientDrawable().getStyledRectangleDrawable(color = style.getCardSecondaryTintColor(context), borderColor = style.getCardSecondaryTintColor(context), borderWidthInDp = 1, cornerRadiusInDp = 20)
                     completedNewTextView.background = background
                 }
                 achievementView.setOnClickListener {

@@ -299,7 +299,7 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
                             )
                             // After a submit on a single-entry survey, the bar turns read-only so
                             // the rating cannot change again.
-                            ratingbBar?.isIndicator = feedback.singleEntry
+                            ratingbBar?.setIsIndicator(feedback.singleEntry)
                         }
                     }
             }

@@ -347,8 +347,8 @@ class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider) :
     override fun updateBackgroundAndBorderColor(cardBGColor: Int, cardBorderColor: Int, borderRadius: Int) {
         // The border radius is given in dp and converted to pixels for the card views, while the
         // drawable below gets the raw value.
-        cardView1.radius = UiUtils.dpToPixels(borderRadius)
-        cardView2.radius = UiUtils.dpToPixels(borderRadius)
+        cardView1.radius = UiUtils.dpToPixels(borderRadius).toFloat()
+        cardView2.radius = UiUtils.dpToPixels(borderRadius).toFloat()
         // One drawable instance is shared by both containers, so a state change made through
         // either background shows on both cards.
         GradientDrawable().getStyledRectangleDrawable(cardBGColor, cardBorderColor, 1, borderRadius).let {

@@ -95,7 +95,7 @@ class CardScheduleD25ViewHolder(itemView: View) : BaseScheduleViewHolder(itemVie
             try {
                 // The "EEE d MMM" pattern uppercased gives text such as "SAT 5 APR"; day and month
                 // names follow the device locale.
-                gameDate.text = DateFormatter.formatDate(scheduleItem.dateObject, SimpleDateFormat("EEE d MMM")).toUpperCase()
+                gameDate.text = DateFormatter.formatDate(scheduleItem.dateObject, SimpleDateFormat("EEE d MMM")).uppercase()
             } catch (ex: ParseException) {
                 // On a parse failure the date text supplied by the feed is shown instead, so the
                 // card never shows an empty date.

@@ -549,10 +549,10 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                     // final buttons are solid pills. The title text in the card background colour
                     // keeps them readable.
                     tempRow.background = GradientDrawable().getStyledRectangleDrawable(
-                        cardPrimaryTintColor = style.getCardPrimaryTintColor(context),
-                        cardBgColor = style.getCardPrimaryTintColor(context),
-                        cardBorderColor = 0,
-                        cardBorderRadius = 20
+                        color = style.getCardPrimaryTintColor(context),
+                        borderColor = style.getCardPrimaryTintColor(context),
+                        borderWidthInDp = 0,
+                        cornerRadiusInDp = 20
                     )
                     buttonsContainer.addView(tempRow)
 
@@ -589,10 +589,10 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                     }
 
                     tempRow.background = GradientDrawable().getStyledRectangleDrawable(
-                        cardPrimaryTintColor = style.getCardPrimaryTintColor(context),
-                        cardBgColor = style.getCardPrimaryTintColor(context),
-                        cardBorderColor = 0,
-                        cardBorderRadius = 20
+                        color = style.getCardPrimaryTintColor(context),
+                        borderColor = style.getCardPrimaryTintColor(context),
+                        borderWidthInDp = 0,
+                        cornerRadiusInDp = 20
                     )
                     buttonsContainer.addView(tempRow)
 
@@ -673,10 +673,10 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                     button1Container.addView(tempRow2)
 
                     button1Container.background = GradientDrawable().getStyledRectangleDrawable(
-                            cardPrimaryTintColor = style.getCardPrimaryTintColor(context),
-                            cardBgColor = style.getCardPrimaryTintColor(context),
-                            cardBorderColor = 0,
-                            cardBorderRadius = 20
+                            color = style.getCardPrimaryTintColor(context),
+                            borderColor = style.getCardPrimaryTintColor(context),
+                            borderWidthInDp = 0,
+                            cornerRadiusInDp = 20
                     )
                     buttonsContainer.addView(button1Container)
 
@@ -744,10 +744,10 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                     // The fill is the card background colour with a border value of 2, in contrast
                     // to the filled tint pills of the live and final states.
                     tempRow.background = GradientDrawable().getStyledRectangleDrawable(
-                            cardPrimaryTintColor = 0,
-                            cardBgColor = style.getCardBGColor(context),
-                            cardBorderColor = 2,
-                            cardBorderRadius = 20
+                            color = 0,
+                            borderColor = style.getCardBGColor(context),
+                            borderWidthInDp = 2,
+                            cornerRadiusInDp = 20
                     )
                     buttonsContainer.addView(tempRow)
 
@@ -861,10 +861,10 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                     button1Container.addView(tempRow2)
 
                     button1Container.background = GradientDrawable().getStyledRectangleDrawable(
-                            cardPrimaryTintColor = 0,
-                            cardBgColor = style.getCardBGColor(context),
-                            cardBorderColor = 2,
-                            cardBorderRadius = 20
+                            color = 0,
+                            borderColor = style.getCardBGColor(context),
+                            borderWidthInDp = 2,
+                            cornerRadiusInDp = 20
                     )
                     buttonsContainer.addView(button1Container)
 

@@ -189,18 +189,18 @@ class ScheduleD6SViewHolder(itemView: View) : BaseScoresViewHolder(itemView) {
                 liveIndicatorText.setTextColor(style.getCardSecondaryTextColor(context))
                 gameDate.setTextColor(style.getCardSecondaryTextColor(context))
                 finalGameVs.setTextColor(style.getCardSecondaryTextColor(context))
-                shape.color = style.getCardBGColor(context)
+                shape.setColor(style.getCardBGColor(context))
             }
 
             Game.GameState.PREVIEW -> {
-                shape.color = style.getCardBGColor(context)
+                shape.setColor(style.getCardBGColor(context))
                 pregameTime.setTextColor(style.getCardSecondaryTextColor(context))
                 finalGameVs.setTextColor(style.getCardSecondaryTextColor(context))
                 gameDate.setTextColor(style.getCardSecondaryTextColor(context))
             }
 
             Game.GameState.FINAL -> {
-                shape.color = style.getCardPrimaryTintColor(context)
+                shape.setColor(style.getCardPrimaryTintColor(context))
                 gameDate.setTextColor(style.getCardPrimaryTintTextColor(context))
                 finalGameVs.setTextColor(style.getCardPrimaryTintTextColor(context))
                 resultScore.setTextColor(style.getCardPrimaryTintTextColor(context))

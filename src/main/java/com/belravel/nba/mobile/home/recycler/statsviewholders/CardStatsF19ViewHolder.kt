@@ -98,7 +98,7 @@ class CardStatsF19ViewHolder(itemView: View, private val loader: RecyclerViewDat
         for (i in 0 until numLastResultValues) {
             // Matching is case-insensitive; any value other than W or L, including an empty
             // string, is drawn with the form_d background.
-            when (team.lastResultValues[i].toUpperCase()) {
+            when (team.lastResultValues[i].uppercase()) {
                 "W" -> {
                     val `match_card_form_item` = inflater.inflate(R.layout.lfp_match_card_record_indicator, matchCardRecordLayout, false) as LinearLayout
                     val `match_card_form_item_text`: TextView = `match_card_form_item`.findViewById(R.id.lfp_match_card_record_text)

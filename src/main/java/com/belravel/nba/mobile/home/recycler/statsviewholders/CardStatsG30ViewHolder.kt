@@ -35,7 +35,7 @@ class CardStatsG30ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) :
 
     fun bindStatsCard(boxScore: BoxScoreData, card: ShadowCard) {
         // override analytics
-        val viewAnalyticTypeMinorIdentifier = getCardView().redesignAnalyticsReporter.buildAnalyticsTypeMinor(
+        val viewAnalyticTypeMinorIdentifier = cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(
             card.contentType,
             card.analyticsId,
             card.carouselPosition,

@@ -245,21 +245,21 @@ class CardE13StatsViewInflater(val inflater: LayoutInflater?, val context: Conte
             awayTeamStatView.text = stat.away
             awayTeamStatView.setTextColor(style.getCardPrimaryTextColor(context))
 
-            statPercentArcView.strokeWidth = UiUtils.pixelsFromDips(15, context)
-            statPercentArcView.fullColor = style.getCardPrimaryTintColor(context)
-            statPercentArcView.emptyColor = style.getCardSecondaryTextColor(context)
+            statPercentArcView.setStrokeWidth(UiUtils.pixelsFromDips(15, context))
+            statPercentArcView.setFullColor(style.getCardPrimaryTintColor(context))
+            statPercentArcView.setEmptyColor(style.getCardSecondaryTextColor(context))
 
             // This branch is the mirror of the percent circle. Here the away side, not the home
             // side, sets reverse angle, and both values stay positive.
             if (stat.isHome) {
                 if (stat.max != 0f)
-                    statPercentArcView.percentage = (stat.homeValue.toFloat()/stat.max)
+                    statPercentArcView.setPercentage((stat.homeValue.toFloat()/stat.max))
             } else {
                 // Reverse angle is set before the percentage, and it is set even when max is 0, so
                 // the arc direction does not depend on whether any value is drawn.
                 statPercentArcView.setReverseAngle(true)
                 if (stat.max != 0f)
-                    statPercentArcView.percentage = (stat.awayValue.toFloat()/stat.max)
+                    statPercentArcView.setPercentage((stat.awayValue.toFloat()/stat.max))
             }
 
             return layout
