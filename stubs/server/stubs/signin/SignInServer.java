@@ -10,7 +10,7 @@
 //   POST /SSO/LinkAccount   same body, ticket in X-BelraVel-Ticket: links the account to the signed-in user
 //   GET  /SSO/Profile       the user's entries, linked accounts and segmentation token (401 without a ticket)
 //   POST /SSO/Profile       <Profile><Entry><Key/><Value/></Entry>...</Profile> stores the entries
-// Used by the tests and the start command.
+// Used by the tests and the start command (startForApp: stubs/signin-data/config.xml, user fan / matchday).
 package stubs.signin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -244,6 +244,18 @@ public final class SignInServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    /**
+     * For the start command: serves the config file named by the property start.signin (default
+     * stubs/signin-data/config.xml) with the app account "fan" / "matchday".
+     */
+    public static AutoCloseable startForApp() throws IOException {
+        String config = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                System.getProperty("start.signin", "stubs/signin-data/config.xml"))), StandardCharsets.UTF_8);
+        SignInServer server = start(config, DEFAULT_PORT);
+        server.addUser("fan", "matchday", null);
+        return server;
     }
 
     /** {@code java stubs.signin.SignInServer <config.xml> [port]}: runs it with user "fan"/"matchday" until killed. */
