@@ -83,6 +83,8 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
     protected ThirdPartyAnalyticsInterface analyticsInterface;
     /** Listener of the video-preroll configuration (set by screens that play video). */
     protected Object prerollConfigListener;
+    /** The frame that covers the page while the spinner shows; it takes taps so none reach the page. */
+    protected View fullOverlayView;
 
     private FrameLayout contentFrame;
     private View spinnerFrame;
@@ -128,6 +130,8 @@ public abstract class YinzMenuActivity extends YinzActivity implements View.OnCl
         super.setContentView(R.layout.yinz_menu_activity);
         contentFrame = super.findViewById(R.id.yinz_menu_activity_frame);
         spinnerFrame = super.findViewById(R.id.yinz_menu_activity_spinner_frame);
+        fullOverlayView = spinnerFrame;
+        if (fullOverlayView != null) fullOverlayView.setOnClickListener(this);
         spinner = super.findViewById(R.id.yinz_menu_activity_spinner);
         titlebar = super.findViewById(R.id.yinz_menu_activity_titlebar);
         arrangeBaseLayout();
