@@ -47,7 +47,7 @@ class CardStatsG32TViewHolder(
 
     fun bindTeamStatsData(teamData: TeamData, card: ShadowCard) {
         // override analytics
-        val viewAnalyticTypeMinorIdentifier = getCardView().redesignAnalyticsReporter.buildAnalyticsTypeMinor(
+        val viewAnalyticTypeMinorIdentifier = cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(
             card.contentType,
             card.analyticsId,
             card.carouselPosition,
