@@ -1,0 +1,117 @@
+package com.belravel.nba.mobile.home.recycler;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.belravel.common.android.xml.NodeFactory;
+import com.belravel.nba.mobile.home.cards.Card;
+import com.belravel.nba.mobile.home.cards.DataConverter;
+import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD11ViewHolder;
+import com.belravel.nba.mobile.home.recycler.statsviewholders.CardTeamStatsF4ViewHolder;
+import com.soundersfc.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home feed cards bound to their view holders: cards and their data parsed the way the feed parses
+ * them (Card from the card XML, items through DataConverter), holders made from the layouts the
+ * view holder factory inflates for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardViewHoldersTest {
+
+    private final ViewGroup parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    private final List<Card> loadRequests = new ArrayList<>();
+    private final RecyclerViewDataLoader loader = (card, position) -> loadRequests.add((Card) card);
+
+    private static Card card(String contentType, String itemXml) throws Exception {
+        Card card = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"" + contentType + "\"/>"));
+        if (itemXml != null) {
+            card.setData(new ArrayList<Object>(new DataConverter().flattenResponse(
+                    NodeFactory.nodeFromString(itemXml), card.contentType, null)));
+        }
+        return card;
+    }
+
+    private static String game(String state, String homeScore, String awayScore) {
+        return "<Game><Id>g1</Id><State>" + state + "</State><Clock>12:04</Clock><QuarterShorthand>2H</QuarterShorthand>"
+                + "<TV>TV One</TV><Radio>Radio Two</Radio>"
+                + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\" Record=\"10-2-1\" Score=\"" + homeScore + "\"/>"
+                + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\" Record=\"4-8-1\" Score=\"" + awayScore + "\"/></Game>";
+    }
+
+    private ScheduleD11ViewHolder scheduleD11(Card card) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d11, parent, false);
+        ScheduleD11ViewHolder holder = new ScheduleD11ViewHolder(view, loader);
+        holder.bind(card);
+        return holder;
+    }
+
+    private static String text(ScheduleD11ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static int visibility(ScheduleD11ViewHolder holder, int id) {
+        return holder.itemView.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void feedCardsShowTheirItems() throws Exception {
+        ScheduleD11ViewHolder schedule = scheduleD11(card("GameBox", game("P", "", "")));
+        assertEquals("Valley United", text(schedule, R.id.card_schedule_pre_final_state_away_team_name));
+        assertEquals("(10-2-1)", text(schedule, R.id.card_schedule_pre_final_state_home_team_record));
+        assertEquals("TV One \n Radio Two", text(schedule, R.id.card_schedule_broadcast_info));
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_team_stats_f4, parent, false);
+        CardTeamStatsF4ViewHolder stats = new CardTeamStatsF4ViewHolder(view, loader);
+        stats.bind(card("TeamStats", "<Team><Id>t1</Id><Section Heading=\"Attack\">"
+                + "<Stat Name=\"Goals\" Value=\"41\" ShortDetail=\"2nd\" RankPercentage=\"0.9\"/>"
+                + "<Stat Name=\"Shots\" Value=\"300\" ShortDetail=\"5th\" RankPercentage=\"n/a\"/></Section></Team>"));
+        ViewGroup bars = view.findViewById(R.id.card_team_stats_container);
+        // the stat whose rank is not a number is left out
+        assertEquals(1, bars.getChildCount());
+        assertEquals("Goals", ((TextView) bars.getChildAt(0).findViewById(R.id.team_stat_title)).getText().toString());
+        assertEquals("41", ((TextView) bars.getChildAt(0).findViewById(R.id.team_stat_value)).getText().toString());
+    }
+
+    @Test
+    public void scheduleCardFollowsTheGameState() throws Exception {
+        // upcoming: records and broadcast, no scores
+        ScheduleD11ViewHolder upcoming = scheduleD11(card("GameBox", game("P", "", "")));
+        assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_pre_final_state_home_team_score));
+        assertEquals(View.VISIBLE, visibility(upcoming, R.id.card_schedule_broadcast_info));
+        assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_new_live_state_container));
+
+        // live: only the live block, with period and clock
+        ScheduleD11ViewHolder live = scheduleD11(card("GameBox", game("L", "1", "1")));
+        assertEquals(View.VISIBLE, visibility(live, R.id.card_schedule_new_live_state_container));
+        assertEquals(View.GONE, visibility(live, R.id.card_schedule_new_pre_final_state_container));
+        assertEquals("2H", text(live, R.id.card_schedule_new_live_state_quarter));
+        assertEquals("12:04", text(live, R.id.card_schedule_new_live_state_clock));
+
+        // final: FINAL header and both scores, no broadcast
+        ScheduleD11ViewHolder fin = scheduleD11(card("GameBox", game("F", "3", "1")));
+        assertEquals("FINAL", text(fin, R.id.card_schedule_header_text));
+        assertEquals("3", text(fin, R.id.card_schedule_pre_final_state_home_team_score));
+        assertEquals("1", text(fin, R.id.card_schedule_pre_final_state_away_team_score));
+        assertEquals(View.GONE, visibility(fin, R.id.card_schedule_broadcast_info));
+
+        // no box score yet: the card asks the loader for it
+        Card empty = card("GameBox", null);
+        scheduleD11(empty);
+        assertEquals(1, loadRequests.size());
+        assertEquals(empty, loadRequests.get(0));
+    }
+}
