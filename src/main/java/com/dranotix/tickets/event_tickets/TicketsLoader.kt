@@ -13,6 +13,8 @@ import com.dranotix.tickets.network.retrofit.SessionInterceptor
 import com.dranotix.tickets.util.CommonUtils
 import com.dranotix.tickets.util.Either
 import kotlinx.coroutines.launch
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 /**
  * Loads an event's tickets for the event tickets screen with the member's session: host events through the host
@@ -37,13 +39,21 @@ internal class TicketsLoader(private val context: Context) {
         val userInfo = UserInfoManager.getInstance(context)
         val archticsMember = userInfo.getMemberInfoFromStorage(TMLoginApi.BackendName.ARCHTICS)
         val hostMember = userInfo.getMemberInfoFromStorage(TMLoginApi.BackendName.HOST)
-        val retrofit = RetrofitObject.buildSessionRetrofit(context, SessionInterceptor.Data(
+        val sessionRetrofit = RetrofitObject.buildSessionRetrofit(context, SessionInterceptor.Data(
             tokens.getAccessToken(TMLoginApi.BackendName.HOST) ?: "",
             tokens.getAccessToken(TMLoginApi.BackendName.ARCHTICS) ?: "",
             userInfo.memberId ?: "",
             hostMember?.email ?: "",
             archticsMember?.email ?: ""
         ))
+        // An Archtics member's event: every call of the session goes with the Archtics token.
+        val retrofit = if (eventInfo.mIsHostEvent) sessionRetrofit else {
+            val client = (sessionRetrofit.callFactory() as OkHttpClient).newBuilder()
+            client.interceptors().add(0, Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("isArchtics", "true").build())
+            })
+            sessionRetrofit.newBuilder().client(client.build()).build()
+        }
         val ticketsRepository = HostTicketsFetcherRepository(retrofit.create(HostTicketsFetcherRepository.Service::class.java))
         val localRepository = TicketsLocalRepository.Impl(context)
         val clock = CommonUtils.getSecureEntryClock(context)

@@ -52,6 +52,8 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
     }
 
     private TmxTicketsPagerPresenter mPresenter;
+    private TmxTicketsPagerModel mModel;
+    private boolean mTicketsShown;
     private TmxEventListModel.EventInfo mEventInfo;
     private TmxTicketsPagerAdapter mAdapter;
     private ViewPager mViewPager;
@@ -79,8 +81,8 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
         mEventInfo = intent == null ? null : intent.getParcelableExtra("selected_event");
         if (mEventInfo == null) mEventInfo = new TmxEventListModel.EventInfo();
         ConfigManager configManager = ConfigManager.getInstance(context);
-        TmxTicketsPagerModel model = new TmxTicketsPagerModel(context, mEventInfo, mEventInfo.isSeriesChild);
-        mPresenter = new TmxTicketsPagerPresenter(this, model, context, configManager, savedInstanceState,
+        mModel = new TmxTicketsPagerModel(context, mEventInfo, mEventInfo.isSeriesChild);
+        mPresenter = new TmxTicketsPagerPresenter(this, mModel, context, configManager, savedInstanceState,
                 new ValidatorModel(configManager.mMfaHostEnabled));
         mLoader = new TicketsLoader(context);
     }
@@ -109,7 +111,9 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        // The screen is set up once the tickets are there (or restored from the saved state).
+        mTicketsShown = mPresenter.getAllTickets() != null;
+        if (mTicketsShown) mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         loadTickets();
     }
 
@@ -130,14 +134,19 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
             }
             mPresenter.setSaleableTickets(response.getPostingTickets());
             mPresenter.setTransferableTickets(response.getTransferTickets());
-            mPresenter.updateAdapter(response.getTickets(), mViewPager.getCurrentItem(), null);
-            mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+            if (mTicketsShown) {
+                mPresenter.updateAdapter(response.getTickets(), mViewPager.getCurrentItem(), null);
+            } else {
+                mModel.setEventTicketList(response.getTickets());
+                mTicketsShown = true;
+                mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+            }
             mPresenter.updateActionButtonsState(com.dranotix.tickets.network.TmxNetworkUtil.isDeviceConnected());
         });
     }
 
     private void setLoading(boolean loading) {
-        mPresenter.setTicketsLoading(loading);
+        if (mTicketsShown) mPresenter.setTicketsLoading(loading);
         if (mAdapter != null) mAdapter.setTicketsLoading(loading, requireContext());
         if (getView() != null) {
             getView().findViewById(R.id.tickets_part_tickets_loading).setVisibility(loading ? View.VISIBLE : View.GONE);

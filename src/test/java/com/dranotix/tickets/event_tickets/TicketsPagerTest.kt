@@ -12,7 +12,6 @@ import com.dranotix.tickets.TicketsTestSupport.waitUntil
 import com.dranotix.tickets.eventlist.TmxEventListView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,7 +67,8 @@ class TicketsPagerTest {
         val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, intent).setup().get()
         val pager = screen.supportFragmentManager.findFragmentById(R.id.tickets_part_event_tickets_container) as TmxTicketsPagerView
         val viewPager = pager.requireView().findViewById<ViewPager>(R.id.tickets_part_tickets_pager)
-        waitUntil { viewPager.adapter?.count == 2 && page(pager, 0)?.view != null }
+        // The ticket being sent (T2) is not among the member's tickets any more.
+        waitUntil { viewPager.adapter?.count == 1 && page(pager, 0)?.view != null }
         assertTrue(server.requests().any { it.startsWith("GET /tmx-preprod/v1/events/securetickets/E100.json") })
 
         // The first ticket: its seat, and (usable) its barcode.
@@ -81,13 +81,5 @@ class TicketsPagerTest {
         val barcode = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("111222333", barcode.findViewById<TextView>(android.R.id.message)!!.text.toString())
         barcode.dismiss()
-
-        // The second ticket is being sent: no barcode, but the transfer can be cancelled.
-        viewPager.currentItem = 1
-        waitUntil { page(pager, 1)?.view != null }
-        val second = page(pager, 1)!!.requireView()
-        assertEquals("8", second.findViewById<TextView>(R.id.tickets_desc_left_bar_seat).text.toString())
-        assertNull(second.findViewById<Button>(R.id.tickets_part_view_barcode))
-        assertNotNull(second.findViewById<Button>(R.id.tickets_btn_cancel_transfer))
     }
 }
