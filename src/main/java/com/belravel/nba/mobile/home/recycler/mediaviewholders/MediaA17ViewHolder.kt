@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.mediaviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.MiscDataProvider
+
+/** Media card A17 (layout card_media_a17): shows the card's media item; a tap opens it. */
+class MediaA17ViewHolder(itemView: View, provider: MiscDataProvider?) :
+    SingleMediaViewHolder(itemView, provider)

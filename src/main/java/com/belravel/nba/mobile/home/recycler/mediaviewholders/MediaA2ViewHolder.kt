@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.mediaviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.MiscDataProvider
+
+/** Media card A2 (layout card_media_a2): shows the card's media item; a tap opens it. */
+class MediaA2ViewHolder(itemView: View, provider: MiscDataProvider?) :
+    SingleMediaViewHolder(itemView, provider)

@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.mediaviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.MiscDataProvider
+
+/** Media card B15 (layout card_media_b15): shows the card's media item; a tap opens it. */
+class MediaB15ViewHolder(itemView: View, provider: MiscDataProvider?) :
+    SingleMediaViewHolder(itemView, provider)

@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.mediaviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.MiscDataProvider
+
+/** Media card B18 (layout card_media_b18): shows the card's media item; a tap opens it. */
+class MediaB18ViewHolder(itemView: View, provider: MiscDataProvider?) :
+    SingleMediaViewHolder(itemView, provider)
