@@ -47,7 +47,7 @@ class CardEventCalendarD33ViewHolder(
             return
         }
         events = calendarData.filter { !TextUtils.isEmpty(it.venueDateTimestamp) }.mapNotNull { event ->
-            DateFormatter.parseIso8601(event.venueDateTimestamp)?.let { date ->
+            runCatching { DateFormatter.parseIso8601(event.venueDateTimestamp) }.getOrNull()?.let { date ->
                 val day = GregorianCalendar(); day.time = date
                 dayKey(day) to event
             }
