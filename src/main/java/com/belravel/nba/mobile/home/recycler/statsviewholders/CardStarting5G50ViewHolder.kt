@@ -8,7 +8,6 @@ import com.soundersfc.android.R
 import com.squareup.picasso.Picasso
 import com.belravel.common.android.ui.hide
 import com.belravel.common.android.ui.show
-import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData
 import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
