@@ -10,14 +10,17 @@ import android.widget.TextView;
 
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.home.cards.Card;
-import com.belravel.nba.mobile.home.cards.DataConverter;
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
+import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData;
+import com.belravel.nba.mobile.statistics.team.data.TeamData;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD11ViewHolder;
 import com.belravel.nba.mobile.home.recycler.statsviewholders.CardTeamStatsF4ViewHolder;
 import com.soundersfc.android.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,20 +39,28 @@ public class CardViewHoldersTest {
     private final List<Card> loadRequests = new ArrayList<>();
     private final RecyclerViewDataLoader loader = (card, position) -> loadRequests.add((Card) card);
 
-    private static Card card(String contentType, String itemXml) throws Exception {
+    @Before
+    public void picasso() {
+        // the manifest's provider hands Picasso its context, as at app start
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    /** A card parsed from its feed XML, holding the item parsed from its data feed (as the card engine does). */
+    private static Card card(String contentType, Object item) {
         Card card = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"" + contentType + "\"/>"));
-        if (itemXml != null) {
-            card.setData(new ArrayList<Object>(new DataConverter().flattenResponse(
-                    NodeFactory.nodeFromString(itemXml), card.contentType, null)));
+        if (item != null) {
+            ArrayList<Object> data = new ArrayList<>();
+            data.add(item);
+            card.setData(data);
         }
         return card;
     }
 
-    private static String game(String state, String homeScore, String awayScore) {
-        return "<Game><Id>g1</Id><State>" + state + "</State><Clock>12:04</Clock><QuarterShorthand>2H</QuarterShorthand>"
+    private static BoxScoreData game(String state, String homeScore, String awayScore) {
+        return new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>" + state + "</State><Clock>12:04</Clock><QuarterShorthand>2H</QuarterShorthand>"
                 + "<TV>TV One</TV><Radio>Radio Two</Radio>"
                 + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\" Record=\"10-2-1\" Score=\"" + homeScore + "\"/>"
-                + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\" Record=\"4-8-1\" Score=\"" + awayScore + "\"/></Game>";
+                + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\" Record=\"4-8-1\" Score=\"" + awayScore + "\"/></Game>"));
     }
 
     private ScheduleD11ViewHolder scheduleD11(Card card) {
@@ -68,7 +79,7 @@ public class CardViewHoldersTest {
     }
 
     @Test
-    public void feedCardsShowTheirItems() throws Exception {
+    public void feedCardsShowTheirItems() {
         ScheduleD11ViewHolder schedule = scheduleD11(card("GameBox", game("P", "", "")));
         assertEquals("Valley United", text(schedule, R.id.card_schedule_pre_final_state_away_team_name));
         assertEquals("(10-2-1)", text(schedule, R.id.card_schedule_pre_final_state_home_team_record));
@@ -76,9 +87,9 @@ public class CardViewHoldersTest {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_team_stats_f4, parent, false);
         CardTeamStatsF4ViewHolder stats = new CardTeamStatsF4ViewHolder(view, loader);
-        stats.bind(card("TeamStats", "<Team><Id>t1</Id><Section Heading=\"Attack\">"
+        stats.bind(card("TeamStats", new TeamData(NodeFactory.nodeFromString("<Team><Id>t1</Id><Section Heading=\"Attack\">"
                 + "<Stat Name=\"Goals\" Value=\"41\" ShortDetail=\"2nd\" RankPercentage=\"0.9\"/>"
-                + "<Stat Name=\"Shots\" Value=\"300\" ShortDetail=\"5th\" RankPercentage=\"n/a\"/></Section></Team>"));
+                + "<Stat Name=\"Shots\" Value=\"300\" ShortDetail=\"5th\" RankPercentage=\"n/a\"/></Section></Team>"))));
         ViewGroup bars = view.findViewById(R.id.card_team_stats_container);
         // the stat whose rank is not a number is left out
         assertEquals(1, bars.getChildCount());
@@ -87,7 +98,7 @@ public class CardViewHoldersTest {
     }
 
     @Test
-    public void scheduleCardFollowsTheGameState() throws Exception {
+    public void scheduleCardFollowsTheGameState() {
         // upcoming: records and broadcast, no scores
         ScheduleD11ViewHolder upcoming = scheduleD11(card("GameBox", game("P", "", "")));
         assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_pre_final_state_home_team_score));
