@@ -64,7 +64,7 @@ public class RedesignTeamStatisticsFragment extends RxLoadingFragment<TeamData> 
         int otherColor = LogoFactory.secondaryColorIntForTriCode(data.tricode);
         for (BoxScoreStatList section : data.statsSections) {
             View header = inflate.inflate(R.layout.header_in_page, frame, false);
-            ((TextView) header.findViewById(R.id.header_in_page_text)).setText(section.title);
+            ((TextView) header.findViewById(R.id.header_in_page_text)).setText(section.heading);
             frame.addView(header);
             for (BoxScoreStat stat : section.stats) {
                 LinearGraphStatView bar = new LinearGraphStatView(getContext());

@@ -37,7 +37,7 @@ public class StatsFeedTest {
     public void statSectionKeepsItsRowsAndWhichSideIsTheClient() {
         BoxScoreStatList list = new BoxScoreStatList(xml("<Stats Title=\"Attack\" ClientIsHome=\"true\">"
                 + "<Stat Name=\"Shots\" Home=\"12\" Away=\"7\" HomeValue=\"0.63\" AwayValue=\"0.37\"/><Stat Name=\"Corners\"/></Stats>"));
-        assertEquals("Attack", list.title);
+        assertEquals("Attack", list.heading);
         assertTrue(list.clientIsHome);
         assertEquals(2, list.stats.size());
         assertEquals("12", list.stats.get(0).home);
@@ -48,7 +48,7 @@ public class StatsFeedTest {
     public void scoringPeriodListsItsPlaysInOrder() {
         BoxScoreScoringPeriod period = new BoxScoreScoringPeriod(xml("<ScoringPeriod Name=\"1st Half\">"
                 + "<Play Time=\"12'\" Description=\"Morris\" IsHome=\"true\"/><Play Time=\"40'\" Description=\"Own goal\"/></ScoringPeriod>"));
-        assertEquals("1st Half", period.name);
+        assertEquals("1st Half", period.heading);
         assertEquals(2, period.size());
         assertTrue(period.get(0).isHome);
         assertFalse(period.get(1).isHome);

@@ -93,7 +93,7 @@ public class BoxScoreTabFragment extends GameLoadingFragment<BoxScoreData> {
         scoring.removeAllViews();
         for (BoxScoreScoringPeriod period : data.scoringPeriods) {
             if (!period.isEmpty()) {
-                addLine(scoring, period.name);
+                addLine(scoring, period.heading);
             }
             for (BoxScoreScoringPlay play : period) {
                 String team = play.isHome ? data.homeTeam.triCode : data.awayTeam.triCode;

@@ -17,6 +17,8 @@ public class Division extends ArrayList<StandingsStats> implements Serializable 
 
     public String name;
     public int dividerIndex;
+    /** The client team's place in this table, as the feed words it (LadderPosition). */
+    public String ladderPosition;
     public ArrayList<Standing> teams = new ArrayList<>();
     public transient LFPCompetition competition;
 
@@ -24,6 +26,7 @@ public class Division extends ArrayList<StandingsStats> implements Serializable 
         super(1);
         this.name = node.getAttributeWithName("Name");
         this.dividerIndex = node.getIntAttributeWithName("DividerIndex", -1);
+        this.ladderPosition = node.getAttributeWithName("LadderPosition");
         this.competition = new LFPCompetition(node.getChildWithName("Competition"));
         add(new StandingsStats(node.getChildWithName("Header")));
         for (Node team : node.getChildrenWithName("Team")) {

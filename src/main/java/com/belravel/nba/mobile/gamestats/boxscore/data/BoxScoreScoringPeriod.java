@@ -13,11 +13,11 @@ public class BoxScoreScoringPeriod extends ArrayList<BoxScoreScoringPlay> implem
 
     private static final long serialVersionUID = -6391845542617022319L;
 
-    public String name;
+    public String heading;
 
     public BoxScoreScoringPeriod(Node node) {
         super(node.countChildrenWithName("Play"));
-        this.name = node.getAttributeWithName("Name");
+        this.heading = node.getAttributeWithName("Name");
         for (Node play : node.getChildrenWithName("Play")) {
             add(new BoxScoreScoringPlay(play));
         }

@@ -16,11 +16,16 @@ public class BoxScoreScoringPlay implements Serializable {
     public String description;
     public String type;
     public boolean isHome;
+    /** The running score after the play (HomeScore, AwayScore). */
+    public String homeScore;
+    public String awayScore;
 
     public BoxScoreScoringPlay(Node node) {
         this.time = node.getAttributeWithName("Time");
         this.description = node.getAttributeWithName("Description");
         this.type = node.getAttributeWithName("Type");
         this.isHome = node.getBooleanAttributeWithName("IsHome");
+        this.homeScore = node.getAttributeWithName("HomeScore");
+        this.awayScore = node.getAttributeWithName("AwayScore");
     }
 }

@@ -14,12 +14,12 @@ public class BoxScoreStatList implements Serializable {
 
     private static final long serialVersionUID = -2310958374502296154L;
 
-    public String title;
+    public String heading;
     public boolean clientIsHome;
     public List<BoxScoreStat> stats = new ArrayList<>();
 
     public BoxScoreStatList(Node node) {
-        this.title = node.getAttributeWithName("Title");
+        this.heading = node.getAttributeWithName("Title");
         this.clientIsHome = node.getBooleanAttributeWithName("ClientIsHome");
         for (Node statNode : node.getChildrenWithName("Stat")) {
             stats.add(new BoxScoreStat(statNode));
