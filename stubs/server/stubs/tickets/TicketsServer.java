@@ -9,6 +9,8 @@
 //   GET  /tmx-preprod/v1/events.json               the member's events (401 without a valid, unexpired token)
 //   GET  /tmx-preprod/v1/events/securetickets/{id}.json, /postings/postings, /transfers.json
 //   GET  /tmx-preprod/v1/events/eventDetails/{id}.json
+//   DELETE /tmx-preprod/v1/transfers/{transferId}.json (a pending transfer of the member's becomes available again),
+//   DELETE /tmx-preprod/v1/postings/postings?event_id=&ticket_id= (a posted ticket is taken off sale)
 //   GET  /tmx-preprod/v1/member/account/termsOfUse.json, POST .../termsOfUse/accept?version=
 //   GET  /tmx-preprod/v1/member/invites.json, PATCH .../member/invites/{id}.json {"status":"accepted"}:
 //        an accepted invite's tickets become the member's tickets of that event
@@ -166,6 +168,24 @@ public final class TicketsServer implements AutoCloseable {
             JsonObject event = findEvent(eventId);
             if (event == null) send(ex, 404, "{}");
             else send(ex, 200, event.toString());
+        } else if (path.equals(BASE + "/postings/postings") && method.equals("DELETE")) {
+            JsonObject ticket = findTicket(member, param(query, "event_id"), "ticket_id", param(query, "ticket_id"));
+            if (ticket == null || !"POSTED".equalsIgnoreCase(str(ticket, "posting_status"))) {
+                send(ex, 404, "{}");
+            } else {
+                ticket.addProperty("posting_status", "AVAILABLE");
+                send(ex, 200, "{}");
+            }
+        } else if (path.startsWith(BASE + "/transfers/") && path.endsWith(".json") && method.equals("DELETE")) {
+            String transferId = path.substring((BASE + "/transfers/").length(), path.length() - ".json".length());
+            JsonObject ticket = findTicket(member, null, "transfer_id", transferId);
+            if (ticket == null || !"TRANSFER PENDING".equalsIgnoreCase(str(ticket, "transfer_status"))) {
+                send(ex, 404, "{}");
+            } else {
+                ticket.addProperty("transfer_status", "AVAILABLE");
+                ticket.remove("transfer_id");
+                send(ex, 200, "{}");
+            }
         } else if (path.equals(BASE + "/postings/postings")) {
             send(ex, 200, member.has("postings") ? member.get("postings").toString() : "[]");
         } else if (path.equals(BASE + "/transfers.json")) {
@@ -219,6 +239,33 @@ public final class TicketsServer implements AutoCloseable {
         JsonArray tickets = ticketsOf(member, eventId);
         for (JsonElement ticket : invite.getAsJsonArray("tickets")) tickets.add(ticket.deepCopy());
         memberEvent.addProperty("ticket_count", tickets.size());
+    }
+
+    /** The member's ticket (of event [eventId], or of any event when null) whose [key] is [value], or null. */
+    private JsonObject findTicket(JsonObject member, String eventId, String key, String value) {
+        if (value == null || !member.has("tickets")) return null;
+        for (java.util.Map.Entry<String, JsonElement> event : member.getAsJsonObject("tickets").entrySet()) {
+            if (eventId != null && !eventId.equals(event.getKey())) continue;
+            for (JsonElement ticket : event.getValue().getAsJsonArray()) {
+                if (value.equals(str(ticket.getAsJsonObject(), key))) return ticket.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static String param(String query, String name) {
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     private JsonArray ticketsOf(JsonObject member, String eventId) {

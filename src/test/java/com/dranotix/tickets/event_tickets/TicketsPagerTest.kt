@@ -82,4 +82,33 @@ class TicketsPagerTest {
         assertEquals("111222333", barcode.findViewById<TextView>(android.R.id.message)!!.text.toString())
         barcode.dismiss()
     }
+
+    @Test
+    fun cancellingAPendingTransferMakesTheTicketAvailableAgain() {
+        val authentication = TicketsTestSupport.buildAuthentication(context)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        TicketsTestSupport.signIn(host, authentication, "CODE-FAN")
+        val token = kotlinx.coroutines.runBlocking { authentication.getToken(com.dranotix.authenticationsdk.AuthSource.ARCHTICS) }
+        val results = mutableListOf<Boolean>()
+        fun cancel(transferId: String) {
+            val args = android.os.Bundle().apply {
+                putString("archtics_access_token", token); putString("transfer_id", transferId)
+                putString("order_id", "O1"); putInt("transfer_quantity", 1)
+            }
+            val dialog = com.dranotix.tickets.transfer.TmxCancelTransferView.newInstance(args)
+            dialog.setListener(com.dranotix.tickets.transfer.TmxCancelTransferListener { results += it })
+            dialog.show(host.supportFragmentManager, "cancel")
+            TicketsTestSupport.advance(0)
+            (dialog.dialog as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        cancel("TR2")
+        waitUntil { results.size == 1 }
+        assertEquals(listOf(true), results)
+        assertTrue(server.requests().contains("DELETE /tmx-preprod/v1/transfers/TR2.json"))
+        // Once cancelled there is nothing left to cancel.
+        cancel("TR2")
+        waitUntil { results.size == 2 }
+        assertEquals(listOf(true, false), results)
+    }
 }
