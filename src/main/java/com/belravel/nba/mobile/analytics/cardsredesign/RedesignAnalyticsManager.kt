@@ -1,5 +1,7 @@
 package com.belravel.nba.mobile.analytics.cardsredesign
 
+import com.belravel.common.android.analytics.AnalyticsManager
+
 /**
  * The app's builder of redesigned cards' analytics "type minor": the parts that are present, in
  * the order content type, analytics id, carousel position, item id, joined by "|" like the other
@@ -15,5 +17,13 @@ object RedesignAnalyticsManager : RedesignAnalyticsReporter {
             if (text.isNotEmpty()) parts.add(text)
         }
         return parts.joinToString("|")
+    }
+
+    override fun reportCardClickEvent(major: String?, minor: String?, typeMinor: String?, appId: String?) {
+        AnalyticsManager.registerCardViewClickEvent(major, minor, typeMinor, appId)
+    }
+
+    override fun reportA14CardImpressionEvent(major: String?, minor: String?, firstItemId: String?, secondItemId: String?, appId: String?, analyticsId: String?) {
+        AnalyticsManager.registerEvent(major, minor, "IMPRESSION|" + buildAnalyticsTypeMinor("A14", analyticsId, -1, "$firstItemId,$secondItemId") + "|" + appId)
     }
 }

@@ -7,4 +7,10 @@ package com.belravel.nba.mobile.analytics.cardsredesign
  */
 interface RedesignAnalyticsReporter {
     fun buildAnalyticsTypeMinor(contentType: Any?, analyticsId: Any?, carouselPosition: Any?, itemId: Any?): String
+
+    /** A tap on a redesigned card (or one of its items), under the card's type minor. */
+    fun reportCardClickEvent(major: String?, minor: String?, typeMinor: String?, appId: String?)
+
+    /** The impression of an A14 card that shows two media items, with the ids of both. */
+    fun reportA14CardImpressionEvent(major: String?, minor: String?, firstItemId: String?, secondItemId: String?, appId: String?, analyticsId: String?)
 }

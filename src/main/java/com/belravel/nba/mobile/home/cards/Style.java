@@ -124,6 +124,7 @@ public class Style {
     /** "None", "Light", "Dark" or empty. */
     public String getBackgroundType() { return text("BackgroundType"); }
     public String getBackgroundColor() { return text("BackgroundColor"); }
+    public int getBackgroundColor(Context c) { return color(c, "BackgroundColor", R.color.cards_BG_color); }
 
     // content switches
     public boolean getShowPageControl() { return flag("ShowPageControl", true); }

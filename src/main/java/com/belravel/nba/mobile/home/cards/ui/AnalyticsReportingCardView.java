@@ -22,6 +22,7 @@ public class AnalyticsReportingCardView extends CardView
 	public String minor;
 	public String typeMinor;
 	public boolean isRedesignCard;
+	private Runnable cardImpCustomAction;
 
 	private RedesignAnalyticsReporter redesignAnalyticsReporter;
 	private final List<OnClickListener> clickActions = new ArrayList<>();
@@ -54,6 +55,24 @@ public class AnalyticsReportingCardView extends CardView
 	/**
 	 * Adds an action to run when the card is tapped; the actions run in the order they were added.
 	 */
+	public void setCardImpCustomAction(Runnable action)
+	{
+		cardImpCustomAction = action;
+	}
+
+	/**
+	 * Runs the card's own impression action, if it has one, once the card is shown.
+	 */
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (cardImpCustomAction != null)
+		{
+			cardImpCustomAction.run();
+		}
+	}
+
 	public void addOnClickAction(OnClickListener action)
 	{
 		clickActions.add(action);

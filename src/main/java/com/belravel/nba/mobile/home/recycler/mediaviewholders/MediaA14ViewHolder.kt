@@ -32,7 +32,7 @@ import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
 
 import java.text.ParseException
 
-class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider) :
+class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider?) :
     BaseMediaViewHolder(itemView, provider) {
 
     //Card Container

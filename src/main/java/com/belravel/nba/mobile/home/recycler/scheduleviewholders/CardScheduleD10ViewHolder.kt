@@ -146,7 +146,7 @@ class CardScheduleD10ViewHolder(itemView: View, loader: RecyclerViewDataLoader?)
      */
     val leagueSpecificKickOffText: String
         get() {
-            val league: PresetItemViewResolver.League = PresetItemViewResolver.League.league
+            val league: PresetItemViewResolver.League = PresetItemViewResolver.League.getLeague()
             var replaceText = "KICKOFF"
             when (league) {
                 PresetItemViewResolver.League.NBA -> replaceText = "TIPOFF"

@@ -23,7 +23,7 @@ import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
 /**
  * These cards show player leaders from a game
  */
-class CardLeadersF25ViewHolder(itemView: View, loader: RecyclerViewDataLoader) : BaseStatsViewHolder(itemView, loader) {
+class CardLeadersF25ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) : BaseStatsViewHolder(itemView, loader) {
 
     /**
      * The view ids name home and away, but which team fills each side depends on

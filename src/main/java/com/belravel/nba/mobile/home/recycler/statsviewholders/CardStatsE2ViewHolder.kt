@@ -15,7 +15,7 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.util.LogoFactory
 
-class CardStatsE2ViewHolder(itemView: View, dataLoader: RecyclerViewDataLoader) :
+class CardStatsE2ViewHolder(itemView: View, dataLoader: RecyclerViewDataLoader?) :
         BaseStatsViewHolder(itemView, dataLoader) {
 
     private val statsContainer: ViewGroup = itemView.findViewById(R.id.card_stats_container)
