@@ -17,11 +17,11 @@ import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
 open class CardGridViewHolder(itemView: View, private val loader: RecyclerViewDataLoader?,
                               protected val dataProvider: MiscDataProvider?) : BaseViewHolder(itemView) {
 
-    protected val container: LinearLayout = itemView.findViewById(R.id.card_parent_container)
+    protected val tilesContainer: LinearLayout = itemView.findViewById(R.id.card_parent_container)
     private val titles = ArrayList<TextView>()
 
     override fun bind(feedCard: ShadowCard) {
-        container.removeAllViews()
+        tilesContainer.removeAllViews()
         titles.clear()
         val views = (feedCard.data as? List<*>)?.filterIsInstance<com.belravel.nba.mobile.home.cards.View>()
         if (views == null) {
@@ -29,7 +29,7 @@ open class CardGridViewHolder(itemView: View, private val loader: RecyclerViewDa
             return
         }
         for (view in views) {
-            container.addView(tile(view))
+            tilesContainer.addView(tile(view))
         }
         updateStyling(feedCard.style)
     }

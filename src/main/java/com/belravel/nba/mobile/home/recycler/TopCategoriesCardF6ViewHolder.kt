@@ -17,11 +17,11 @@ import com.belravel.nba.mobile.home.data.TopCategoriesCardItems
 open class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: RecyclerViewDataLoader?,
                                          protected val popup: RedesignCardsListPopup?) : BaseViewHolder(itemView) {
 
-    protected val container: LinearLayout = itemView.findViewById(R.id.card_parent_container)
+    protected val rowsContainer: LinearLayout = itemView.findViewById(R.id.card_parent_container)
     private val rows = ArrayList<TextView>()
 
     override fun bind(feedCard: ShadowCard) {
-        container.removeAllViews()
+        rowsContainer.removeAllViews()
         rows.clear()
         val categories = feedCard.data as? TopCategoriesCardItems
         if (categories == null) {
@@ -31,7 +31,7 @@ open class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Rec
         for (category in categories.take(maxCategories())) {
             val row = TextView(context)
             row.text = rowText(category)
-            container.addView(row)
+            rowsContainer.addView(row)
             rows.add(row)
         }
         updateStyling(feedCard.style)
