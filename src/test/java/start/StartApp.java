@@ -54,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.belravel.nba.mobile.application.SoundersApplication.class)
 public class StartApp {
     private static final String RESOLVER = "com.belravel.nba.mobile.util.urlresolver.YCUrlResolver";
     private static final List<AutoCloseable> servers = new ArrayList<>();

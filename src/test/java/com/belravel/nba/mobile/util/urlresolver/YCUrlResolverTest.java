@@ -1,4 +1,3 @@
-/* Pending: moves to src/test/java (same package) once YCUrlResolver and the screens it opens compile; not compiled until then. */
 package com.belravel.nba.mobile.util.urlresolver;
 
 import static org.junit.Assert.assertEquals;

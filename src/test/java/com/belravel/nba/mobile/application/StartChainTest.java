@@ -1,4 +1,3 @@
-/* Pending: moves to src/test/java (same package) once the application chain and NBAHomeActivity compile; not compiled until then. */
 package com.belravel.nba.mobile.application;
 
 import static org.junit.Assert.assertEquals;
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
 
@@ -32,6 +32,7 @@ import stubs.content.ContentServer;
 
 /** Program start: the manifest's application runs its start chain, the launcher is the card home and shows it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SoundersApplication.class)
 public class StartChainTest {
 
     private static ContentServer server;
