@@ -47,6 +47,11 @@ public class CardListFragment extends Fragment {
     private CardsRecyclerViewAdapter adapter;
     private Subscription loading;
 
+    /** A card list with analytics major only (no minor section). */
+    public static CardListFragment newInstance(String path, YCUrl ycUrl, String major) {
+        return newInstance(path, ycUrl, major, null);
+    }
+
     public static CardListFragment newInstance(String path, YCUrl ycUrl, String major, String minor) {
         CardListFragment f = new CardListFragment();
         Bundle args = new Bundle();

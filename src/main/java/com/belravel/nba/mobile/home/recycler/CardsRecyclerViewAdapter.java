@@ -152,6 +152,7 @@ public class CardsRecyclerViewAdapter
 	@YinzActivity.YinzMajor
 	private String resourceMajor;
 	private String leagueOverride;
+	private TeamData teamData;
 
 	private RecyclerViewDataLoader loader;
 	//the holders take care of caching based on the layout position

@@ -15,6 +15,7 @@ import com.belravel.nba.mobile.draft.results.data.DraftDataCache;
 import com.belravel.nba.mobile.gamestats.GameStatsCache;
 import com.belravel.nba.mobile.geofence.GeofenceManager;
 import com.belravel.nba.mobile.playoffs.PlayoffsDataCache;
+import com.belravel.nba.mobile.statistics.team.data.TeamDataCache;
 import com.belravel.nba.mobileapp.BuildConfig;
 
 import java.util.Locale;
@@ -57,6 +58,7 @@ public class Config extends BaseConfig {
     public static GameStatsCache gameStatsCache;
     public static DraftDataCache draftDataCache;
     public static PlayoffsDataCache playoffsDataCache;
+    public static TeamDataCache teamDataCache;
 
     /** Whether the user let the app use the device's location (see {@link #initializeLocationState}). */
     public static boolean LOCATION_ENABLED = false;
@@ -78,6 +80,7 @@ public class Config extends BaseConfig {
         gameStatsCache = new GameStatsCache(app);
         draftDataCache = new DraftDataCache(app);
         playoffsDataCache = new PlayoffsDataCache(app);
+        teamDataCache = new TeamDataCache(app);
     }
 
     /**
