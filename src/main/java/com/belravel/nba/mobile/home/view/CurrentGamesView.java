@@ -14,6 +14,8 @@ public class CurrentGamesView extends MediaItemListView
 	public interface OnGamesListEmptyListener
 	{
 		void onGamesListIsEmpty(CurrentGamesView view);
+
+		void onGamesListBecameNonEmpty(CurrentGamesView view);
 	}
 
 	private OnGamesListEmptyListener onGamesListEmptyListener;
@@ -47,9 +49,17 @@ public class CurrentGamesView extends MediaItemListView
 	protected void show(List<String> titles)
 	{
 		super.show(titles);
-		if (titles.isEmpty() && onGamesListEmptyListener != null)
+		if (onGamesListEmptyListener == null)
+		{
+			return;
+		}
+		if (titles.isEmpty())
 		{
 			onGamesListEmptyListener.onGamesListIsEmpty(this);
+		}
+		else
+		{
+			onGamesListEmptyListener.onGamesListBecameNonEmpty(this);
 		}
 	}
 }
