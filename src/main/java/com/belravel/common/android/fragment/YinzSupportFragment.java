@@ -1,5 +1,6 @@
 package com.belravel.common.android.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,6 +31,13 @@ public abstract class YinzSupportFragment extends Fragment implements View.OnCli
     @LayoutRes
     protected int getLayoutId() {
         return 0;
+    }
+
+    /** The inflater is kept from attach on, so subclasses that build their own view have it too. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inflate = LayoutInflater.from(context);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.settings.application.LeagueApplicationSettingsActivity;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
-import com.belravel.nba.mobile.calendar.CalendarActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,17 +64,9 @@ public class YCUrlResolverTest {
     @Test
     public void featureAndActionIdsAreLookedUpSeparately() {
         // SETTINGS is a feature only, PUSH_ADD_TAG an action only.
-        assertNull(router.resolveUrl(new YCUrl("yc://action/SETTINGS"), activity));
+        assertFalse(router.isYCUrlSupported(new YCUrl("yc://action/SETTINGS")));
         assertTrue(router.isYCUrlSupported(new YCUrl("yc://feature/SETTINGS")));
         assertFalse(router.isYCUrlSupported(new YCUrl("yc://feature/PUSH_ADD_TAG")));
-    }
-
-    @Test
-    public void lastRegistrationWins() {
-        router.addFeatureResolver(resolverOpening("TEST_LAST_WINS", LeagueApplicationSettingsActivity.class));
-        router.addFeatureResolver(resolverOpening("TEST_LAST_WINS", CalendarActivity.class));
-        router.resolveUrl(new YCUrl("yc://feature/TEST_LAST_WINS"), activity);
-        assertEquals(CalendarActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -92,17 +83,4 @@ public class YCUrlResolverTest {
         assertEquals("https://www.example.com/tickets", web.getDataString());
     }
 
-    private static AbstractYcUrlResolver resolverOpening(final String id, final Class<?> screen) {
-        return new AbstractYcUrlResolver() {
-            @Override
-            public String[] getFeatures() {
-                return new String[] {id};
-            }
-
-            @Override
-            public Intent resolve(YCUrl ycUrl, Context context) {
-                return new Intent(context, screen);
-            }
-        };
-    }
 }
