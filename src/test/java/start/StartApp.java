@@ -37,6 +37,7 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
@@ -143,11 +144,14 @@ public class StartApp {
         return c.get();
     }
 
-    /** Runs the main looper while background work (network, Rx) finishes. */
+    /**
+     * Runs the main looper while background work (network, Rx) finishes; its clock advances with the wait,
+     * so the app's timers (the splash, animations) run as they would on a device.
+     */
     private static void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();

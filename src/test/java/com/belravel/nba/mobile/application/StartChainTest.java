@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.belravel.common.android.application.BaseApplication;
+import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.home.fragment.NBAHomeFragment;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import stubs.content.ContentServer;
 
@@ -65,5 +69,12 @@ public class StartChainTest {
         assertNotNull(fragment);
         assertTrue(fragment instanceof NBAHomeFragment);
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Cards/Home")));
+
+        ViewGroup decor = (ViewGroup) home.getWindow().getDecorView();
+        int layers = decor.getChildCount();
+        assertTrue("the splash covers the home", home.isShowingSplash());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * YinzMenuActivity.SPLASH_DURATION_MILLIS + 500));
+        assertFalse("the splash goes after its time", home.isShowingSplash());
+        assertEquals("its overlay is removed", layers - 1, decor.getChildCount());
     }
 }
