@@ -49,4 +49,14 @@ public class MarketLookupTest {
         assertEquals("yes", dma.getString(NBAHomeActivity.PREFERENCES_DMA_ENABLED, null));
         assertEquals("yes", ConnectionFactory.DEFAULT_PARAMETERS.get("nfldma"));
     }
+
+    @Test
+    public void aFailedLookupIsMarkedAndTriedAgain() throws Exception {
+        server = HomeStart.serve("Cards/Home.xml", "<Response><Home><DMA url=\"http://localhost:18080/Market/Missing\""
+                + " accessToken=\"t-1\" currentGameId=\"g1\" formFactors=\"phone\"/></Home><Cards/></Response>");
+        launch();
+        waitUntil(() -> server.requests().stream().filter(r -> r.startsWith("/Market/Missing")).count() >= 2);
+        assertTrue("tried again", server.requests().stream().filter(r -> r.startsWith("/Market/Missing")).count() >= 2);
+        assertEquals("err", ConnectionFactory.DEFAULT_PARAMETERS.get("nfldma"));
+    }
 }

@@ -70,6 +70,14 @@ public class YCUrlResolverTest {
     }
 
     @Test
+    public void lastRegistrationWins() {
+        router.addFeatureResolver(resolverOpening("TEST_LAST_WINS", LeagueApplicationSettingsActivity.class));
+        router.addFeatureResolver(resolverOpening("TEST_LAST_WINS", BoxScoreActivity.class));
+        router.resolveUrl(new YCUrl("yc://feature/TEST_LAST_WINS"), activity);
+        assertEquals(BoxScoreActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void unknownFeatureGoesHome() {
         router.resolveUrl(new YCUrl("yc://feature/NOT_A_FEATURE"), activity);
         assertEquals(NBAHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -83,4 +91,18 @@ public class YCUrlResolverTest {
         assertEquals("https://www.example.com/tickets", web.getDataString());
     }
 
+    // (not "id": inside the resolver that name is its own link-id field)
+    private static AbstractYcUrlResolver resolverOpening(final String yinzId, final Class<?> screen) {
+        return new AbstractYcUrlResolver() {
+            @Override
+            public String[] getFeatures() {
+                return new String[] {yinzId};
+            }
+
+            @Override
+            public Intent resolve(YCUrl ycUrl, Context context) {
+                return new Intent(context, screen);
+            }
+        };
+    }
 }
