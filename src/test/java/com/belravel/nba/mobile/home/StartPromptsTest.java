@@ -16,12 +16,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.nba.mobile.application.SoundersApplication;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.soundersfc.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,5 +133,28 @@ public class StartPromptsTest {
         update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void anUpdateOfTypeWebOpensItsPage() throws Exception {
+        server = HomeStart.serve("Home/Version.xml", "<Version><Latest>2130000</Latest><Minimum>0</Minimum>"
+                + "<Type>web</Type><Url>https://www.example.com/update</Url></Version>");
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/update")), browser);
+        NBAHomeActivity home = launch();
+        waitUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith("/Home/Version")));
+        List<Intent> started = new ArrayList<>();
+        waitUntil(() -> {
+            for (Intent n = shadowOf(home).getNextStartedActivity(); n != null; n = shadowOf(home).getNextStartedActivity())
+                started.add(n);
+            return started.stream().anyMatch(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        });
+        Intent page = started.stream().filter(i -> Intent.ACTION_VIEW.equals(i.getAction())).findFirst().orElse(null);
+        assertNotNull("the update page opens", page);
+        assertEquals("https://www.example.com/update", page.getDataString());
     }
 }
