@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.soundersfc.android.R;
 import com.belravel.common.android.application.BaseApplication;
+import com.belravel.common.android.consents.events.ForceRefreshProfileOnConsentUpdate;
 import com.belravel.common.android.model.WorkflowType;
 import com.belravel.common.android.network.Connection;
 import com.belravel.common.android.network.ConnectionFactory;
@@ -36,6 +37,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * The app's single sign-on hub. It holds the SSO config (features that need an account, promo
@@ -80,13 +82,15 @@ public class BelravelAccountManager {
     private static AuthedUserAccounts linkedAccounts = new AuthedUserAccounts();
     private static String accessTicket = "";
     private static String segmentationToken = "";
+    private static Subscription consentRefresh;
 
     private BelravelAccountManager() {
     }
 
     /**
      * Reads the saved session and config, then refreshes the config from the service in the
-     * background. Called lazily with the application context.
+     * background; from then on a consent change refreshes the profile. Called lazily with the
+     * application context.
      */
     public static synchronized void init(Context context) {
         appContext = context.getApplicationContext();
@@ -102,6 +106,11 @@ public class BelravelAccountManager {
             config = new SSOConfigData(NodeFactory.nodeFromString(savedConfig));
         }
         executor.execute(BelravelAccountManager::loadConfig);
+        if (consentRefresh == null) {
+            // a consent change may change what the profile holds
+            consentRefresh = RxBus.getInstance().register(ForceRefreshProfileOnConsentUpdate.class,
+                    event -> forceRefreshProfileData());
+        }
     }
 
     private static Context context() {

@@ -98,8 +98,8 @@ public class SSOWrapperFragment extends Fragment implements EmbeddableFragmentLi
                 flowType = getArguments().getString(KEY_FLOW_TYPE, null);
             if (getArguments().containsKey(KEY_PERSONALIZATION_ID))
                 personalizationId = getArguments().getString(KEY_PERSONALIZATION_ID, null);
-            // Passing a slide id, even a null one, limits the flow to that single slide.
-            if (getArguments().containsKey(KEY_SLIDE_ID)) {
+            // Passing a slide id limits the flow to that single slide.
+            if (!TextUtils.isEmpty(getArguments().getString(KEY_SLIDE_ID))) {
                 slideId = getArguments().getString(KEY_SLIDE_ID, null);
                 showAll = false;
             }
