@@ -60,15 +60,15 @@ public class ViewPagerAdapter extends CustomViewPagerAdapter {
                     BaseApplication.urlResolver.intentForUrl(item.URL, v.getContext(), URLResolver.LaunchType.PUSH_TOP);
                 }
             });
-            pages.add(page);
+            addView(page);
         }
     }
 
     public ViewPagerAdapter(GameStatsCardData data, Activity activity, SelectedItemListener listener, String resourceMajor) {
         this.selectedItemListener = listener;
-        pages.add(CardCreator.getBoxCard(null, data, activity, resourceMajor));
-        pages.add(CardCreator.getGameFlowCard(null, data, activity, resourceMajor));
-        pages.add(CardCreator.getShotTrackerCard(null, data, activity, resourceMajor));
+        addView(CardCreator.getBoxCard(null, data, activity, resourceMajor));
+        addView(CardCreator.getGameFlowCard(null, data, activity, resourceMajor));
+        addView(CardCreator.getShotTrackerCard(null, data, activity, resourceMajor));
     }
 
     @Override
