@@ -45,6 +45,7 @@ public class DeepLinkIntakeTest {
     @After
     public void stop() {
         server.close();
+        HomeActivity.LAUNCH_BOX_ID = null; // the push link names the game for both homes; only this one ran
     }
 
     private static Intent started(Activity a, Class<?> screen) {
