@@ -55,11 +55,7 @@ public class Titlebar extends Toolbar
 
 	public void setCenterTitle(String title)
 	{
-		if (centerView != null)
-		{
-			removeView(centerView);
-			centerView = null;
-		}
+		// A centre view set before stays: a split title bar keeps its arrows flanking the title.
 		centerTitle.setText(title);
 		centerTitle.setVisibility(View.VISIBLE);
 	}

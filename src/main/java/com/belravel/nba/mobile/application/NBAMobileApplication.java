@@ -34,6 +34,7 @@ import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.geofence.GeofenceManager;
+import com.belravel.nba.mobile.media.MediaIconFactory;
 import com.belravel.nba.mobile.home.HomeActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.onboarding.OnboardingActivity;
@@ -147,6 +148,7 @@ public class NBAMobileApplication extends BaseApplication
 			unitTestGatedInit();
 		
 		GeofenceManager.init(this, true);
+		MediaIconFactory.init(this);
 
 		/*
 			Initializing Rover Integration

@@ -1,13 +1,26 @@
 package com.belravel.nba.mobile.util.urlresolver.resolvers;
 
+import android.content.Context;
+import android.content.Intent;
+import com.belravel.common.android.util.AbstractYcUrlResolver;
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.calendar.events.EventDetailActivity;
+
 /**
- * The EVENT_DETAIL feature (one venue event). The first commit holds no screen for it, so the link is handed on to the home screen
- * ({@link HomeHandOffResolver}).
+ * The EVENT_DETAIL feature: one venue event, named by the link's id.
  */
-public class EventDetailResolver extends HomeHandOffResolver {
+public class EventDetailResolver extends AbstractYcUrlResolver {
 
     @Override
     public String[] getFeatures() {
         return new String[] {"EVENT_DETAIL"};
+    }
+
+    @Override
+    public Intent resolve(YCUrl ycUrl, Context context) {
+        parseYCUrl(ycUrl);
+        Intent intent = EventDetailActivity.createIntent(context);
+        addDefaultIntentExtras(intent, ycUrl);
+        return intent;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
-import com.belravel.nba.mobile.calendar.CalendarActivity;
+import com.belravel.nba.mobile.calendar.events.VenueCalendarActivity;
 
 /**
  * The VENUE_CALENDAR feature: the calendar of the venue.
@@ -19,7 +19,7 @@ public class VenueCalendarResolver extends AbstractYcUrlResolver {
     @Override
     public Intent resolve(YCUrl ycUrl, Context context) {
         parseYCUrl(ycUrl);
-        Intent intent = new Intent(context, CalendarActivity.class);
+        Intent intent = new Intent(context, VenueCalendarActivity.class);
         addDefaultIntentExtras(intent, ycUrl);
         return intent;
     }

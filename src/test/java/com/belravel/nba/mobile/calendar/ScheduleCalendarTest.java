@@ -1,0 +1,164 @@
+package com.belravel.nba.mobile.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belravel.common.android.application.BaseApplication;
+import com.belravel.nba.mobile.calendar.sync.CalendarUpdateSyncReceiver;
+import com.belravel.nba.mobile.web.WebActivity;
+import com.soundersfc.android.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Locale;
+
+import stubs.content.ContentServer;
+
+/** The team's schedule calendar (SCHEDULE link): month grid, the next game's detail, and subscribing the device calendar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ScheduleCalendarTest {
+
+    static final String CALENDAR = "<Calendar><Client Id=\"1\" Name=\"Sounders\" FullName=\"Seattle Sounders FC\" TriCode=\"SEA\" Record=\"5-2-1\"/>"
+            + "<Game Id=\"g1\" Type=\"F\" Home=\"true\" HomeScore=\"3\" AwayScore=\"1\" Result=\"W 3-1\" GameState=\"FT\">"
+            + "<Opponent Name=\"Portland\" TriCode=\"POR\"/><Date Timestamp=\"2024-03-02T12:00:00Z\"/></Game>"
+            + "<Game Id=\"g2\" Type=\"P\" Home=\"false\" TV=\"Apple TV\"><Opponent Name=\"Austin\" TriCode=\"ATX\" Record=\"3-3-2\"/>"
+            + "<Date Timestamp=\"2031-04-12T12:00:00Z\"/><Tickets HasLink=\"true\" Label=\"Tickets\"><Link>https://tickets.example/g2</Link></Tickets></Game>"
+            + "</Calendar>";
+
+    private CalendarActivity openSchedule() throws InterruptedException {
+        Intent intent = CalendarScreens.open("yc://feature/SCHEDULE?title=Schedule");
+        assertEquals(CalendarActivity.class.getName(), intent.getComponent().getClassName());
+        CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
+        ViewGroup detail = screen.findViewById(R.id.calendar_detail_frame);
+        CalendarScreens.waitUntil(() -> detail.getChildCount() > 0);
+        return screen;
+    }
+
+    @Test
+    public void scheduleShowsTheNextGameAndOpensItsTickets() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        try (ContentServer server = CalendarScreens.serve("/Calendar.xml", CALENDAR)) {
+            CalendarActivity screen = openSchedule();
+            assertTrue(server.requests().get(0).startsWith("/Calendar"));
+
+            // the month of the next game, its day marked with the away opponent
+            String month = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(new GregorianCalendar(2031, 3, 1).getTime());
+            assertTrue(CalendarScreens.texts(screen.getWindow().getDecorView()).contains(month));
+            assertTrue(CalendarScreens.texts(screen.findViewById(R.id.calendar_calendar)).contains("@ATX"));
+
+            // its detail: the club on the left away from home, records, broadcaster and the tickets button
+            List<String> detail = CalendarScreens.texts(screen.findViewById(R.id.calendar_detail_frame));
+            assertTrue(detail.toString(), detail.containsAll(List.of("SOUNDERS", "AUSTIN", "5-2-1", "3-3-2", "Apple TV", "Tickets")));
+            screen.findViewById(R.id.tickets_button).performClick();
+            Intent tickets = shadowOf(screen).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), tickets.getComponent().getClassName());
+            assertEquals("https://tickets.example/g2", tickets.getStringExtra("YinzMenuActivity url param"));
+        }
+    }
+
+    @Test
+    public void subscribingCopiesTheGamesIntoTheDeviceCalendar() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        DeviceCalendar device = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR, Manifest.permission.GET_ACCOUNTS);
+        try (ContentServer server = CalendarScreens.serve("/Calendar.xml", CALENDAR)) {
+            CalendarActivity screen = openSchedule();
+            View download = screen.findViewById(R.id.titlebar_download_button);
+            assertNotNull("the download button stays in the title bar", download);
+            assertEquals(View.VISIBLE, download.getVisibility());
+            download.performClick();
+
+            AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(shadowOf(ask).getMessage().toString().contains("Seattle Sounders FC Schedule"));
+            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            CalendarScreens.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != ask);
+
+            AlertDialog done = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(screen.getString(R.string.calendar_sub_success_message, "Seattle Sounders FC Schedule"),
+                    shadowOf(done).getMessage().toString());
+            assertEquals(List.of("Seattle Sounders FC Schedule"), device.calendars);
+            assertTrue(device.events.toString(), device.events.containsAll(List.of("vs Portland", "@ Austin")));
+            assertEquals(2, device.events.size());
+
+            // later updates: the receiver is switched on, the account syncs and a daily alarm is set
+            Account account = new Account(screen.getString(R.string.CALENDAR_SYNC_ACCOUNT), screen.getString(R.string.CALENDAR_SYNC_ACCOUNT_TYPE));
+            assertTrue(ContentResolver.getSyncAutomatically(account, app.getPackageName() + ".provider"));
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
+                    .getComponentEnabledSetting(new ComponentName(app, CalendarUpdateSyncReceiver.class)));
+            assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        }
+    }
+
+    /** The device's calendar provider: keeps the calendar names and event titles written to it. */
+    public static class DeviceCalendar extends ContentProvider {
+        final List<String> calendars = new ArrayList<>();
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            boolean calendar = uri.getPath().startsWith("/calendars");
+            List<String> rows = calendar ? calendars : events;
+            rows.add(values.getAsString(calendar ? CalendarContract.Calendars.NAME : CalendarContract.Events.TITLE));
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}
