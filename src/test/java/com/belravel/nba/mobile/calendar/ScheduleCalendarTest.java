@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belravel.common.android.application.BaseApplication;
+import com.belravel.common.android.ui.calendar.CalendarView;
 import com.belravel.nba.mobile.calendar.sync.CalendarUpdateSyncReceiver;
 import com.belravel.nba.mobile.web.WebActivity;
 import com.soundersfc.android.R;
@@ -120,6 +122,37 @@ public class ScheduleCalendarTest {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
                     .getComponentEnabledSetting(new ComponentName(app, CalendarUpdateSyncReceiver.class)));
             assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        }
+    }
+
+    @Test
+    public void arrowsStopAtTheScheduleEdgesFinalGamesShowTheScoreAndAFeedDownloadLinkWins() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        String feed = CALENDAR.replace("<Calendar>", "<Calendar ScheduleDownloadUrl=\"https://example.com/schedule.ics\">");
+        try (ContentServer server = CalendarScreens.serve("/Calendar.xml", feed)) {
+            CalendarActivity screen = openSchedule();
+            SimpleDateFormat monthName = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
+            View decor = screen.getWindow().getDecorView();
+
+            // no game after April 2031: the right arrow stays; an earlier game lets the left arrow go back
+            screen.findViewById(R.id.titlebar_arrows_right).performClick();
+            assertTrue(CalendarScreens.texts(decor).contains(monthName.format(new GregorianCalendar(2031, 3, 1).getTime())));
+            screen.findViewById(R.id.titlebar_arrows_left).performClick();
+            assertTrue(CalendarScreens.texts(decor).contains(monthName.format(new GregorianCalendar(2031, 2, 1).getTime())));
+
+            // a final home game: opponent left, club right, away and home scores, the game state; no button
+            ((CalendarView) screen.findViewById(R.id.calendar_calendar)).selectDay(new GregorianCalendar(2024, 2, 2));
+            List<String> detail = CalendarScreens.texts(screen.findViewById(R.id.calendar_detail_frame));
+            assertTrue(detail.toString(), detail.containsAll(List.of("PORTLAND", "SOUNDERS", "1", "3", "FT")));
+            assertEquals(View.GONE, screen.findViewById(R.id.calendar_detail_button).getVisibility());
+            assertTrue(CalendarScreens.texts(screen.findViewById(R.id.calendar_calendar)).contains("W 3-1"));
+
+            // the feed's download link is opened instead of a device-calendar subscription
+            ShadowAlertDialog.reset();
+            screen.findViewById(R.id.titlebar_download_button).performClick();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            Intent web = shadowOf(screen).getNextStartedActivity();
+            assertEquals("https://example.com/schedule.ics", web.getDataString());
         }
     }
 
