@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.belravel.common.android.activity.YinzActivity;
+import com.belravel.common.android.xml.NodeFactory;
+import com.belravel.nba.mobile.home.data.WaistbandData;
+import com.belravel.nba.mobile.home.fragment.HomeFragmentPagerAdapter;
 
 import org.robolectric.Robolectric;
 
@@ -64,5 +67,15 @@ final class TeamScreens {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().replace(HostActivity.FRAME_ID, tab).commitNow();
         return activity;
+    }
+
+    /** The fragment the home pager makes for a waistband tab with this action link, shown as the pager shows it. */
+    static Fragment homeTab(String action) {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        WaistbandData waistband = new WaistbandData(NodeFactory.nodeFromString("<Waistband><Tab Title=\"Tab\"><Action>"
+                + action.replace("&", "&amp;") + "</Action><Style/></Tab><Style/></Waistband>"));
+        Fragment tab = new HomeFragmentPagerAdapter(activity.getSupportFragmentManager(), waistband).getItem(0);
+        activity.getSupportFragmentManager().beginTransaction().replace(HostActivity.FRAME_ID, tab).commitNow();
+        return tab;
     }
 }
