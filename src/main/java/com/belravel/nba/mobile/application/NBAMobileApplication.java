@@ -37,6 +37,7 @@ import com.belravel.nba.mobile.geofence.GeofenceManager;
 import com.belravel.nba.mobile.home.HomeActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.onboarding.OnboardingActivity;
+import com.belravel.nba.mobile.media.MediaIconFactory;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nba.mobile.ynzconcessions.ConcessionsIntegration;
@@ -147,6 +148,8 @@ public class NBAMobileApplication extends BaseApplication
 			unitTestGatedInit();
 		
 		GeofenceManager.init(this, true);
+		// the generic media thumbnails that media rows fall back on (getGenericBitmap needs them set up)
+		MediaIconFactory.init(this);
 
 		/*
 			Initializing Rover Integration

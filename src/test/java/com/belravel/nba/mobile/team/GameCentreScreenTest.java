@@ -1,0 +1,120 @@
+package com.belravel.nba.mobile.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belravel.common.android.application.BaseApplication;
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.lfp.match_center.fragments.LFPCommentaryFragment;
+import com.belravel.lfp.match_center.fragments.LFPLineUpFragment;
+import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
+import com.belravel.nba.mobile.gamestats.fragment.HeadToHeadFragment;
+import com.belravel.nba.mobile.gamestats.fragment.NewsFragment;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.soundersfc.android.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import stubs.content.ContentServer;
+
+/**
+ * The game centre opened from its GT_BOX link: the tabs the game's feed names, the overview's head-to-head bars,
+ * the match media list, and the commentary and line-up tabs the factories give.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GameCentreScreenTest {
+
+    static final String BOX = "<BoxScore><Id>g7</Id><State>F</State><GameState>FT</GameState>"
+            + "<HomeTeam Id=\"1\" TriCode=\"sea\" Name=\"Seattle\" Score=\"2\"/>"
+            + "<AwayTeam Id=\"2\" TriCode=\"por\" Name=\"Portland\" Score=\"1\"/>"
+            + "<Stats Title=\"Match\"><Stat Name=\"Shots\" HomeValue=\"12\" AwayValue=\"4\" Max=\"16\"/>"
+            + "<Stat Name=\"Corners\" HomeValue=\"3\" AwayValue=\"5\" Max=\"8\"/></Stats>"
+            + "<Tabs><Button Type=\"GT_BOX\" Title=\"Overview\"/><Button Type=\"MEDIA\" Title=\"Media\"/>"
+            + "<Button Type=\"GT_COMMENTARY\" Title=\"Commentary\"/><Button Type=\"GT_FORMATION\" Title=\"Line-up\"/></Tabs>"
+            + "</BoxScore>";
+
+    static final String MEDIA = "<Media><Group Title=\"Match\"><Item Id=\"m1\" Type=\"NEWS\" Title=\"Report\"/>"
+            + "<Item Id=\"m2\" Type=\"VIDEO\" Title=\"Goals\"/></Group></Media>";
+
+    static final String COMMENTARY = "<Commentary><Plays><Play Id=\"1\" Type=\"G\" IsHome=\"true\" Time=\"23'\" Title=\"Goal!\">"
+            + "<Text>Morris</Text></Play></Plays></Commentary>";
+
+    @Test
+    public void gtBoxLinkOpensTheGameTabsFromTheFeed() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // what the application does at start: this build is the MLS club's app
+        com.belravel.nba.mobile.util.config.Config.loadStaticConfig();
+        com.belravel.nba.mobile.media.MediaIconFactory.init(RuntimeEnvironment.getApplication());
+        try (ContentServer server = TeamScreens.serve("/Gamestats/Boxscoreg7.xml", BOX, "/Match/Mediag7.xml", MEDIA,
+                "/Laliga/Commentaryg7.xml", COMMENTARY)) {
+            YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/GT_BOX?id=g7&major=MEDIA"), from);
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            assertEquals(GameStatsTabActivity.class.getName(), intent.getComponent().getClassName());
+
+            GameStatsTabActivity screen = Robolectric.buildActivity(GameStatsTabActivity.class, intent).setup().get();
+            ViewPager pager = screen.findViewById(R.id.tab_segmented_viewpager);
+            TeamScreens.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+            assertTrue(server.requests().get(0).startsWith("/Gamestats/Boxscoreg7"));
+
+            assertEquals(4, pager.getAdapter().getCount());
+            assertEquals(Arrays.asList("Overview", "Media", "Commentary", "Line-up"),
+                    Arrays.asList(title(pager, 0), title(pager, 1), title(pager, 2), title(pager, 3)));
+            // the link's major=MEDIA picks the media tab
+            assertEquals(1, pager.getCurrentItem());
+
+            NewsFragment media = (NewsFragment) page(pager, 1);
+            RecyclerView list = media.requireView().findViewById(R.id.media_list);
+            TeamScreens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Match/Mediag7")));
+            assertEquals(2, list.getAdapter().getItemCount());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(StandingsScreenTest.texts(list.getChildAt(0)).contains("Report"));
+
+            pager.setCurrentItem(0, false);
+            HeadToHeadFragment overview = (HeadToHeadFragment) page(pager, 0);
+            ViewGroup graphs = overview.requireView().findViewById(R.id.graph_frame);
+            TeamScreens.waitUntil(() -> graphs.getChildCount() > 0);
+            assertEquals("POR", StandingsScreenTest.texts(overview.requireView().findViewById(R.id.box_score_graph_away_team)).get(0));
+            assertTrue(StandingsScreenTest.texts(graphs).containsAll(Arrays.asList("Shots", "12", "Corners", "5")));
+
+            pager.setCurrentItem(2, false);
+            assertTrue(page(pager, 2) instanceof LFPCommentaryFragment);
+            pager.setCurrentItem(3, false);
+            assertTrue(page(pager, 3) instanceof LFPLineUpFragment);
+        }
+    }
+
+    private static String title(ViewPager pager, int position) {
+        return pager.getAdapter().getPageTitle(position).toString();
+    }
+
+    private static Fragment page(ViewPager pager, int position) throws InterruptedException {
+        TeamScreens.waitUntil(() -> true);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
+    }
+}
