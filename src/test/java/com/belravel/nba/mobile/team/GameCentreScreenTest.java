@@ -109,6 +109,25 @@ public class GameCentreScreenTest {
         }
     }
 
+    @Test
+    public void lineUpTabPutsTheScoreInTheTitleBar() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        com.belravel.nba.mobile.util.config.Config.loadStaticConfig();
+        try (ContentServer server = TeamScreens.serve("/Gamestats/Boxscoreg7.xml", BOX,
+                "/Laliga/Lineup/Formationg7.xml", "<Formation><Id>g7</Id><Unavailable>No line-up yet</Unavailable></Formation>")) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameStatsTabActivity.class)
+                    .putExtra("YinzMenuActivity id param", "g7").putExtra(GameStatsTabActivity.EXTRA_SELECTED_TYPE, 16);
+            GameStatsTabActivity screen = Robolectric.buildActivity(GameStatsTabActivity.class, intent).setup().get();
+            TeamScreens.waitUntil(() -> screen.findViewById(R.id.lfp_titlebar_home_score) != null);
+
+            assertEquals(3, ((ViewPager) screen.findViewById(R.id.tab_segmented_viewpager)).getCurrentItem());
+            assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Laliga/Lineup/Formationg7")));
+            assertEquals("2", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_home_score)).getText().toString());
+            assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_away_score)).getText().toString());
+            assertEquals("FT", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_gamestate)).getText().toString());
+        }
+    }
+
     private static String title(ViewPager pager, int position) {
         return pager.getAdapter().getPageTitle(position).toString();
     }
