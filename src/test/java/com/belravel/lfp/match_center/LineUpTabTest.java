@@ -1,0 +1,89 @@
+package com.belravel.lfp.match_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belravel.lfp.match_center.fragments.LFPLineUpFragment;
+import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.soundersfc.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.content.ContentServer;
+
+/**
+ * The match centre's line-ups tab, chosen by the game centre link's major: the two pitches with
+ * the formation rows of the line-up feed, and the unavailable text for a side without one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LineUpTabTest {
+
+    private ContentServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = GameCentre.serve("/Gamestats/Boxscore701.xml", GameCentre.BOX_SCORE,
+                "/Laliga/Lineup/Formation701.xml", "<Formation><Id>701</Id><Unavailable>Line-up not announced</Unavailable>"
+                        + "<HomeTeam Id='1' FullName='Seattle Sounders' LogoId='sea'/><AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/>"
+                        + "<Formations Title='Line-ups'><HomeTeamFormation Name='4-4-2'>"
+                        + "<Row><Player Id='1' Name='Frei' Number='24'/></Row>"
+                        + "<Row><Player Id='2' Name='Roldan' Number='7'/><Player Id='3' Name='Morris' Number='13' Goals='1'/></Row>"
+                        + "</HomeTeamFormation><AwayTeamFormation Name=''/></Formations>"
+                        + "<Substitutes Title='Bench'><HomeTeam/><AwayTeam/></Substitutes>"
+                        + "<Coaches Title='Coaches'><HomeTeam><Player Id='c1' Name='Schmetzer'/></HomeTeam><AwayTeam/></Coaches></Formation>");
+    }
+
+    @After
+    public void stop() {
+        GameCentre.stop(server);
+    }
+
+    @Test
+    public void lineUpsShowTheFormationRows() throws Exception {
+        GameStatsTabActivity centre = GameCentre.open("yc://feature/GT_BOX?id=701&major=GT_FORMATION");
+        GameCentre.waitUntil(() -> lineUps(centre) != null
+                && ((ViewGroup) lineUps(centre).findViewById(R.id.vertical_home_lineup)).getChildCount() > 0);
+        ViewPager pager = centre.findViewById(R.id.tab_segmented_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Line-ups", pager.getAdapter().getPageTitle(1).toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Laliga/Lineup/Formation701")));
+
+        View tab = lineUps(centre);
+        assertEquals("Seattle Sounders", text(tab, R.id.lfp_home_team_name));
+        assertEquals("4-4-2", text(tab, R.id.lfp_home_lineup_formation_name));
+        ViewGroup rows = tab.findViewById(R.id.vertical_home_lineup);
+        assertEquals(2, rows.getChildCount());
+        ViewGroup second = (ViewGroup) rows.getChildAt(1);
+        assertEquals(2, second.getChildCount());
+        assertEquals("Morris", text(second.getChildAt(1), R.id.playerNumberLFP));
+        assertEquals(View.VISIBLE, second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator).getVisibility());
+
+        // the away side has no formation yet
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.away_lineup_unavailable).getVisibility());
+        assertEquals("Line-up not announced", text(tab, R.id.away_lineup_unavailable));
+    }
+
+    private static View lineUps(GameStatsTabActivity centre) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LFPLineUpFragment && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,87 @@
+package com.belravel.lfp.match_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belravel.lfp.match_center.fragments.LFPStatisticsFragment;
+import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.soundersfc.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.content.ContentServer;
+
+/**
+ * The match centre's overview tab of a finished game, in the game centre opened from its link:
+ * the match card with the score and the scorers, and the game's event timeline.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StatisticsTabTest {
+
+    private ContentServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = GameCentre.serve("/Gamestats/Boxscore701.xml", GameCentre.BOX_SCORE,
+                "/GameStats/Plays/701.xml", "<Commentary><Title>Key events</Title><HomeTeam LogoId='sea'/><AwayTeam LogoId='por'/><Plays>"
+                        + "<Play Id='1' Type='G' IsHome='true' Time=\"23'\" Title='Morris' SubTitle='Header'/>"
+                        + "<Play Id='2' Type='Y' IsHome='false' Time=\"40'\" Title='Chara'/></Plays></Commentary>");
+    }
+
+    @After
+    public void stop() {
+        GameCentre.stop(server);
+    }
+
+    @Test
+    public void finishedGameShowsTheMatchCardAndTheTimeline() throws Exception {
+        GameStatsTabActivity centre = GameCentre.open("yc://feature/GT_BOX?id=701");
+        ViewPager pager = centre.findViewById(R.id.tab_segmented_viewpager);
+        GameCentre.waitUntil(() -> pager.getAdapter() != null && overview(centre) != null
+                && ((ViewGroup) overview(centre).findViewById(R.id.lfp_play_event_container)).getChildCount() > 0);
+        assertEquals("Overview", pager.getAdapter().getPageTitle(0).toString());
+        assertTrue(server.requests().get(0).startsWith("/Gamestats/Boxscore701"));
+
+        View tab = overview(centre);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.lfp_statistics_match_card).getVisibility());
+        assertEquals("Sounders", text(tab, R.id.lfp_match_card_home_team_name));
+        assertEquals("Timbers", text(tab, R.id.lfp_match_card_away_team_name));
+        assertEquals("2", text(tab, R.id.lfp_match_card_home_team_score));
+        assertEquals("1", text(tab, R.id.lfp_match_card_away_team_score));
+        assertEquals("Full time", text(tab, R.id.lfp_match_card_gamestate));
+        ViewGroup homeScorers = tab.findViewById(R.id.lfp_match_card_home_scoring_period_container);
+        assertEquals(1, homeScorers.getChildCount());
+        assertEquals("Morris", text(homeScorers, R.id.lfp_scoring_home_player_name));
+
+        assertEquals("Key events", text(tab, R.id.lfp_events_header_text));
+        ViewGroup events = tab.findViewById(R.id.lfp_play_event_container);
+        assertEquals(2, events.getChildCount());
+        assertEquals("23'", text(events.getChildAt(0), R.id.lfp_play_event_minute));
+        assertEquals("Morris", text(events.getChildAt(0), R.id.lfp_play_event_home_title));
+        assertEquals("Chara", text(events.getChildAt(1), R.id.lfp_play_event_away_title));
+    }
+
+    private static View overview(GameStatsTabActivity centre) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LFPStatisticsFragment && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+}
