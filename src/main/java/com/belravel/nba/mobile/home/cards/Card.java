@@ -233,6 +233,7 @@ public class Card implements ShadowCard, Comparable<Card> {
 
         // Style
         style = new Style(node.getChildWithName("Style"));
+        backgroundImageUrl = style.getCardBackgroundImageUrl();
 
         // Buttons
         if (node.hasChildWithName("Buttons")) {

@@ -1,0 +1,86 @@
+package com.belravel.lfp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravel.common.android.util.config.BaseConfig;
+import com.belravel.nba.mobile.home.fragment.CardListFragment;
+import com.soundersfc.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.nio.file.Paths;
+
+import stubs.content.ContentServer;
+
+/**
+ * The league's headline card in a card list: a GameOverview card whose box score (the card's path)
+ * shows as the match hero card with the score, the state and each side's scorers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HeadlineCardTest {
+
+    private ContentServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = ContentServer.start(Paths.get(getClass().getResource("/lfp-content").toURI()));
+        BaseConfig.loadBaseContextConfig(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    @Test
+    public void finishedGameHeadline() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CardListFragment list = CardListFragment.newInstance("/Cards/Matchday", null, "HOME");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView cards = list.requireView().findViewById(R.id.card_activity_recycler_view);
+        View headline = null;
+        for (int i = 0; i < 100 && headline == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 1920);
+            headline = cards.getChildCount() == 0 ? null : cards.getChildAt(0).findViewById(R.id.lfp_gameday_headline_home_team_name);
+        }
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Gamestats/Boxscore801")));
+        View card = cards.getChildAt(0);
+        assertEquals("Sounders", text(card, R.id.lfp_gameday_headline_home_team_name));
+        assertEquals("Timbers", text(card, R.id.lfp_gameday_headline_away_team_name));
+        assertEquals("2", text(card, R.id.lfp_gameday_headline_home_team_score));
+        assertEquals("Full time", text(card, R.id.lfp_gameday_headline_game_state));
+        assertEquals("Matchday 12", text(card, R.id.lfp_gameday_headline_comp_round));
+        assertEquals("Match centre", text(card, R.id.lfp_gameday_headline_button));
+        ViewGroup homeScorers = card.findViewById(R.id.lfp_gameday_headline_home_team_goalscorers_container);
+        assertEquals(1, homeScorers.getChildCount());
+        assertEquals("Morris 23'", text(homeScorers, R.id.lfp_scoring_player_description));
+        assertEquals(View.GONE, card.findViewById(R.id.lfp_gameday_headline_pre_date).getVisibility());
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+}
