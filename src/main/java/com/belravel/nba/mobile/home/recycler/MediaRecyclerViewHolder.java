@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -66,7 +66,7 @@ public class MediaRecyclerViewHolder extends Bindable<MediaItem> implements Shar
     ImageView typeIndicator;
 
     @BindView(R.id.card_view_media_root)
-    ViewGroup analyticsReportingMediaCardViewRoot;
+    LinearLayout analyticsReportingMediaCardViewRoot;
 
     /**
      * Binds the annotated views first so every field is set before any bind call; leagueParam may

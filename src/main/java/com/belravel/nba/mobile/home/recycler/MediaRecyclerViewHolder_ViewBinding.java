@@ -2,7 +2,7 @@ package com.belravel.nba.mobile.home.recycler;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -45,7 +45,7 @@ public class MediaRecyclerViewHolder_ViewBinding implements Unbinder {
     }
     target.typeOverlay = Utils.findOptionalViewAsType(source, R.id.media_card_type_overlay, "field 'typeOverlay'", ImageView.class);
     target.typeIndicator = Utils.findOptionalViewAsType(source, R.id.media_card_type_indicator, "field 'typeIndicator'", ImageView.class);
-    target.analyticsReportingMediaCardViewRoot = Utils.findOptionalViewAsType(source, R.id.card_view_media_root, "field 'analyticsReportingMediaCardViewRoot'", ViewGroup.class);
+    target.analyticsReportingMediaCardViewRoot = Utils.findOptionalViewAsType(source, R.id.card_view_media_root, "field 'analyticsReportingMediaCardViewRoot'", LinearLayout.class);
   }
 
   @Override
