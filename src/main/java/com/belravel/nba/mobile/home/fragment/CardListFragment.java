@@ -19,11 +19,20 @@ import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.home.cards.CardsListResponse;
+import com.belravel.nba.mobile.home.cards.DataConverter;
+import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
+import com.belravel.nba.mobile.home.cards.ShadowCard;
+import com.belravel.nba.mobile.home.sources.Source;
 import com.belravel.nba.mobile.home.recycler.CardsRecyclerViewAdapter;
 import com.belravel.nba.mobileapp.databinding.CardListFragmentBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -32,12 +41,15 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * A list of cards read from a card feed ({@code cards_url} + path): its main cards, then its footer cards,
- * shown by {@link CardsRecyclerViewAdapter}.
+ * shown by {@link CardsRecyclerViewAdapter}. Cards that take their items from a feed (their path, else the
+ * feed's source named by their source ID) get them through {@link #loadDataFor}: read from {@code base_url}
+ * + path, flattened by {@link DataConverter} and shown at the card's position.
  */
-public class CardListFragment extends Fragment {
+public class CardListFragment extends Fragment implements RecyclerViewDataLoader {
     static final String ARG_PATH = "card list path";
     static final String ARG_YCURL = "card list ycurl";
     static final String ARG_MAJOR = "card list analytics major";
@@ -46,6 +58,9 @@ public class CardListFragment extends Fragment {
     private CardListFragmentBinding binding;
     private CardsRecyclerViewAdapter adapter;
     private Subscription loading;
+    private final CompositeSubscription dataLoads = new CompositeSubscription();
+    private final Map<String, String> sourcePaths = new HashMap<>();
+    private final Set<ShadowCard> cardsLoading = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** A card list with analytics major only (no minor section). */
     public static CardListFragment newInstance(String path, YCUrl ycUrl, String major) {
@@ -69,7 +84,7 @@ public class CardListFragment extends Fragment {
         binding = CardListFragmentBinding.inflate(inflater, container, false);
         String major = getArguments() != null ? getArguments().getString(ARG_MAJOR) : null;
         adapter = new CardsRecyclerViewAdapter(requireContext(), requireActivity(),
-                TextUtils.isEmpty(major) ? getString(R.string.analytics_res_major_home) : major);
+                TextUtils.isEmpty(major) ? getString(R.string.analytics_res_major_home) : major, null, this, null, null, null);
         binding.cardActivityRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.cardActivityRecyclerView.setAdapter(adapter);
         return binding.getRoot();
@@ -93,32 +108,64 @@ public class CardListFragment extends Fragment {
         final String url = feedUrl();
         if (url == null) return;
         if (loading != null) loading.unsubscribe();
-        loading = Observable.fromCallable(() -> {
-                    Request r = new Request.Builder().url(url)
-                            .headers(Headers.of(ConnectionFactory.DEFAULT_HEADERS)).get().build();
-                    try (Response resp = OkConnectionFactory.getCachedClient().newCall(r).execute()) {
-                        if (!resp.isSuccessful() || resp.body() == null)
-                            throw new IllegalStateException("card feed answered " + resp.code());
-                        return NodeFactory.nodeFromBytes(resp.body().bytes());
-                    }
-                })
+        loading = Observable.fromCallable(() -> fetch(url))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::show, error -> DLog.v("CardListFragment", "Cards not loaded from " + url + ": " + error));
     }
 
+    private static Node fetch(String url) throws Exception {
+        Request r = new Request.Builder().url(url)
+                .headers(Headers.of(ConnectionFactory.DEFAULT_HEADERS)).get().build();
+        try (Response resp = OkConnectionFactory.getCachedClient().newCall(r).execute()) {
+            if (!resp.isSuccessful() || resp.body() == null)
+                throw new IllegalStateException("card feed answered " + resp.code());
+            return NodeFactory.nodeFromBytes(resp.body().bytes());
+        }
+    }
+
     private void show(Node root) {
         if (binding == null) return;
         CardsListResponse response = new CardsListResponse(root);
+        sourcePaths.clear();
+        for (Source source : response.getSources()) sourcePaths.put(source.id, source.path);
         List<com.belravel.nba.mobile.home.cards.Card> cards = new ArrayList<>(response.getMainCards());
         cards.addAll(response.getFooterCards());
         adapter.setCards(cards);
         adapter.notifyDataSetChanged();
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getData() == null) loadDataFor(cards.get(i), i);
+        }
+    }
+
+    /** Reads the card's items from its path (or its source's) and shows them at its position. */
+    @Override
+    public void loadDataFor(ShadowCard card, int position) {
+        String path = card.getParameters().getPath();
+        if (TextUtils.isEmpty(path)) path = sourcePaths.get(card.getParameters().getSourceID());
+        if (TextUtils.isEmpty(path) || getContext() == null || !cardsLoading.add(card)) return;
+        final String url = path.startsWith("http") ? path : getString(R.string.base_url) + path;
+        final android.content.Context context = requireContext().getApplicationContext();
+        dataLoads.add(Observable.fromCallable(() -> new DataConverter().flattenResponse(fetch(url), card.getContentType(), context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> {
+                    cardsLoading.remove(card);
+                    card.setData(new ArrayList<>(items));
+                    if (adapter == null) return;
+                    if (position >= 0) adapter.notifyItemChanged(position);
+                    else adapter.notifyDataSetChanged();
+                }, error -> {
+                    cardsLoading.remove(card);
+                    DLog.v("CardListFragment", "Card data not loaded from " + url + ": " + error);
+                }));
     }
 
     @Override
     public void onDestroyView() {
         if (loading != null) loading.unsubscribe();
+        dataLoads.clear();
+        cardsLoading.clear();
         binding = null;
         super.onDestroyView();
     }

@@ -29,9 +29,9 @@ public class GameStatsBoxScoreResolver  extends AbstractYcUrlResolver {
 
         parseYCUrl(ycUrl);
         // Only "true" in any case counts as a push.
-        boolean isPush = ycUrl.getQueryParameter("push").toUpperCase().equals("TRUE");
+        boolean isPush = "TRUE".equalsIgnoreCase(ycUrl.getQueryParameter("push"));
         // Only "true" in any case counts as an NCAA game.
-        boolean isNCAA = ycUrl.getQueryParameter("isNCAABasketball").toUpperCase().equals("TRUE");
+        boolean isNCAA = "TRUE".equalsIgnoreCase(ycUrl.getQueryParameter("isNCAABasketball"));
         // A push opens the home screen, which then opens the box score from the static id set
         // below.
         if (isPush)

@@ -1,0 +1,133 @@
+package com.belravel.nba.mobile.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravel.nba.mobile.application.SoundersApplication;
+import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.soundersfc.android.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import stubs.content.ContentServer;
+
+/**
+ * The home feed: the launcher's home screen reads its card document, the card list loads each card's data from
+ * its path or source, the adapter shows every card in the holder its type and preset pick, and a tap on a card
+ * opens its link through the router.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SoundersApplication.class)
+public class HomeFeedTest {
+
+    static final String HOME = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
+            + "<Card Type=\"Single\" ContentType=\"Media\"><AnalyticsID>NEWS</AnalyticsID>"
+            + "<Parameters><Path>/Media/News</Path></Parameters><Style><DefaultPreset>A2</DefaultPreset></Style></Card>"
+            + "<Card Type=\"Single\" ContentType=\"GameBox\"><AnalyticsID>NEXT</AnalyticsID>"
+            + "<Parameters><SourceID>NEXT_GAME</SourceID></Parameters><Style><DefaultPreset>D11</DefaultPreset></Style></Card>"
+            + "</Cards><Sources><Source ID=\"NEXT_GAME\" ContentType=\"GameBox\" Path=\"/Game/Box/g1\"/></Sources></Response>";
+    static final String NEWS = "<Media><Group Title=\"Latest\"><Item Id=\"m1\" Type=\"NEWS\" Title=\"Derby win at the Sound\">"
+            + "<CardData><ClickthroughURL>yc://feature/BOX?id=g1</ClickthroughURL></CardData></Item></Group></Media>";
+    static final String GAME = "<Game><Id>g1</Id><State>P</State><TV>TV One</TV>"
+            + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\" Record=\"10-2-1\"/>"
+            + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\" Record=\"4-8-1\"/></Game>";
+
+    /** The app's start documents with the given ones added or replaced (path, body, path, body ...). */
+    static ContentServer serve(String... pathsAndBodies) throws IOException {
+        Path root = Files.createTempDirectory("home-feeds");
+        Path start = Paths.get("stubs/content-data");
+        try (Stream<Path> files = Files.walk(start)) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                Path to = root.resolve(start.relativize(f).toString());
+                Files.createDirectories(to.getParent());
+                Files.copy(f, to);
+            }
+        }
+        for (int i = 0; i < pathsAndBodies.length; i += 2) {
+            Path file = root.resolve(pathsAndBodies[i].replaceAll("^/+", ""));
+            Files.createDirectories(file.getParent());
+            Files.write(file, pathsAndBodies[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        return ContentServer.start(root);
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The texts the list's card at the position shows (scrolled into view). */
+    static List<String> shownAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? new ArrayList<>() : texts(holder.itemView);
+    }
+
+    @Before
+    public void picasso() {
+        // the manifest's provider hands Picasso its context, as at app start
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    @Test
+    public void homeShowsEachCardWithItsDataAndATapOpensItsLink() throws Exception {
+        try (ContentServer server = serve("/Cards/Home.xml", HOME, "/Media/News.xml", NEWS, "/Game/Box/g1.xml", GAME)) {
+            NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+            waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("Derby win at the Sound"));
+            RecyclerView list = home.findViewById(R.id.card_activity_recycler_view);
+            assertNotNull(list);
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertTrue("the media card shows the item its path gives", shownAt(list, 0).contains("Derby win at the Sound"));
+
+            waitUntil(() -> shownAt(list, 1).contains("Valley United"));
+            assertTrue("the game card shows the game its source gives", shownAt(list, 1).containsAll(Arrays.asList("Valley United", "Harbour FC")));
+            assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Game/Box/g1")));
+
+            shownAt(list, 0);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(GameStatsTabActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("g1", opened.getStringExtra("YinzMenuActivity id param"));
+        }
+    }
+}
