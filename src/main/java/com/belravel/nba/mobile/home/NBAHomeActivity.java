@@ -101,7 +101,6 @@ import com.belravel.nba.mobile.settings.application.ApplicationSettingsActivity;
 import com.belravel.nba.mobile.settings.notifications.NotificationSettingsActivity;
 import com.belravel.nba.mobile.ticketmaster.TicketmasterManager;
 import com.belravel.nba.mobile.ui.CountdownClock;
-import com.belravel.nba.mobile.media.MediaIconFactory;
 import com.belravel.nba.mobile.util.LogoFactory;
 import com.belravel.nba.mobile.util.PermissionUtil;
 import com.belravel.nba.mobile.util.config.Config;
@@ -264,7 +263,6 @@ public class NBAHomeActivity extends GeoFencedVenueActivity implements AppBarLay
 
         Node sonicConfig = ConfigLoader.retrieveConfig("sonic_config");
         LogoFactory.init(this);
-        MediaIconFactory.init(this);
         hasSonic = sonicConfig.getBooleanChildWithName("Enabled");
 
         this.sendBroadcast(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));

@@ -67,7 +67,6 @@ public class CardEngineRulesTest {
     private static Activity screen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        com.belravel.nba.mobile.media.MediaIconFactory.init(activity); // as the home start does
         return activity;
     }
 
