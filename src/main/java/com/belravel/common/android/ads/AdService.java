@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * The ads a screen shows, from the content server ({@code <base url>/Ads/Inline} and
  * {@code /Ads/Watermark}, JSON, for the screen's analytics major/minor). Without an answer the
- * screen gets no ads (an empty InlineAds; no watermark).
+ * screen gets no ads (nothing is emitted).
  */
 public class AdService {
 
@@ -27,10 +27,8 @@ public class AdService {
     }
 
     public static Observable<AdsData.InlineAds> getInlineAdsObservable(final String major, final String minor) {
-        return Observable.fromCallable(() -> {
-            AdsData.InlineAds ads = fetch(INLINE_PATH, major, minor, AdsData.InlineAds.class);
-            return ads != null ? ads : new AdsData.InlineAds();
-        });
+        return Observable.fromCallable(() -> fetch(INLINE_PATH, major, minor, AdsData.InlineAds.class))
+                .filter(ads -> ads != null);
     }
 
     /** Emits the game watermark ad, or nothing when there is none. */

@@ -36,6 +36,7 @@ import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.geofence.GeofenceManager;
 import com.belravel.nba.mobile.home.HomeActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.media.MediaIconFactory;
 import com.belravel.nba.mobile.onboarding.OnboardingActivity;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
@@ -130,6 +131,7 @@ public class NBAMobileApplication extends BaseApplication
 		// below and in subclasses.
 		YCUrlResolver.init(getHomeActivityClass(), getBoxScoreActivityClass());
 		urlResolver = YCUrlResolver.get();
+		MediaIconFactory.init(this);
 
 		if (Config.isNFLApp()) {
 			YCUrlResolver.get().addFeatureResolver(

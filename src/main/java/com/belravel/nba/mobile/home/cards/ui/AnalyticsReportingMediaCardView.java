@@ -3,12 +3,13 @@ package com.belravel.nba.mobile.home.cards.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
 
 /**
- * The card of a media item; it carries the analytics names of the item it shows.
+ * The card of a media item (the card_view_media_root the media view holders bind as a LinearLayout);
+ * it carries the analytics names of the item it shows.
  */
-public class AnalyticsReportingMediaCardView extends CardView
+public class AnalyticsReportingMediaCardView extends LinearLayout
 {
 	public String major;
 	public String minor;
