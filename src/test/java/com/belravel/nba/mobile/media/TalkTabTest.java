@@ -1,0 +1,73 @@
+package com.belravel.nba.mobile.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravel.common.android.application.BaseApplication;
+import com.belravel.common.android.model.MediaItem;
+import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.talk.TalkFragment;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.belravel.nba.mobile.video.ima.ImaVideoPlayerActivity;
+import com.soundersfc.android.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import stubs.content.ContentServer;
+
+/** The Talk home tab: upcoming shows from the live media feed, the show live now, and the tab's cards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TalkTabTest {
+
+    @Test
+    public void talkTabShowsUpcomingShowsTheLiveOneAndCards() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        try (ContentServer server = MediaScreens.serve(
+                "/Media/Live.xml", "<Media><Group>"
+                        + "<Item Id=\"t1\" Type=\"VIDEO\" Title=\"Matchday Live\" LiveNow=\"true\" Date=\"2026-12-14T18:00:00Z\""
+                        + " URL=\"http://localhost:18080/live.m3u8\"/>"
+                        + "<Item Id=\"t2\" Type=\"AUDIO\" Title=\"Post-game call-in\" Date=\"2026-12-15T19:30:00Z\"/>"
+                        + "</Group></Media>",
+                "/Cards/Talk.xml", "<Response><Cards><Card Type=\"Single\" ContentType=\"Roster\"/></Cards></Response>")) {
+            TalkFragment tab = (TalkFragment) TalkFragment.newInstance("/Cards/Talk");
+            MediaScreens.host(tab);
+            View view = tab.getView();
+            RecyclerView upcoming = view.findViewById(R.id.upcoming_events_list);
+            RecyclerView cards = view.findViewById(R.id.card_talk_list);
+            MediaScreens.waitUntil(() -> cards.getAdapter().getItemCount() > 0);
+
+            assertTrue(server.requests().get(0).startsWith("/Media/Live"));
+            assertTrue(server.requests().get(1).startsWith("/Cards/Talk"));
+            assertEquals(2, upcoming.getAdapter().getItemCount());
+            MediaScreens.layout(upcoming);
+            assertTrue(MediaScreens.texts(upcoming).containsAll(Arrays.asList("Matchday Live", "Post-game call-in")));
+            assertEquals(1, cards.getAdapter().getItemCount());
+
+            View live = view.findViewById(R.id.talk_video_container);
+            assertEquals(View.VISIBLE, live.getVisibility());
+            assertEquals("Live Now:", ((TextView) view.findViewById(R.id.talk_thumb_header)).getText().toString());
+            assertEquals("Matchday Live", ((TextView) view.findViewById(R.id.talk_thumb_title)).getText().toString());
+            live.performClick();
+            Intent played = shadowOf(tab.getActivity()).getNextStartedActivity();
+            assertEquals(ImaVideoPlayerActivity.class.getName(), played.getComponent().getClassName());
+            assertEquals("t1", ((MediaItem) played.getSerializableExtra("Video player activity extra media item")).id);
+        }
+    }
+}
