@@ -132,7 +132,7 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
         // Each slide goes on the back stack, so Back steps through earlier slides.
         getSupportFragmentManager().beginTransaction()
                 .addToBackStack(null)
-                .replace(R.id.sso_wrapper_container, SSOPersonalizationFragment.newInstance(currentSlide))
+                .replace(fragmentContainer, SSOPersonalizationFragment.newInstance(currentSlide))
                 .commit();
     }
 
