@@ -1,14 +1,18 @@
 package com.belravel.common.android.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Sends one request on the shared client in the background and reports the answer (not closed:
- * the callback reads and closes its body) or the failure. {@link #cancel()} drops a pending call.
+ * Sends one request on the shared client in the background, reads the answer's body there, and
+ * reports the answer or the failure on the main thread. {@link #cancel()} drops a pending call.
  */
 public class RxAsyncNetworkTask {
 
@@ -17,6 +21,8 @@ public class RxAsyncNetworkTask {
 
         void onFailure(IOException e);
     }
+
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final Request request;
     private Call call;
@@ -30,7 +36,7 @@ public class RxAsyncNetworkTask {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                if (!c.isCanceled() && callback != null) callback.onFailure(e);
+                if (!c.isCanceled() && callback != null) mainHandler.post(() -> callback.onFailure(e));
             }
 
             @Override
@@ -39,7 +45,17 @@ public class RxAsyncNetworkTask {
                     response.close();
                     return;
                 }
-                callback.onResponse(response);
+                final Response answer;
+                try (ResponseBody body = response.body()) {
+                    answer = body == null ? response
+                            : response.newBuilder().body(ResponseBody.create(body.bytes(), body.contentType())).build();
+                } catch (IOException e) {
+                    onFailure(c, e);
+                    return;
+                }
+                mainHandler.post(() -> {
+                    if (!c.isCanceled()) callback.onResponse(answer);
+                });
             }
         });
         return this;
