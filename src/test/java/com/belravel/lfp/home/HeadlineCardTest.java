@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belravel.common.android.util.config.BaseConfig;
+import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.home.fragment.CardListFragment;
 import com.soundersfc.android.R;
 
@@ -42,7 +42,7 @@ public class HeadlineCardTest {
     @Before
     public void serve() throws Exception {
         server = ContentServer.start(Paths.get(getClass().getResource("/lfp-content").toURI()));
-        BaseConfig.loadBaseContextConfig(RuntimeEnvironment.getApplication());
+        Config.loadContextConfig(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
