@@ -5,13 +5,17 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.belravel.common.android.xml.Node
 import com.belravel.customtabs.customtabtypes.CustomTabBase
 import com.belravel.customtabs.customtabtypes.CustomTabsAdapter
-import com.belravel.customtabs.customtabtypes.R
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsDefaultTabBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsFilledFilterTabBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsLeftAlignedUnderlinedBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsPillToggleTabBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsRoundedImagesTabBinding
 
 /**
  * TabLayout styled by the server: set up with a pager whose adapter is a [CustomTabsAdapter], it
@@ -28,13 +32,13 @@ open class CustomTabLayout @JvmOverloads constructor(
         fun getTabIcon(context: Context, position: Int): String?
     }
 
-    /** Tab look named by the style node's `TabType`. */
-    enum class TabType(val layoutId: Int) {
-        DEFAULT(R.layout.custom_tabs_default_tab),
-        PILL_TOGGLE(R.layout.custom_tabs_pill_toggle_tab),
-        FILLED_FILTER(R.layout.custom_tabs_filled_filter_tab),
-        LEFT_ALIGNED_UNDERLINED(R.layout.custom_tabs_left_aligned_underlined),
-        ROUNDED_IMAGES(R.layout.custom_tabs_rounded_images_tab);
+    /** Tab look named by the style node's `TabType`, with the binding that inflates it. */
+    enum class TabType(val inflate: (LayoutInflater, ViewGroup?) -> ViewDataBinding) {
+        DEFAULT({ inflater, container -> CustomTabsDefaultTabBinding.inflate(inflater, container, false) }),
+        PILL_TOGGLE({ inflater, container -> CustomTabsPillToggleTabBinding.inflate(inflater, container, false) }),
+        FILLED_FILTER({ inflater, container -> CustomTabsFilledFilterTabBinding.inflate(inflater, container, false) }),
+        LEFT_ALIGNED_UNDERLINED({ inflater, container -> CustomTabsLeftAlignedUnderlinedBinding.inflate(inflater, container, false) }),
+        ROUNDED_IMAGES({ inflater, container -> CustomTabsRoundedImagesTabBinding.inflate(inflater, container, false) });
 
         companion object {
             fun fromString(value: String?): TabType =
@@ -76,7 +80,7 @@ open class CustomTabLayout @JvmOverloads constructor(
         super.addTab(tab, position, setSelected)
         if (customAdapter != null) {
             customTabs.removeAll { it.tab == tab }
-            val customTab = LayoutTab(tab, this, tabType.layoutId)
+            val customTab = BindingTab(tab, this, tabType)
             customTabs.add(customTab)
             customTab.attach()
         }
@@ -105,12 +109,9 @@ open class CustomTabLayout @JvmOverloads constructor(
 
     private fun refreshTabs() = customTabs.forEach { it.refresh() }
 
-    private class LayoutTab(tab: Tab, parent: CustomTabLayout, private val layoutId: Int) :
-        CustomTabBase<ViewBinding>(tab, parent) {
-        override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-            val root = inflater.inflate(layoutId, container, false)
-            return ViewBinding { root }
-        }
+    private class BindingTab(tab: Tab, parent: CustomTabLayout, private val type: TabType) :
+        CustomTabBase<ViewDataBinding>(tab, parent) {
+        override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = type.inflate(inflater, container)
     }
 
     companion object {

@@ -2,12 +2,14 @@ package com.belravel.customtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.customtabs.customtabtypes.CustomTabsAdapter;
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsPillToggleTabBinding;
 import com.belravel.residemenu.ResideMenuItem;
 import com.soundersfc.android.R;
 
@@ -89,6 +92,7 @@ public class CustomTabLayoutTest {
         assertEquals(Color.BLUE, tabs.getIndicatorColor());
         TextView first = tabs.getTabAt(0).getCustomView().findViewById(android.R.id.text1);
         TextView second = tabs.getTabAt(1).getCustomView().findViewById(android.R.id.text1);
+        assertTrue(DataBindingUtil.getBinding(tabs.getTabAt(0).getCustomView()) instanceof CustomTabsPillToggleTabBinding);
         assertNotNull(tabs.getTabAt(0).getCustomView().findViewById(R.id.opening_pill));
         assertEquals("News", first.getText().toString());
         assertEquals(Color.RED, first.getCurrentTextColor());

@@ -3,15 +3,15 @@ package com.belravel.customtabs.customtabtypes
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.tabs.TabLayout
 import com.belravel.customtabs.CustomTabLayout
 
 /**
  * One styled tab of a [CustomTabLayout]: it inflates its own view (binding [T]) as the Material
- * tab's custom view and colours the tab text by selection.
+ * tab's custom view and hands the binding its `tab` and `customTab`, from which it colours the tab.
  */
-abstract class CustomTabBase<T : ViewBinding>(
+abstract class CustomTabBase<T : ViewDataBinding>(
     val tab: TabLayout.Tab,
     val parent: CustomTabLayout?
 ) {
@@ -33,9 +33,15 @@ abstract class CustomTabBase<T : ViewBinding>(
         refresh()
     }
 
-    /** Re-applies the selection colours; the layout calls it whenever the selected tab changes. */
+    /**
+     * Re-binds the selection state; the layout calls it whenever the selected tab changes. A tab
+     * type whose binding takes neither variable gets the selection colour on its text.
+     */
     open fun refresh() {
-        binding?.root?.findViewById<TextView>(android.R.id.text1)
+        val b = binding ?: return
+        val bound = b.setVariable(BR.tab, tab) or b.setVariable(BR.customTab, this)
+        b.executePendingBindings()
+        if (!bound) b.root.findViewById<TextView>(android.R.id.text1)
             ?.setTextColor(if (isSelected()) selectedTabTextColor else unselectedTabTextColor)
     }
 }
