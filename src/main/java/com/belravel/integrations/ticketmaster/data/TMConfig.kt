@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class TMConfig(
     val apiKey: String = "",
     val clientName: String = "",
-    /** "TEST" reaches the ticketing stand-in; anything else the production backend. */
+    /** "TEST" selects the test ticketing backend; anything else the production backend. */
     val environment: String = "",
     val teamDisplayName: String = "",
     @SerializedName("logInToSSO")

@@ -15,7 +15,6 @@ import com.belravel.integrations.ticketmaster.activity.TicketmasterTicketsLaunch
  * The TM_IGNITE_TICKETS feature: the member's tickets ({@link TicketmasterTicketsLauncherActivity}).
  * The link's "configId", "brandingColor" and "showTickets" parameters go to the screen as its
  * TM IGNITE extras, and its "id" (an event) is the event the screen jumps to once signed in.
- * The feature ids of these resolvers are this tree's own names (the first commit names none).
  */
 public class TicketMasterTicketsUrlResolver extends AbstractYcUrlResolver {
 

@@ -8,7 +8,7 @@ import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.web.WebActivity;
 
 /**
- * The TM_RETAIL feature (buying tickets for an event). This tree holds no retail screen: a link
+ * The TM_RETAIL feature (buying tickets for an event). The app has no retail screen: a link
  * with a "url" parameter opens that event page in {@link WebActivity}; otherwise the tickets
  * screen opens at the link's event ("id"), as {@link TicketMasterTicketsUrlResolver} does.
  */

@@ -3,7 +3,7 @@ package com.belravel.nba.mobile.audio;
 import com.belravel.nba.mobile.util.urlresolver.resolvers.HomeHandOffResolver;
 
 /**
- * The FIGHT_SONG feature (the club song). The first commit holds no screen for it, so the link is
+ * The FIGHT_SONG feature (the club song). It has no screen of its own, so the link is
  * handed on to the home screen.
  */
 public class FightSongUrlResolver extends HomeHandOffResolver {

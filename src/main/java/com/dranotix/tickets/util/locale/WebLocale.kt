@@ -16,7 +16,7 @@ fun getBaseCookie(type: WebLocaleType): String = when (type) {
     WebLocaleType.FR -> "SOTC_CA"
 }
 
-/** Base address of the account web pages; the test environment serves them from the local stand-in. */
+/** Base address of the account web pages; the test environment serves them from its own base address. */
 fun getBaseHostUrl(context: Context, prefix: WebActionPrefix, type: WebLocaleType): String {
     if (TmxGlobalConstants.getEnvironment() == TicketsSDKSingleton.SDKEnvironment.TEST) {
         return TmxGlobalConstants.TMX_BASE_URL + "/web/" + prefix.name.lowercase()

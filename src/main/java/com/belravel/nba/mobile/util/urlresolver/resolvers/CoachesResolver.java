@@ -1,7 +1,7 @@
 package com.belravel.nba.mobile.util.urlresolver.resolvers;
 
 /**
- * The COACHES feature (coaching staff). The first commit holds no screen for it, so the link is handed on to the home screen
+ * The COACHES feature (coaching staff). It has no screen of its own, so the link is handed on to the home screen
  * ({@link HomeHandOffResolver}).
  */
 public class CoachesResolver extends HomeHandOffResolver {

@@ -1,7 +1,7 @@
 package com.belravel.nba.mobile.util.urlresolver.resolvers;
 
 /**
- * The GT_CARDS_TABS feature (game-time cards in tabs). The first commit holds no screen for it, so the link is handed on to the home screen
+ * The GT_CARDS_TABS feature (game-time cards in tabs). It has no screen of its own, so the link is handed on to the home screen
  * ({@link HomeHandOffResolver}).
  */
 public class GTCardsTabsResolver extends HomeHandOffResolver {

@@ -8,7 +8,7 @@ import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.standings.fragment.RedesignStandingsFragment;
 
 /**
- * The STANDINGS_REDESIGN feature. The first commit holds the standings only as a fragment, which hosts that
+ * The STANDINGS_REDESIGN feature. The standings exist only as a fragment, which hosts that
  * embed features (the home screen) get from {@link #resolveFragment}; opened on its own, the link
  * is handed on to the home screen.
  */

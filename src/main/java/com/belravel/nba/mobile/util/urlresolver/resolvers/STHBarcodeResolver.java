@@ -1,7 +1,7 @@
 package com.belravel.nba.mobile.util.urlresolver.resolvers;
 
 /**
- * The season ticket holder barcode. The first commit holds no screen for it, so the link is handed on to the home screen
+ * The season ticket holder barcode. It has no screen of its own, so the link is handed on to the home screen
  * ({@link HomeHandOffResolver}).
  */
 public class STHBarcodeResolver extends HomeHandOffResolver {
