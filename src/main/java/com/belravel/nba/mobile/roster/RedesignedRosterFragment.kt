@@ -180,11 +180,11 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
         // requireContext throws when the fragment is detached, so the styled background is only
         // applied while a context exists.
         if(context != null){
-            parent.background = GradientDrawable().getStyledRectangleDrawable(
+            parent.background = getStyledRectangleDrawable(GradientDrawable(),
                 ContextCompat.getColor(requireContext(),R.color.cards_BG_color),
                 ContextCompat.getColor(requireContext(),R.color.cards_border_color),
-                2,
-                5)
+                borderWidthInDp = 2,
+                cornerRadiusInDp = 5)
         }
 
         return view
@@ -212,11 +212,11 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
             }
         }
 
-        filterCategoriesDropdownContainer.show()
+        show(filterCategoriesDropdownContainer)
     }
 
     fun hideFilterCategoriesDropdown(){
-        filterCategoriesDropdownContainer.hide()
+        hide(filterCategoriesDropdownContainer)
     }
 
     fun getFilterCategoryView(container: ViewGroup, category: String) : View {
