@@ -842,9 +842,8 @@ public class LFPStatisticsFragment extends RxLoadingFragment<Node>
             Picasso.get().load(LogoFactory.logoUrl(statsdata.awayTeam.logoId,LogoFactory.BackgroundType.LIGHT)).placeholder(R.drawable.icon_teamlogo_default).into(statsAwayTeamLogo);
         }
         statsContainer.removeAllViews();
-        // Colours are picked per section. When the client is the away side, the two colours are
-        // swapped. The home side then gets the away team's secondary colour, and the away side
-        // gets the home team's primary colour.
+        // Colours are picked per section. When the client is the away side, the home side gets
+        // the home team's secondary colour and the away side the away team's primary colour.
         for(BoxScoreStatList statList : statsdata.statsSections)
         {
             int homeColor,awayColor;
