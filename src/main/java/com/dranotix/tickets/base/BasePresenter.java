@@ -1,6 +1,6 @@
 package com.dranotix.tickets.base;
 
-/** A presenter holding its view; the view is null once detached. */
+/** A presenter holding its view. */
 public abstract class BasePresenter<V> {
     private V mView;
 
@@ -10,9 +10,5 @@ public abstract class BasePresenter<V> {
 
     public V getView() {
         return mView;
-    }
-
-    public void detachView() {
-        mView = null;
     }
 }

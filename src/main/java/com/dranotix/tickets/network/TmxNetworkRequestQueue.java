@@ -26,10 +26,6 @@ public final class TmxNetworkRequestQueue {
         mRequestQueue.add(request);
     }
 
-    public void cancelRequests(Object tag) {
-        mRequestQueue.cancelAll(tag);
-    }
-
     public RequestQueue getRequestQueue() {
         return mRequestQueue;
     }

@@ -17,10 +17,6 @@ public final class GameDayHelper {
         return sInForeground;
     }
 
-    public static void gameDayFlowIsShown() {
-        sInForeground = true;
-    }
-
     public static void gameDayFlowIsDismissed() {
         sInForeground = false;
     }
@@ -37,9 +33,5 @@ public final class GameDayHelper {
     public static void setGameDayUrlIfValidOrNull(String url, Context context) {
         String value = !TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches() ? url : null;
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString("url", value).apply();
-    }
-
-    public static String getGameDayUrl(Context context) {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString("url", null);
     }
 }

@@ -26,10 +26,6 @@ public class NavigationManager {
         rootActivity = new WeakReference<>(activity);
     }
 
-    public static Activity getRootActivity() {
-        return rootActivity.get();
-    }
-
     public static synchronized void onActivityCreated(Activity activity) {
         prune();
         stack.add(new WeakReference<>(activity));

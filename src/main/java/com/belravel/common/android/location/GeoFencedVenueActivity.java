@@ -87,9 +87,6 @@ public abstract class GeoFencedVenueActivity extends YinzMenuActivity {
                 changed = now != inVenue;
                 inVenue = now;
                 ConnectionFactory.GEO_PARAMETERS.put("invenue", Boolean.toString(now));
-                if (getApplication() instanceof com.belravel.common.android.application.BaseApplication) {
-                    ((com.belravel.common.android.application.BaseApplication) getApplication()).setLocation(location);
-                }
             }
             DLog.v("VenueCheck", "location " + (updated ? "updated" : "unknown") + ", in venue: " + inVenue);
             final boolean u = updated, c = changed;

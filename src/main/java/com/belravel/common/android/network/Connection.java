@@ -23,8 +23,4 @@ public class Connection {
     public boolean successfulResponse() {
         return code >= 200 && code < 300;
     }
-
-    public String dataAsString() {
-        return data == null ? null : new String(data, java.nio.charset.StandardCharsets.UTF_8);
-    }
 }

@@ -45,10 +45,6 @@ public class YinzThirdPartyIntegrationManager {
         addIntegration(integration);
     }
 
-    public void removeIntegration(YCThirdPartyIntegrationListener integration) {
-        integrations.remove(integration);
-    }
-
     public List<YCThirdPartyIntegrationListener> getIntegrations() {
         return new ArrayList<>(integrations);
     }
@@ -63,11 +59,6 @@ public class YinzThirdPartyIntegrationManager {
     public void removeNotificationListener(YCThirdPartyNotificationListener listener) {
         notificationListeners.remove(listener);
         for (YCThirdPartyIntegrationListener i : integrations) i.unsubscribeToThirdPartyPush(listener);
-    }
-
-    /** An integration hands its inbox messages to the message-centre listeners. */
-    public void notifyMessagesAvailable(List<Message> messages) {
-        for (YCThirdPartyNotificationListener l : notificationListeners) l.thirdPartyMessagesAvailable(messages);
     }
 
     /** The Intent the first integration that claims this deep link returns; null when none does. */
@@ -124,10 +115,6 @@ public class YinzThirdPartyIntegrationManager {
             if (loggedIn) i.ticketingProviderLogin(type, providerUserId, accessToken);
             else i.ticketingProviderLogout(type);
         }
-    }
-
-    public static void notifyLogin(Intent intent) {
-        for (YCThirdPartyIntegrationListener i : getInstance().integrations) i.handleYCLoginIntent(intent);
     }
 
     public static void notifySSOLogout() {

@@ -15,7 +15,6 @@ import com.belravel.common.android.network.Connection;
 import com.belravel.common.android.network.ConnectionFactory;
 import com.belravel.common.android.thirdparty.AuthenticationType;
 import com.belravel.common.android.util.DLog;
-import com.belravel.common.android.util.KeyValuePair;
 import com.belravel.common.android.util.RxBus;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.xml.Node;
@@ -352,26 +351,6 @@ public class BelravelAccountManager {
 
     public static void forceRefreshProfileData() {
         if (isUserAuthenticated()) getCombinedProfile(null);
-    }
-
-    /** Sends the profile's changed fields; on success they count as saved. */
-    public static void saveProfile(final AccountRequestListener listener) {
-        context();
-        executor.execute(() -> {
-            StringBuilder body = new StringBuilder("<Profile>");
-            for (KeyValuePair pair : profile.toKeyValuePairs(true)) {
-                body.append("<Entry><Key>").append(escape(pair.getKey())).append("</Key><Value>")
-                        .append(escape(String.valueOf(pair.getValue()))).append("</Value></Entry>");
-            }
-            body.append("</Profile>");
-            Connection connection = post("/SSO/Profile", body.toString(), true);
-            if (!connection.successfulResponse()) {
-                fail(listener, AccountRequestType.GET_COMBINED_PROFILE, connection.code, replyNode(connection));
-                return;
-            }
-            profile.changesSaved();
-            succeed(listener, AccountRequestType.GET_COMBINED_PROFILE, profile);
-        });
     }
 
     public static synchronized void logout() {

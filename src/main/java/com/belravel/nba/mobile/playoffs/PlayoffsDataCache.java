@@ -36,10 +36,6 @@ public class PlayoffsDataCache {
         }
     }
 
-    public synchronized void unregisterForPlayoffsDataCallback(PlayoffsDataListener listener) {
-        listeners.remove(listener);
-    }
-
     public synchronized void clearListeners() {
         listeners.clear();
     }

@@ -80,8 +80,4 @@ public class BaseConfig {
         }
         return BASE_URL;
     }
-
-    public static void setLeagueBaseUrl(String league, String url) {
-        LEAGUE_BASE_URLS.put(league, url);
-    }
 }

@@ -14,12 +14,4 @@ public class ImaPrerollConfigListener {
         enabled = preroll != null && preroll.getBooleanAttributeWithName("enabled");
         adTagUrl = preroll != null ? preroll.getAttributeWithName("adTagUrl") : null;
     }
-
-    public boolean isPrerollEnabled() {
-        return enabled && adTagUrl != null && !adTagUrl.isEmpty();
-    }
-
-    public String getAdTagUrl() {
-        return adTagUrl;
-    }
 }
