@@ -16,56 +16,56 @@ import java.util.List;
  */
 public class IssuePickActivity extends AppCompatActivity {
 
-    public static final String EXTRA_SUBISSUES_DISABLED = "Issue Pick Activity extra subissues disabled";
+	public static final String EXTRA_SUBISSUES_DISABLED = "Issue Pick Activity extra subissues disabled";
 
-    private ListView list;
-    private boolean subissuesDisabled;
-    private String pickedIssue;
+	private ListView list;
+	private boolean subissuesDisabled;
+	private String pickedIssue;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        subissuesDisabled = getIntent().getBooleanExtra(EXTRA_SUBISSUES_DISABLED, false);
-        list = new ListView(this);
-        setContentView(list);
-        showIssues();
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		subissuesDisabled = getIntent().getBooleanExtra(EXTRA_SUBISSUES_DISABLED, false);
+		list = new ListView(this);
+		setContentView(list);
+		showIssues();
+	}
 
-    private void showIssues() {
-        pickedIssue = null;
-        final List<String> issues = NotificationIssues.issues != null ? NotificationIssues.issues : new ArrayList<String>();
-        setTitle("Issue");
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, issues));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            String issue = issues.get(position);
-            List<String> subs = NotificationIssues.subissues == null ? null : NotificationIssues.subissues.get(issue);
-            if (subissuesDisabled || subs == null || subs.isEmpty()) {
-                finishWith(issue, "");
-            } else {
-                showSubissues(issue, subs);
-            }
-        });
-    }
+	private void showIssues() {
+		pickedIssue = null;
+		final List<String> issues = NotificationIssues.issues != null ? NotificationIssues.issues : new ArrayList<String>();
+		setTitle("Issue");
+		list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, issues));
+		list.setOnItemClickListener((parent, view, position, id) -> {
+			String issue = issues.get(position);
+			List<String> subs = NotificationIssues.subissues == null ? null : NotificationIssues.subissues.get(issue);
+			if (subissuesDisabled || subs == null || subs.isEmpty()) {
+				finishWith(issue, "");
+			} else {
+				showSubissues(issue, subs);
+			}
+		});
+	}
 
-    private void showSubissues(final String issue, final List<String> subs) {
-        pickedIssue = issue;
-        setTitle(issue);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, subs));
-        list.setOnItemClickListener((parent, view, position, id) -> finishWith(issue, subs.get(position)));
-    }
+	private void showSubissues(final String issue, final List<String> subs) {
+		pickedIssue = issue;
+		setTitle(issue);
+		list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, subs));
+		list.setOnItemClickListener((parent, view, position, id) -> finishWith(issue, subs.get(position)));
+	}
 
-    private void finishWith(String issue, String subissue) {
-        NotificationActivity.ISSUE = issue;
-        NotificationActivity.SUBISSUE = subissue;
-        finish();
-    }
+	private void finishWith(String issue, String subissue) {
+		NotificationActivity.ISSUE = issue;
+		NotificationActivity.SUBISSUE = subissue;
+		finish();
+	}
 
-    @Override
-    public void onBackPressed() {
-        if (pickedIssue != null) {
-            showIssues();
-        } else {
-            super.onBackPressed();
-        }
-    }
+	@Override
+	public void onBackPressed() {
+		if (pickedIssue != null) {
+			showIssues();
+		} else {
+			super.onBackPressed();
+		}
+	}
 }

@@ -18,45 +18,45 @@ import java.util.Locale;
  */
 public class DateWidget extends LinearLayout
 {
-	public DateWidget(Context context)
-	{
-		super(context);
-		setOrientation(VERTICAL);
-	}
+    public DateWidget(Context context)
+    {
+        super(context);
+        setOrientation(VERTICAL);
+    }
 
-	public DateWidget(Context context, AttributeSet attrs)
-	{
-		super(context, attrs);
-		setOrientation(VERTICAL);
-	}
+    public DateWidget(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
 
-	public DateWidget(Context context, AttributeSet attrs, int defStyle)
-	{
-		super(context, attrs, defStyle);
-		setOrientation(VERTICAL);
-	}
+    public DateWidget(Context context, AttributeSet attrs, int defStyle)
+    {
+        super(context, attrs, defStyle);
+        setOrientation(VERTICAL);
+    }
 
-	public void setDate(Date date)
-	{
-		TextView month = findViewById(R.id.month);
-		TextView day = findViewById(R.id.day);
-		if (month == null || day == null)
-		{
-			removeAllViews();
-			month = new TextView(getContext());
-			day = new TextView(getContext());
-			month.setGravity(Gravity.CENTER);
-			day.setGravity(Gravity.CENTER);
-			addView(month);
-			addView(day);
-		}
-		if (date == null)
-		{
-			month.setText("");
-			day.setText("");
-			return;
-		}
-		month.setText(new SimpleDateFormat("MMM", Locale.getDefault()).format(date).toUpperCase(Locale.getDefault()));
-		day.setText(new SimpleDateFormat("d", Locale.getDefault()).format(date));
-	}
+    public void setDate(Date date)
+    {
+        TextView month = findViewById(R.id.month);
+        TextView day = findViewById(R.id.day);
+        if (month == null || day == null)
+        {
+            removeAllViews();
+            month = new TextView(getContext());
+            day = new TextView(getContext());
+            month.setGravity(Gravity.CENTER);
+            day.setGravity(Gravity.CENTER);
+            addView(month);
+            addView(day);
+        }
+        if (date == null)
+        {
+            month.setText("");
+            day.setText("");
+            return;
+        }
+        month.setText(new SimpleDateFormat("MMM", Locale.getDefault()).format(date).toUpperCase(Locale.getDefault()));
+        day.setText(new SimpleDateFormat("d", Locale.getDefault()).format(date));
+    }
 }
