@@ -27,7 +27,7 @@ class SelectOrdersDialogView : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val rows = orders.map { data ->
             val number = data.order?.displayOrderId ?: data.order?.orderId ?: data.tickets.firstOrNull()?.mOrderId.orEmpty()
-            getString(R.string.tickets_part_order_row, number, data.tickets.size)
+            resources.getQuantityString(R.plurals.tickets_part_order_row, data.tickets.size, number, data.tickets.size)
         }.toTypedArray()
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.tickets_orders)

@@ -136,7 +136,7 @@ public class TmxEventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mName.setText(event.mEventName);
             mDate.setText(DateUtil.getFormattedDate(mContext, event.mEventDate));
             mVenue.setText(event.mEventVenue);
-            mCount.setText(mContext.getString(R.string.tickets_part_event_ticket_count, event.mTicketCount));
+            mCount.setText(mContext.getResources().getQuantityString(R.plurals.tickets_part_event_ticket_count, event.mTicketCount, event.mTicketCount));
             if (!TextUtils.isEmpty(event.mEventImageLink)) {
                 Picasso.get().load(event.mEventImageLink).placeholder(R.drawable.tickets_placeholder_event_image).into(mImage);
             } else {
