@@ -5,16 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.feedback.FeedbackActivity;
+import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.privacy.PrivacyPolicyActivity;
 import com.belravel.nba.mobile.settings.application.ApplicationSettingsActivity;
 import com.belravel.nba.mobile.settings.application.LeagueApplicationSettingsActivity;
+import com.belravel.nba.mobile.settings.notifications.NotificationSettingsActivity;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nba.mobile.web.WebActivity;
 import com.soundersfc.android.R;
 
@@ -25,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The settings screen the SETTINGS link opens: its rows, a saved choice and the privacy button. */
+/** The settings screen the SETTINGS link opens: its rows, a saved choice and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsScreenTest {
@@ -43,6 +51,32 @@ public class SettingsScreenTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void settingsLinkShowsLabelledFeedbackNotificationsAndPrivacyButtons() {
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/SETTINGS"), from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        LeagueApplicationSettingsActivity activity =
+                Robolectric.buildActivity(LeagueApplicationSettingsActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int[][] buttons = {
+                {R.id.feedback_button, R.string.settings_feedback_button},
+                {R.id.notifications_button, R.string.settings_notifications_button},
+                {R.id.privacy_button, R.string.settings_privacy_button}};
+        for (int[] button : buttons) {
+            View view = activity.findViewById(button[0]);
+            assertTrue(view.getHeight() > 0);
+            assertTrue(shows(view, activity.getString(button[1])));
+        }
+        activity.findViewById(R.id.feedback_button).performClick();
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.notifications_button).performClick();
+        assertEquals(NotificationSettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
