@@ -10,6 +10,7 @@ import com.flurry.android.FlurryPerformance;
 import com.soundersfc.android.R;
 import com.belravel.integrations.ticketmaster.IgniteIntegration;
 import com.belravel.integrations.ticketmaster.TMConfigManager;
+import com.belravel.nba.mobile.settings.application.HiddenSettingsActivity;
 import com.belravel.nba.mobile.util.config.Config;
 
 public class SoundersApplication extends MLSApplication
@@ -26,6 +27,7 @@ public class SoundersApplication extends MLSApplication
         // Ignite is initialized after super.onCreate, so the base integrations are already up when
         // it starts.
         IgniteIntegration.initIgniteIntegration(new MutableContextWrapper(this));
+        HiddenSettingsActivity.restore(this);
 
         // This chained assignment sets both flags to true. useHomeTeamOnLeft was already set by
         // MLSApplication.onCreate.

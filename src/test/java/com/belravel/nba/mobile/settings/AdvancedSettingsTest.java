@@ -1,0 +1,51 @@
+package com.belravel.nba.mobile.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Switch;
+
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.application.SoundersApplication;
+import com.belravel.nba.mobile.settings.application.HiddenSettingsActivity;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.soundersfc.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Advanced settings from the ADVANCED_SETTINGS link: its labelled switches and a saved preview mode across a restart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SoundersApplication.class)
+public class AdvancedSettingsTest {
+
+    @Test
+    public void savedPreviewModeIsBackAfterARestart() {
+        SoundersApplication app = (SoundersApplication) RuntimeEnvironment.getApplication();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/ADVANCED_SETTINGS"), from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(HiddenSettingsActivity.class.getName(), intent.getComponent().getClassName());
+        HiddenSettingsActivity screen = Robolectric.buildActivity(HiddenSettingsActivity.class, intent).setup().get();
+
+        Switch preview = screen.findViewById(R.id.hidden_settings_preview_switch);
+        Switch save = screen.findViewById(R.id.hidden_settings_save_switch);
+        assertEquals(app.getString(R.string.hidden_settings_preview_label), preview.getText().toString());
+        assertEquals(app.getString(R.string.hidden_settings_save_label), save.getText().toString());
+        preview.performClick();
+        save.performClick();
+        assertTrue(HiddenSettingsActivity.isInPreviewMode);
+
+        // A restart: the new process starts with preview mode off, then the application starts.
+        HiddenSettingsActivity.isInPreviewMode = false;
+        app.onCreate();
+        assertTrue(HiddenSettingsActivity.isInPreviewMode);
+    }
+}
