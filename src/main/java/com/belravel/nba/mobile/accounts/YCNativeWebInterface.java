@@ -17,19 +17,22 @@ import com.belravel.nba.mobile.accounts.data.AccountCredentials;
  * What a web sign-in page may ask of the app (the page reaches it as {@code YinzNativeApplication}):
  * hand over the account it signed in, end or skip the sign-in flow, close the page. The end and
  * skip reach the sign-in screen through {@link AuthFlowCompleteEvent} / {@link AuthFlowSkipEvent}.
+ * A failed hand-over is told to the page by calling its {@code authFailed(type)}.
  */
 public class YCNativeWebInterface {
 
     private final Activity activity;
+    private final WebView webView;
 
     /** The interface of the page the web view shows, for the activity holding it. */
     public YCNativeWebInterface(Activity activity, WebView webView) {
         this.activity = activity;
+        this.webView = webView;
     }
 
     /**
-     * The page signed the user in with a provider: sign in to the app with that account; the flow
-     * ends with the result.
+     * The page signed the user in with a provider: sign in to the app with that account. Success
+     * ends the flow; on failure the page hears of it and may try again.
      */
     @JavascriptInterface
     public void authenticate(final String type, String accountId, String token) {
@@ -44,7 +47,7 @@ public class YCNativeWebInterface {
 
             @Override
             public void onFailure(AccountRequestType requestType, int requestCode, SSOErrorResponse response) {
-                RxBus.getInstance().post(new AuthFlowCompleteEvent(type, false));
+                activity.runOnUiThread(() -> webView.loadUrl("javascript:authFailed('" + type + "')"));
             }
         };
         if (BelravelAccountManager.isUserAuthenticated()) {

@@ -90,6 +90,23 @@ public class WebSignInTest {
     }
 
     @Test
+    public void failedHandOverLeavesThePageToTryAgain() throws Exception {
+        AuthWebActivity screen = openFromLink();
+        WebView web = screen.findViewById(R.id.web_activity_web);
+        YCNativeWebInterface page = (YCNativeWebInterface) shadowOf(web).getJavascriptInterface("YinzNativeApplication");
+
+        page.authenticate("BELRAVEL", "fan", "wrong");
+        waitFor(() -> "javascript:authFailed('BELRAVEL')".equals(shadowOf(web).getLastLoadedUrl()));
+        assertFalse(screen.isFinishing());
+        assertFalse(BelravelAccountManager.isUserAuthenticated());
+
+        page.authenticate("BELRAVEL", "fan", "matchday");
+        waitFor(screen::isFinishing);
+        Intent feature = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CardListActivity.class.getName(), feature.getComponent().getClassName());
+    }
+
+    @Test
     public void pageLinksAndSkipInEmbeddedMode() {
         Intent intent = BelravelAccountManager.initLandingPage(RuntimeEnvironment.getApplication(), "FANZONE", null, true);
         AuthWebActivity screen = Robolectric.buildActivity(AuthWebActivity.class, intent).setup().get();
