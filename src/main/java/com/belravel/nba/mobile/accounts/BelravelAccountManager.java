@@ -14,6 +14,7 @@ import com.belravel.common.android.model.WorkflowType;
 import com.belravel.common.android.network.Connection;
 import com.belravel.common.android.network.ConnectionFactory;
 import com.belravel.common.android.thirdparty.AuthenticationType;
+import com.belravel.common.android.thirdparty.YinzThirdPartyIntegrationManager;
 import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.KeyValuePair;
 import com.belravel.common.android.util.RxBus;
@@ -382,6 +383,7 @@ public class BelravelAccountManager {
         profile = new ProfileData();
         saveSession();
         RxBus.getInstance().post(new UserSSOEvent(false));
+        YinzThirdPartyIntegrationManager.notifySSOLogout();
     }
 
     private static Connection fetchProfile() {
