@@ -146,7 +146,7 @@ public class BetterC2DMManager {
         }
     }
 
-    private static void setRegistrationKey(String key) {
+    static void setRegistrationKey(String key) {
         REGISTRATION_KEY = key;
         prefs().edit().putString(PREF_REGISTRATION_KEY, key).apply();
         if (key != null) RxBus.getInstance().post(new PushNotificationRegistrationEvent(key));
