@@ -21,8 +21,9 @@ import java.util.concurrent.Executors;
  * Loads one feed without a screen: the url is {@link #getLoadingUrl()}, or the base url followed by
  * the path resource {@link #getLoadingPath()} and {@link #getLoadingId()}. On a worker thread the
  * answer goes to {@code loadCallback} (an XML feed, as a Node tree) or {@code loadJSONCallback} (a
- * JSON one); then {@code populateCallback} runs on the main thread. With canned data enabled the
- * feed is read from the raw resource {@link #getCannedLoadingId()} instead.
+ * JSON one); then {@code populateCallback} runs on the main thread. A failed load is logged and
+ * not populated. With canned data enabled the feed is read from the raw resource
+ * {@link #getCannedLoadingId()} instead.
  */
 public abstract class DataLoader {
 
@@ -113,37 +114,40 @@ public abstract class DataLoader {
         }
         loading = true;
         executor.submit(() -> {
+            boolean loaded = false;
             try {
-                load(wrapper);
+                loaded = load(wrapper);
             } catch (RuntimeException e) {
                 DLog.e("Loading " + getClass().getName() + " failed", e);
             } finally {
                 loading = false;
-                mainHandler.post(wrapper::populateCallback);
+                if (loaded) mainHandler.post(wrapper::populateCallback);
             }
         });
     }
 
-    private void load(LoadFunctionWrapper wrapper) {
+    /** False when the feed could not be had (nothing to populate). */
+    private boolean load(LoadFunctionWrapper wrapper) {
         if (cannedEnabled() && getCannedLoadingId() != 0) {
             wrapper.loadCallback(NodeFactory.nodeFromRawXmlResource(context, getCannedLoadingId()));
-            return;
+            return true;
         }
         String url = buildUrl();
-        if (TextUtils.isEmpty(url)) return;
+        if (TextUtils.isEmpty(url)) return true;
         HashMap<String, String> params = new HashMap<>();
         if (reportLocation) params.putAll(ConnectionFactory.GEO_PARAMETERS);
         Connection c = ConnectionFactory.getConnection(url, ConnectionFactory.RequestMethod.GET, null, null, params,
                 true, true, true);
         if (!c.successfulResponse() || c.data == null) {
             DLog.v("DataLoader", "No data from " + url + " (" + c.code + ")");
-            return;
+            return false;
         }
         if (isJson(c.data)) {
             wrapper.loadJSONCallback(new String(c.data, StandardCharsets.UTF_8));
         } else {
             wrapper.loadCallback(NodeFactory.nodeFromBytes(c.data));
         }
+        return true;
     }
 
     static boolean isJson(byte[] data) {

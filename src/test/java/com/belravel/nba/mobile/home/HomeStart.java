@@ -28,7 +28,7 @@ final class HomeStart {
     private HomeStart() {
     }
 
-    /** The content stand-in serving stubs/content-data with the given documents (path, body ...) added or replaced. */
+    /** The content stand-in serving stubs/content-data with the given documents (path, body ...) added, replaced or (body null) taken away. */
     static ContentServer serve(String... pathsAndBodies) throws IOException {
         Path root = Files.createTempDirectory("home-start");
         Path data = Paths.get("stubs/content-data");
@@ -42,7 +42,8 @@ final class HomeStart {
         for (int i = 0; i < pathsAndBodies.length; i += 2) {
             Path file = root.resolve(pathsAndBodies[i].replaceAll("^/+", ""));
             Files.createDirectories(file.getParent());
-            Files.write(file, pathsAndBodies[i + 1].getBytes(StandardCharsets.UTF_8));
+            if (pathsAndBodies[i + 1] == null) Files.delete(file);
+            else Files.write(file, pathsAndBodies[i + 1].getBytes(StandardCharsets.UTF_8));
         }
         return ContentServer.start(root);
     }

@@ -136,6 +136,17 @@ public class StartPromptsTest {
     }
 
     @Test
+    public void withoutAVersionDocumentTheHomeStaysUp() throws Exception {
+        server = HomeStart.serve("Home/Version.xml", null);
+        NBAHomeActivity home = launch();
+        waitUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith("/Home/Version")));
+        Thread.sleep(500); // the loader's answer reaches the main thread
+        passSplash();
+        assertFalse(home.isFinishing());
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("HOME_FRAGMENT"));
+    }
+
+    @Test
     public void anUpdateOfTypeWebOpensItsPage() throws Exception {
         server = HomeStart.serve("Home/Version.xml", "<Version><Latest>2130000</Latest><Minimum>0</Minimum>"
                 + "<Type>web</Type><Url>https://www.example.com/update</Url></Version>");
