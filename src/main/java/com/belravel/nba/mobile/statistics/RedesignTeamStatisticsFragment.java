@@ -28,7 +28,9 @@ public class RedesignTeamStatisticsFragment extends RxLoadingFragment<TeamData> 
     private LinearLayout frame;
 
     public static RedesignTeamStatisticsFragment getInstance() {
-        return new RedesignTeamStatisticsFragment();
+        RedesignTeamStatisticsFragment fragment = new RedesignTeamStatisticsFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override

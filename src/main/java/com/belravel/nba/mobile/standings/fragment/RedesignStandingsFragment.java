@@ -44,7 +44,9 @@ public class RedesignStandingsFragment extends RxLoadingFragment<StandingsData> 
     private int numberOfStandingsType = 0;
 
     public static RedesignStandingsFragment newInstance() {
-        return new RedesignStandingsFragment();
+        RedesignStandingsFragment fragment = new RedesignStandingsFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override

@@ -25,6 +25,8 @@ import com.belravel.nba.mobile.home.fragment.HomeMediaListFragment;
 import com.belravel.nba.mobile.home.fragment.HomeScoreFragment;
 import com.belravel.nba.mobile.home.fragment.LiveCamerasFragment;
 import com.belravel.nba.mobile.home.fragment.NBAHomeFragment;
+import com.belravel.nba.mobile.standings.fragment.RedesignStandingsFragment;
+import com.belravel.nba.mobile.statistics.RedesignTeamStatisticsFragment;
 import com.soundersfc.android.R;
 import com.squareup.picasso.PicassoProvider;
 
@@ -109,6 +111,44 @@ public class HomeTabsTest {
             assertTrue(texts(tabView(home, pager, 4, LiveCamerasFragment.class)).contains("Tunnel cam"));
             assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Media/Highlights")));
         }
+    }
+
+    @Test
+    public void standingsAndTeamStatsTabsShowTheirFeeds() throws Exception {
+        String home = "<Feed><Home/><Waistband><Style/>" + tab("Table", "yc://feature/STANDINGS")
+                + tab("Stats", "yc://feature/TEAM_STATS") + "</Waistband></Feed>";
+        String standings = "<Standings DefaultCategory=\"L\"><League Name=\"MLS\"><Header Primary=\"1\">"
+                + "<Stat Name=\"Team\" Value=\"Team\"/><Stat Name=\"P\" Value=\"Pts\"/></Header>"
+                + "<Team TriCode=\"SEA\"><Stat Value=\"Seattle\"/><Stat Value=\"51\"/></Team></League></Standings>";
+        String stats = "<Team><TriCode>SEA</TriCode><Overview><Stat Name=\"Goals\" Value=\"41\"/></Overview></Team>";
+        try (ContentServer server = serve("/Cards/Home.xml", home, "/Stats/Standings.xml", standings, "/Team/Stats.xml", stats)) {
+            Application app = RuntimeEnvironment.getApplication();
+            NBAHomeActivity host = Robolectric.buildActivity(NBAHomeActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+            NBAHomeFragment homeFragment = (NBAHomeFragment) host.getSupportFragmentManager().findFragmentByTag("HOME_FRAGMENT");
+            ViewPager pager = homeFragment.requireView().findViewById(R.id.nba_homescreen_viewpager);
+            waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+
+            assertTrue(shownBy(homeFragment, pager, 0, RedesignStandingsFragment.class, "Seattle").containsAll(List.of("Seattle", "51")));
+            assertTrue(shownBy(homeFragment, pager, 1, RedesignTeamStatisticsFragment.class, "Goals").containsAll(List.of("Goals", "41")));
+        }
+    }
+
+    /** Selects the tab and waits until its fragment shows the text; what it shows. */
+    private static List<String> shownBy(NBAHomeFragment home, ViewPager pager, int position, Class<? extends Fragment> type,
+            String text) throws InterruptedException {
+        pager.setCurrentItem(position, false);
+        List<String> shown = new ArrayList<>();
+        waitUntil(() -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f.getClass() == type && f.getView() != null && texts(f.getView()).contains(text)) {
+                    shown.addAll(texts(f.getView()));
+                    return true;
+                }
+            }
+            return false;
+        });
+        return shown;
     }
 
     /** Selects the tab and waits until its fragment shows rows. */
