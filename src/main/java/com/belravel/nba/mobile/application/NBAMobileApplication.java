@@ -38,6 +38,7 @@ import com.belravel.nba.mobile.media.MediaIconFactory;
 import com.belravel.nba.mobile.home.HomeActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.onboarding.OnboardingActivity;
+import com.belravel.nba.mobile.survey.SurveyManager;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nba.mobile.ynzconcessions.ConcessionsIntegration;
@@ -149,6 +150,7 @@ public class NBAMobileApplication extends BaseApplication
 		
 		GeofenceManager.init(this, true);
 		MediaIconFactory.init(this);
+		SurveyManager.initialize(this, getString(R.string.base_url));
 
 		/*
 			Initializing Rover Integration

@@ -16,7 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
+import com.belravel.common.android.util.RxBus;
+import com.belravel.nba.mobile.accounts.events.UserSSOEvent;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.home.cards.Card;
+import com.belravel.nba.mobile.home.cards.DataConverter;
+import com.belravel.nba.mobile.survey.model.feedback.FeedbackResponse;
+import com.google.gson.Gson;
 import com.belravel.nba.mobile.home.fragment.NBAHomeFragment;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 
@@ -31,6 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 
 import stubs.content.ContentServer;
 
@@ -49,6 +56,18 @@ public class StartChainTest {
     @AfterClass
     public static void stop() {
         server.close();
+    }
+
+    @Test
+    public void theStartSetsUpSurveysSoASurveyCardConvertsAndASignInAsksForItsTicket() throws Exception {
+        FeedbackResponse survey = new Gson().fromJson("{\"feedbacks\":[{\"id\":\"f1\",\"title\":\"Rate the match\"}]}",
+                FeedbackResponse.class);
+        List<Object> shown = new DataConverter().flattenResponse(survey, Card.ContentType.Survey);
+        assertEquals(1, shown.size());
+
+        RxBus.getInstance().post(new UserSSOEvent(true));
+        for (int i = 0; i < 50 && server.requests().stream().noneMatch(r -> r.startsWith("/ticket")); i++) Thread.sleep(100);
+        assertTrue("the survey service is asked for a ticket", server.requests().stream().anyMatch(r -> r.startsWith("/ticket")));
     }
 
     @Test
