@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.belravel.common.android.application.BaseApplication;
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.gamestats.schedule.list.ScheduleRow;
 import com.belravel.nba.mobile.statistics.player.PlayerActivity;
@@ -86,6 +90,32 @@ public class TeamDrawScreenTest {
             assertEquals(PlayerActivity.class.getName(), shadowOf(squad).getNextStartedActivity().getComponent().getClassName());
             squad.findViewById(R.id.gamestats_activity_titlebar_segmented_right).performClick();
             assertEquals(DrawActivity.class.getName(), shadowOf(squad).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void teamAndPlayerLinksOpenTheirPages() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        try (ContentServer server = TeamScreens.serve("/Sort/Rostert9.xml", SQUAD,
+                "/LaLiga/Player/Stats/p1.xml", "<Player><Id>p1</Id><PlayerCard><Name>Jordan Morris</Name><Number>13</Number></PlayerCard></Player>")) {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/TEAM?id=t9"), from);
+            Intent teamPage = shadowOf(from).getNextStartedActivity();
+            assertEquals(SquadActivity.class.getName(), teamPage.getComponent().getClassName());
+            SquadActivity squad = Robolectric.buildActivity(SquadActivity.class, teamPage).setup().get();
+            TeamScreens.waitUntil(() -> squad.findViewById(R.id.list) != null);
+            ListView players = squad.findViewById(R.id.list);
+            assertTrue(StandingsScreenTest.texts(players.getAdapter().getView(1, null, players)).contains("13  Jordan Morris"));
+
+            YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/PLAYER?id=p1"), from);
+            Intent playerPage = shadowOf(from).getNextStartedActivity();
+            assertEquals(PlayerActivity.class.getName(), playerPage.getComponent().getClassName());
+            PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, playerPage).setup().get();
+            TeamScreens.waitUntil(() -> player.findViewById(R.id.player_view) != null
+                    && StandingsScreenTest.texts(player.findViewById(R.id.player_view)).contains("Jordan Morris"));
+            assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/LaLiga/Player/Stats/p1")));
+            assertTrue(StandingsScreenTest.texts(player.findViewById(R.id.player_view)).contains("Jordan Morris"));
         }
     }
 
