@@ -48,8 +48,9 @@ public class LogoFactory {
         DLog.v("LogoFactory", "colours of " + colorsByTriCode.size() + " teams loaded");
     }
 
+    /** The logo's url; a team without id gets the url of no logo (its image stays the placeholder). */
     public static String logoUrl(String triCodeOrLogoId, BackgroundType type) {
-        if (TextUtils.isEmpty(triCodeOrLogoId)) return null;
+        if (triCodeOrLogoId == null) triCodeOrLogoId = "";
         BackgroundType t = type != null ? type : BackgroundType.LIGHT;
         return BaseConfig.getBaseUrl() + "/Logos/" + t.name().toLowerCase(Locale.US) + "/" + triCodeOrLogoId + ".png";
     }

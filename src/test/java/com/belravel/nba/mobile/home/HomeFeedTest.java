@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.nba.mobile.application.SoundersApplication;
+import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
+import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
 import com.soundersfc.android.R;
 
@@ -106,6 +109,59 @@ public class HomeFeedTest {
     public void picasso() {
         // the manifest's provider hands Picasso its context, as at app start
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    @Test
+    public void pushTopicSwitchCardsShowTheirTopicAndSwitchIt() throws Exception {
+        String home = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
+                + "<Card Type=\"Single\" ContentType=\"PushToggle\"><AnalyticsID>STH_PUSH</AnalyticsID>"
+                + "<Parameters><ID>STH</ID></Parameters><Style><DefaultPreset>G53</DefaultPreset></Style></Card>"
+                + "<Card Type=\"Single\" ContentType=\"PushToggle\"><AnalyticsID>GAME_PUSH</AnalyticsID>"
+                + "<Parameters><ID>GAME</ID></Parameters><Style><DefaultPreset>G55</DefaultPreset></Style></Card>"
+                + "</Cards></Response>";
+        try (ContentServer server = serve("/Cards/Home.xml", home)) {
+            NBAHomeActivity activity = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+            waitUntil(() -> activity.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Game alerts"));
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            assertTrue(shownAt(list, 0).contains("Season ticket holders"));
+            assertTrue(shownAt(list, 1).contains("Game alerts"));
+
+            shownAt(list, 0);
+            android.widget.Switch toggle = switchIn(list.findViewHolderForAdapterPosition(0).itemView);
+            assertTrue("the topic is on by default", toggle.isChecked());
+            toggle.performClick();
+            assertFalse(BetterC2DMManager.isTagEnabled(new NotificationTag("STH", "", true)));
+            assertTrue(BetterC2DMManager.isTagEnabled(new NotificationTag("GAME", "", true)));
+        }
+    }
+
+    @Test
+    public void scheduleCardShowsItsGameWhenTheFeedNamesNoTeam() throws Exception {
+        String home = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
+                + "<Card Type=\"Single\" ContentType=\"GameSchedule\"><AnalyticsID>SCHEDULE</AnalyticsID>"
+                + "<Parameters><Path>/Team/Schedule</Path></Parameters><Style><DefaultPreset>D1</DefaultPreset></Style></Card>"
+                + "</Cards></Response>";
+        String schedule = "<Schedule><GameSection Title=\"March\"><Game Id=\"g2\" Type=\"S\" Home=\"true\">"
+                + "<Opponent Name=\"Austin\" TriCode=\"ATX\"/><Date Timestamp=\"2031-03-08T19:00:00Z\"/></Game></GameSection></Schedule>";
+        try (ContentServer server = serve("/Cards/Home.xml", home, "/Team/Schedule.xml", schedule)) {
+            NBAHomeActivity activity = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+            waitUntil(() -> activity.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Austin"));
+            assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Team/Schedule")));
+            assertTrue(shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Austin"));
+        }
+    }
+
+    private static android.widget.Switch switchIn(View view) {
+        if (view instanceof android.widget.Switch) return (android.widget.Switch) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.Switch found = switchIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

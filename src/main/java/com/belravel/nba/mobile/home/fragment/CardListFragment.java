@@ -18,6 +18,8 @@ import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
+import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
+import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.home.cards.CardsListResponse;
 import com.belravel.nba.mobile.home.cards.DataConverter;
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
@@ -141,6 +143,16 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     /** Reads the card's items from its path (or its source's) and shows them at its position. */
     @Override
     public void loadDataFor(ShadowCard card, int position) {
+        if (card.getContentType() == com.belravel.nba.mobile.home.cards.Card.ContentType.PushToggle) {
+            // a push-topic switch shows the app's push topic named by the card's ID parameter
+            for (NotificationTag tag : BetterC2DMManager.getTagData()) {
+                if (tag.tag_id.equals(((com.belravel.nba.mobile.home.cards.Card) card).id)) {
+                    card.setData(new ArrayList<>(Collections.singletonList(tag)));
+                    if (adapter != null && position >= 0) adapter.notifyItemChanged(position);
+                }
+            }
+            return;
+        }
         String path = card.getParameters().getPath();
         if (TextUtils.isEmpty(path)) path = sourcePaths.get(card.getParameters().getSourceID());
         if (TextUtils.isEmpty(path) || getContext() == null || !cardsLoading.add(card)) return;
