@@ -22,8 +22,8 @@ class TicketImageData(
 
     fun isStreamingEvent(): Boolean = ticket.mStreamingEvent
 
-    /** The promoter's logo; the backend sends none, so the verified logo stays. */
-    fun getPromoterBrandingLogo(): String? = null
+    /** The promoter's logo (from the event's promoter branding), shown instead of the verified logo. */
+    fun getPromoterBrandingLogo(): String? = (ticket.mPromoterBranding ?: eventInfo?.mPromoterBranding)?.logo
 
     fun showTMVerifiedLogo(): Boolean = !ticket.mThirdPartyResale && !ticket.isVoidedOrder
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -23,25 +24,33 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dranotix.authenticationsdk.MFAErrorType;
 import com.dranotix.tickets.R;
+import com.dranotix.tickets.TicketsModuleDelegate;
+import com.dranotix.tickets.eventanalytic.UserAnalyticsDelegate;
 import com.dranotix.tickets.eventlist.TmxEventListModel;
+import com.dranotix.tickets.eventlist.TmxEventListRepoImpl;
 import com.dranotix.tickets.eventlist.TmxEventListResponseBody;
 import com.dranotix.tickets.login.ConfigManager;
 import com.dranotix.tickets.login.UserInfoManager;
 import com.dranotix.tickets.mfa.ValidatorModel;
 import com.dranotix.tickets.moreticketactions.MoreTicketActionsJSInterface;
+import com.dranotix.tickets.network.TmxNetworkRequestListener;
+import com.dranotix.tickets.network.TmxNetworkRequestQueue;
 import com.dranotix.tickets.resale.TmxCancelResaleListener;
+import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton;
 import com.dranotix.tickets.transfer.TmxCancelTransferListener;
 import com.dranotix.tickets.util.TmxToast;
 import com.dranotix.tickets.util.TmxWebUriHelper;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * The event tickets screen: one page per ticket of the event its activity was opened for (extra "selected_event"),
- * loaded with the member's session, with the Send / Sell / Experience / More buttons under the pages. Pages ask it to
- * show a barcode; the cancel dialogs of the pages tell it when the tickets changed.
+ * The event tickets screen: one page per ticket of the event its activity was opened for (extra "selected_event", or
+ * the member's event found by a jump's extras "JUMPTOEVENT_search_string" and "JUMPTOEVENT_id_type"), loaded with the
+ * member's session, with the Send / Sell / Experience / More buttons and the integrator's modules of each order under
+ * the pages. Pages ask it to show a barcode; the cancel dialogs of the pages tell it when the tickets changed.
  */
 public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerContract.View,
         TmxCancelResaleListener, TmxCancelTransferListener {
@@ -59,6 +68,7 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
     private ViewPager mViewPager;
     private ModuleSendSellButtons mButtons;
     private TicketsLoader mLoader;
+    private String mJumpSearch;
 
     private final ActivityResultLauncher<Intent> webFlowLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> refreshTicketsView());
@@ -78,13 +88,19 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
         super.onCreate(savedInstanceState);
         Context context = requireContext();
         Intent intent = requireActivity().getIntent();
-        mEventInfo = intent == null ? null : intent.getParcelableExtra("selected_event");
-        if (mEventInfo == null) mEventInfo = new TmxEventListModel.EventInfo();
+        TmxEventListModel.EventInfo eventInfo = intent == null ? null : intent.getParcelableExtra("selected_event");
+        if (eventInfo == null && intent != null) mJumpSearch = intent.getStringExtra("JUMPTOEVENT_search_string");
+        setEvent(eventInfo == null ? new TmxEventListModel.EventInfo() : eventInfo, savedInstanceState);
+        mLoader = new TicketsLoader(context);
+    }
+
+    private void setEvent(TmxEventListModel.EventInfo eventInfo, @Nullable Bundle savedInstanceState) {
+        Context context = requireContext();
+        mEventInfo = eventInfo;
         ConfigManager configManager = ConfigManager.getInstance(context);
         mModel = new TmxTicketsPagerModel(context, mEventInfo, mEventInfo.isSeriesChild);
         mPresenter = new TmxTicketsPagerPresenter(this, mModel, context, configManager, savedInstanceState,
                 new ValidatorModel(configManager.mMfaHostEnabled));
-        mLoader = new TicketsLoader(context);
     }
 
     @Nullable
@@ -114,7 +130,95 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
         // The screen is set up once the tickets are there (or restored from the saved state).
         mTicketsShown = mPresenter.getAllTickets() != null;
         if (mTicketsShown) mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        loadTickets();
+        new ModuleAnalytics(UserAnalyticsDelegate.INSTANCE.getHandler(), new ModuleVisibilityActionHandler(),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                view.findViewById(R.id.tickets_part_modules_scroll), view.findViewById(R.id.tickets_part_modules)).invoke();
+        if (mJumpSearch != null && !mTicketsShown) {
+            jumpToEvent(requireActivity().getIntent().getStringExtra("JUMPTOEVENT_id_type"));
+        } else {
+            loadTickets();
+        }
+    }
+
+    /** Finds the jump's event among the member's events (by its id, or by one of its orders) and shows it. */
+    private void jumpToEvent(String idType) {
+        if (mJumpSearch.isEmpty()) {
+            jumpFailed(JumpToOrderOrEventResultType.EMPTY_ID);
+            return;
+        }
+        setLoading(true);
+        boolean byEvent = !TicketsSDKSingleton.EventIdType.order.name().equals(idType);
+        boolean byOrder = !TicketsSDKSingleton.EventIdType.event.name().equals(idType);
+        new TmxEventListRepoImpl(requireContext(), TmxNetworkRequestQueue.getInstance(requireContext()))
+                .getEventList(new TmxNetworkRequestListener() {
+                    @Override
+                    public void onResponse(String response) {
+                        setLoading(false);
+                        TmxEventListResponseBody body = TmxEventListResponseBody.fromJson(response);
+                        if (body == null) {
+                            jumpFailed(JumpToOrderOrEventResultType.NETWORK_ERROR);
+                            return;
+                        }
+                        for (TmxEventListResponseBody.TmEvent event : body.getEvents()) {
+                            if ((byEvent && mJumpSearch.equals(event.eventId)) || (byOrder && hasOrder(event, mJumpSearch))) {
+                                if (getView() == null) return;
+                                setEvent(new TmxEventListModel.EventInfo(event), null);
+                                mButtons.setViews(mPresenter);
+                                requireActivity().setTitle(mEventInfo.mEventName);
+                                JumpToOrderEventDelegate.INSTANCE.getHandler().sendResponseMessage(
+                                        new JumpToOrderOrEventResult(JumpToOrderOrEventResultType.SUCCESS, mJumpSearch));
+                                loadTickets();
+                                return;
+                            }
+                        }
+                        jumpFailed(JumpToOrderOrEventResultType.NOT_FOUND);
+                    }
+
+                    @Override
+                    public void onError(int statusCode, String error) {
+                        setLoading(false);
+                        jumpFailed(JumpToOrderOrEventResultType.NETWORK_ERROR);
+                    }
+                });
+    }
+
+    private static boolean hasOrder(TmxEventListResponseBody.TmEvent event, String orderId) {
+        for (TmxEventListResponseBody.HostOrder order : event.getHostOrders()) {
+            if (orderId.equals(order.mOrderId) || orderId.equals(order.mLegacyOrderId)) return true;
+        }
+        return (event.eventOrderIds != null && event.eventOrderIds.contains(orderId))
+                || (event.mHostOrderIds != null && event.mHostOrderIds.contains(orderId));
+    }
+
+    private void jumpFailed(JumpToOrderOrEventResultType type) {
+        if (getView() == null) return;
+        String message = getString(type == JumpToOrderOrEventResultType.NETWORK_ERROR
+                ? R.string.tickets_part_jump_network_error : R.string.tickets_part_jump_not_found, mJumpSearch);
+        JumpToOrderEventDelegate.INSTANCE.getHandler().sendResponseMessage(new JumpToOrderOrEventResult(type, message));
+        TextView empty = getView().findViewById(R.id.tickets_part_tickets_empty);
+        empty.setText(message);
+        empty.setVisibility(View.VISIBLE);
+    }
+
+    /** Under the tickets: the modules the integrator gives for each order of the event (each module's view). */
+    private void showModules() {
+        TicketsModuleDelegate delegate = TicketsSDKSingleton.INSTANCE.getModuleDelegate();
+        if (getView() == null || delegate == null) return;
+        LinearLayout modules = getView().findViewById(R.id.tickets_part_modules);
+        // The first child holds the tickets; the modules follow it.
+        modules.removeViews(1, modules.getChildCount() - 1);
+        for (OrderData orderData : mPresenter.getOrderDataList()) {
+            TicketsModuleDelegate.Order order = new TicketsModuleDelegate.Order(mPresenter.getEventId(),
+                    mPresenter.getVenueId(), orderData.toOrderInfo(), orderData.toPresenceTickets());
+            delegate.getCustomModulesLiveData(order).observe(getViewLifecycleOwner(), orderModules -> {
+                for (TicketsSDKModule module : orderModules) {
+                    ModuleBase moduleView = module.build(this, webFlowLauncher);
+                    moduleView.setOrders(Collections.singletonList(orderData));
+                    if (moduleView.getParent() instanceof ViewGroup) ((ViewGroup) moduleView.getParent()).removeView(moduleView);
+                    modules.addView(moduleView);
+                }
+            });
+        }
     }
 
     @Override
@@ -141,6 +245,7 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
                 mTicketsShown = true;
                 mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
             }
+            showModules();
             mPresenter.updateActionButtonsState(com.dranotix.tickets.network.TmxNetworkUtil.isDeviceConnected());
         });
     }

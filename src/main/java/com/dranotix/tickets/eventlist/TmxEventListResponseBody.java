@@ -80,6 +80,7 @@ public class TmxEventListResponseBody implements Serializable {
 
     public static class PromoterBranding implements Serializable {
         @SerializedName("color") public String color;
+        @SerializedName("logo") public String logo;
     }
 
     public static class HealthCheck implements Serializable {

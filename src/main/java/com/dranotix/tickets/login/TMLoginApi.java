@@ -11,6 +11,7 @@ import com.dranotix.tickets.customui.TmxWebURLHelper;
 import com.dranotix.tickets.datastore.TmxObjectDataStorage;
 import com.dranotix.tickets.eventanalytic.TmxProxyAnalyticsApi;
 import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton;
+import com.dranotix.tickets.transfer.inapp.common.cache.InvitesCacheImpl;
 import com.dranotix.tickets.util.CommonUtils;
 import com.dranotix.tickets.util.GameDayHelper;
 import com.dranotix.tickets.util.Log;
@@ -172,8 +173,9 @@ public class TMLoginApi {
      */
     private void clearCache() {
         Log.d(TAG, "clearCache() called");
-        // Deletes every file of the object store, not only those of one backend.
+        // Deletes every file of the object store, not only those of one backend, and the cached invites.
         new TmxObjectDataStorage<>(mContext).deleteAllFiles();
+        InvitesCacheImpl.Companion.reset();
     }
 
     /**

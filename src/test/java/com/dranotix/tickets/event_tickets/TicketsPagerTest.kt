@@ -10,6 +10,7 @@ import com.dranotix.tickets.R
 import com.dranotix.tickets.TicketsTestSupport
 import com.dranotix.tickets.TicketsTestSupport.waitUntil
 import com.dranotix.tickets.eventlist.TmxEventListView
+import com.dranotix.tickets.transfer.inapp.common.cache.InvitesCacheImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +36,8 @@ class TicketsPagerTest {
     fun setUp() {
         server = TicketsTestSupport.startServer()
         TicketsTestSupport.connectNetwork(context)
+        // Each test starts as a new process would, with no invites cached by an earlier test's member.
+        InvitesCacheImpl.reset()
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
     }
 
@@ -81,6 +84,31 @@ class TicketsPagerTest {
         val barcode = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("111222333", barcode.findViewById<TextView>(android.R.id.message)!!.text.toString())
         barcode.dismiss()
+    }
+
+    @Test
+    fun aStreamingEventsTicketShowsItsPromotersLogo() {
+        val authentication = TicketsTestSupport.buildAuthentication(context)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TicketsTestSupport.signIn(host, authentication, "CODE-GUEST")
+        TicketsTestSupport.buildTicketsClient(context, authentication)
+        val (eventsActivity, container) = TicketsTestSupport.showEvents(context)
+        lateinit var list: TmxEventListView
+        waitUntil {
+            val found = container.childFragmentManager.findFragmentByTag("EventsFragment") as? TmxEventListView
+            if (found != null) list = found
+            found != null && found.mAdapter.events.size == 1
+        }
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.tickets_rv_event_list)
+        waitUntil { recycler.findViewHolderForAdapterPosition(0) != null }
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(eventsActivity).nextStartedActivity
+        val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, intent).setup().get()
+        val pager = screen.supportFragmentManager.findFragmentById(R.id.tickets_part_event_tickets_container) as TmxTicketsPagerView
+        waitUntil { page(pager, 0)?.view != null }
+
+        // The promoter's logo of the event's branding is loaded in place of the verified logo.
+        waitUntil { server.requests().contains("GET /images/promoter-logo.png") }
     }
 
     @Test
