@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
  * the path resource {@link #getLoadingPath()} and {@link #getLoadingId()}. On a worker thread the
  * answer goes to {@code loadCallback} (an XML feed, as a Node tree) or {@code loadJSONCallback} (a
  * JSON one); then {@code populateCallback} runs on the main thread. A failed load is logged and
- * not populated. With canned data enabled the feed is read from the raw resource
+ * goes to {@code errorCallback} instead. With canned data enabled the feed is read from the raw resource
  * {@link #getCannedLoadingId()} instead.
  */
 public abstract class DataLoader {
@@ -36,6 +36,10 @@ public abstract class DataLoader {
 
         /** A JSON feed's text (worker thread). */
         void loadJSONCallback(String json);
+
+        /** After a failed load, on the main thread (nothing is populated). */
+        default void errorCallback() {
+        }
     }
 
     protected static final ExecutorService executor = Executors.newCachedThreadPool();
@@ -121,7 +125,7 @@ public abstract class DataLoader {
                 DLog.e("Loading " + getClass().getName() + " failed", e);
             } finally {
                 loading = false;
-                if (loaded) mainHandler.post(wrapper::populateCallback);
+                mainHandler.post(loaded ? wrapper::populateCallback : wrapper::errorCallback);
             }
         });
     }

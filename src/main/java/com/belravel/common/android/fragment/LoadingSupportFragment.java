@@ -88,6 +88,11 @@ public abstract class LoadingSupportFragment extends YinzSupportFragment {
             @Override
             public void loadJSONCallback(String json) {
             }
+
+            @Override
+            public void errorCallback() {
+                if (getActivity() instanceof SpinnerHost) ((SpinnerHost) getActivity()).postHideSpinner();
+            }
         }, force);
     }
 }
