@@ -3,13 +3,17 @@ package com.belravel.concessions;
 import static com.belravel.concessions.ConcessionsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.RatingBar;
 
@@ -25,12 +29,19 @@ import com.belravel.concessions.ui.feedback.OverallFeedbackFragment;
 import com.belravel.concessions.ui.feedback.VendorFeedbackFragment;
 import com.belravel.concessions.ui.menu.MenuActivityFragment;
 import com.belravel.concessions.ui.profile.ProfileActivityFragment;
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.belravel.nba.mobile.ynzconcessions.ConcessionsIntegration;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -129,6 +140,31 @@ public class ConcessionsOrdersTest {
         other.put("ycType", "Default");
         other.put("action", "https://example.org/news");
         assertFalse(ConcessionsSDK.getInstance().onMessageReceived(context, other));
+    }
+
+    @Test
+    public void aConcessionsLinkOfTheAppsRouterOpensTheDeclaredHostScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConcessionsSDK.FragmentActivityProvider sdkHost = ConcessionsSDK.getInstance().getFragmentActivityProvider();
+        try {
+            // what the app's start does before it joins the SDK in
+            BelravelAccountManager.init(app);
+            YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+            ConcessionsIntegration.initialize(app);
+            // starting an activity the manifest doesn't declare throws, as on a phone
+            shadowOf(app).checkActivities(true);
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/CONCESSIONS_VENDORS?apiKey=" + Uri.encode(apiKey(server)) + "&venueId=V1"), from);
+
+            Intent started = shadowOf(from).getNextStartedActivity();
+            ResolveInfo host = app.getPackageManager().resolveActivity(started, 0);
+            assertNotNull(host);
+            assertEquals(ConcessionsIntegration.ConcessionsMenuActivity.class.getName(), host.activityInfo.name);
+            ConcessionsIntegration.ConcessionsMenuActivity vendors = Robolectric.buildActivity(ConcessionsIntegration.ConcessionsMenuActivity.class, started).setup().get();
+            waitFor("vendors", () -> shows(vendors, "North Grill") && shows(vendors, "South Bar"));
+        } finally {
+            ConcessionsSDK.getInstance().setFragmentActivityProvider(sdkHost);
+        }
     }
 
     @Test
