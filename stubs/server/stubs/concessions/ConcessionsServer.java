@@ -738,7 +738,9 @@ public final class ConcessionsServer implements AutoCloseable {
         }
         List<Runnable> debits = new ArrayList<>();
         for (JsonObject part : parts) {
-            JsonObject method = findMethod(u, str(part, "PaymentType"), str(part, "Token"));
+            // a Google Pay token is a card its gateway charges; everything else is a stored method
+            boolean googlePay = str(part, "PaymentType").equals("GOOGLEPAY") && !str(part, "Token").isEmpty();
+            JsonObject method = googlePay ? new JsonObject() : findMethod(u, str(part, "PaymentType"), str(part, "Token"));
             if (method == null) {
                 return "This payment method is no longer stored.";
             }
@@ -1097,6 +1099,18 @@ public final class ConcessionsServer implements AutoCloseable {
         r.add("SponsoredButtons", new JsonArray());
         JsonObject extra = data.has("PaymentExtraData") ? data.getAsJsonObject("PaymentExtraData").deepCopy() : new JsonObject();
         r.add("ExtraData", extra);
+        if (extra.has("GooglePay")) {
+            // the venue's Google Pay settings, as the answer of its secondary payment type
+            JsonObject googlePay = new JsonObject();
+            googlePay.addProperty("PrimaryPaymentType", "GOOGLEPAY");
+            googlePay.add("ExtraData", new JsonObject());
+            googlePay.getAsJsonObject("ExtraData").add("GooglePay", extra.get("GooglePay"));
+            JsonObject secondary = new JsonObject();
+            secondary.addProperty("SecondaryPaymentType", "GOOGLEPAY");
+            secondary.add("SecondaryPaymentMethodReponse", googlePay);
+            r.add("SecondaryPaymentType", new JsonArray());
+            r.getAsJsonArray("SecondaryPaymentType").add(secondary);
+        }
         return r;
     }
 

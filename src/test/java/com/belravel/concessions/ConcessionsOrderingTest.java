@@ -7,13 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belravel.concessions.core.ConcessionsCoreManager;
+import com.belravel.concessions.core.data.model.PaymentMethod;
+import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 import com.belravel.concessions.ui.menu.QuantityCounterView;
 import com.belravel.concessions.ui.view.CartView;
 import com.belravel.paymentform.ui.PaymentFormActivity;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.math.BigDecimal;
 
 import stubs.concessions.ConcessionsServer;
 
@@ -41,6 +53,7 @@ public class ConcessionsOrderingTest {
     @After
     public void tearDown() {
         server.close();
+        PaymentsClient.setPaymentToken(null);
     }
 
     @Test
@@ -72,6 +85,84 @@ public class ConcessionsOrderingTest {
         waitFor("declined message", () -> "The card was declined.".equals(dialogMessage()));
         pressDialogOk();
         assertEquals(0, server.requests().stream().filter(r -> r.equals("POST /payment/BYPASS/methods")).count());
+    }
+
+    @Test
+    public void aSplitSpendsTheStoredValueFirstAndTheCardPaysTheRest() throws Exception {
+        restartWithStoredValueOf10("SPLIT");
+        DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+        server.setCardsApproved(true);
+        ShadowActivity.IntentForResult addCard = addCardFromPaymentChooser(checkout, "4111111111111111");
+        waitFor("card added message", () -> dialogMessage() != null && dialogMessage().contains("is stored"));
+        pressDialogOk();
+        shadowOf(checkout).receiveResult(addCard.intent, Activity.RESULT_OK, null);
+
+        // 13.20 due: the card and the stored value (10.00) are ticked, and the split covers it
+        waitFor("stored card row", () -> latestChooserRow(checkout, "Card \u2022\u20221111") != null);
+        latestChooserRow(checkout, "Card \u2022\u20221111").performClick();
+        waitFor("card ticked", () -> ((CheckBox) latestChooserRow(checkout, "Card \u2022\u20221111").findViewById(R.id.check_box)).isChecked());
+        latestChooserRow(checkout, "Stored value \u2022\u20220456").performClick();
+        waitFor("split button enabled", () -> latestChooserRow(checkout, "Continue") != null);
+        latestChooserRow(checkout, "Continue").performClick();
+        waitFor("order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Order "));
+        pressDialogOk();
+        assertEquals(0, BigDecimal.ZERO.compareTo(storedValue().getBalance()));
+    }
+
+    @Test
+    public void googlePayPaysWhatTheChosenStoredValueLeaves() throws Exception {
+        restartWithStoredValueOf10("SPLIT", "GOOGLEPAY");
+        PaymentsClient.setPaymentToken("gpay-tok-4111");
+        server.setCardsApproved(true);
+        DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+
+        waitFor("Google Pay row", () -> latestChooserRow(checkout, "Google Pay") != null);
+        View googlePay = latestChooserRow(checkout, "Google Pay");
+        assertEquals(View.GONE, googlePay.findViewById(R.id.split_payment_message).getVisibility());
+        latestChooserRow(checkout, "Stored value \u2022\u20220456").performClick();
+        waitFor("split message", () -> latestChooserRow(checkout, "Google Pay pays the remaining $3.20.") != null);
+
+        latestChooserRow(checkout, "Google Pay").findViewById(R.id.google_pay_button).performClick();
+        waitFor("order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Order "));
+        pressDialogOk();
+        assertEquals(0, BigDecimal.ZERO.compareTo(storedValue().getBalance()));
+    }
+
+    /**
+     * Restarts the backend with the venue also taking the given payment types (Google Pay with its request
+     * bases) and knowing a stored-value card of 10.00, which the user then stores.
+     */
+    private void restartWithStoredValueOf10(String... paymentTypes) throws Exception {
+        JsonObject data = JsonParser.parseString(venueData()).getAsJsonObject();
+        JsonArray types = data.getAsJsonObject("Venue").getAsJsonArray("PaymentTypes");
+        for (String type : paymentTypes) {
+            types.add(type);
+        }
+        data.getAsJsonObject("StoredValueCards").addProperty("6000456", "10.00");
+        String card = "{\"type\":\"CARD\",\"parameters\":{\"allowedAuthMethods\":[\"PAN_ONLY\"],\"allowedCardNetworks\":[\"VISA\"]}";
+        JsonObject googlePay = new JsonObject();
+        googlePay.addProperty("Environment", "TEST");
+        googlePay.addProperty("ReadyToPayRequestBase", "{\"apiVersion\":2,\"apiVersionMinor\":0,\"allowedPaymentMethods\":[" + card + "}]}");
+        googlePay.addProperty("PaymentDataRequestBase", "{\"apiVersion\":2,\"apiVersionMinor\":0,\"allowedPaymentMethods\":[" + card
+                + ",\"tokenizationSpecification\":{\"type\":\"PAYMENT_GATEWAY\",\"parameters\":{\"gateway\":\"example\"}}}],"
+                + "\"transactionInfo\":{\"currencyCode\":\"USD\",\"countryCode\":\"US\"}}");
+        data.getAsJsonObject("PaymentExtraData").add("GooglePay", googlePay);
+        server.close();
+        server = ConcessionsServer.start(data.toString(), 0);
+
+        ConcessionsSDK.getInstance().init(RuntimeEnvironment.getApplication(), apiKey(server), "V1");
+        PaymentMethodRequest storedValue = new PaymentMethodRequest();
+        storedValue.setBypassStoredValueData("6000456", 1);
+        assertTrue(ConcessionsCoreManager.getInstance().getDataManager().createPaymentMethod("BYPASS", storedValue).blockingGet().isSuccessful());
+    }
+
+    private static PaymentMethod storedValue() {
+        for (PaymentMethod method : ConcessionsCoreManager.getInstance().getDataManager().getPaymentMethods("BYPASS").blockingGet().getPaymentMethods()) {
+            if (method.getBalance() != null) {
+                return method;
+            }
+        }
+        throw new AssertionError("no stored value");
     }
 
     /** Vendors (from the app's link) → North Grill's menu: a burger; South Bar's menu: a soda → checkout. */

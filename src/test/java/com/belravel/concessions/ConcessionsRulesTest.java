@@ -165,7 +165,7 @@ public class ConcessionsRulesTest {
     }
 
     @Test
-    public void theVenuesFirstPaymentTypePicksTheProcessorAndSplitsFillTheTotalInOrder() {
+    public void theVenuesFirstPaymentTypePicksTheProcessorAndSplitsSpendBalancesFirst() {
         assertTrue(PaymentManager.Factory.getPaymentProcessor("BYPASS") instanceof BypassPaymentProcessor);
         assertTrue(PaymentManager.Factory.getPaymentProcessor("YNZWALLET") instanceof YNZWalletPaymentProcessor);
         assertNull(PaymentManager.Factory.getPaymentProcessor("CASH"));
@@ -173,7 +173,8 @@ public class ConcessionsRulesTest {
 
         PaymentMethod giftCard = CheckoutDialogFragmentAccess.method("gift", money("10.00"));
         PaymentMethod card = CheckoutDialogFragmentAccess.method("card", null);
-        List<Pair<String, PaymentMethod>> chosen = new ArrayList<>(Arrays.asList(Pair.create("BYPASS", giftCard), Pair.create("BYPASS", card)));
+        // the balance is spent first, whichever was chosen first
+        List<Pair<String, PaymentMethod>> chosen = new ArrayList<>(Arrays.asList(Pair.create("BYPASS", card), Pair.create("BYPASS", giftCard)));
         PaymentObject split = CheckoutDialogFragmentAccess.split(chosen, money("16.50"));
         assertEquals("SPLIT", split.getPaymentType());
         assertEquals(0, money("10.00").compareTo(split.getSplitPayments().get(0).getAmount()));

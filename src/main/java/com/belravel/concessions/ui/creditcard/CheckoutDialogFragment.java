@@ -2,6 +2,7 @@ package com.belravel.concessions.ui.creditcard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -32,11 +33,22 @@ import com.belravel.concessions.payment.PaymentProcessor;
 import com.belravel.concessions.ui.common.OnItemClickListener;
 import com.belravel.concessions.util.ConcessionsSingleObserver;
 import com.belravel.concessions.util.UIUtils;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wallet.PaymentData;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.PaymentsClient;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
@@ -46,12 +58,14 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks how to pay an order: the user's stored methods of the gateway (one, or several that split the
- * amount), or adding a new one. The choice goes to the completion and the dialog closes.
+ * amount), Google Pay (alone or for what chosen balances leave), or adding a new one. The choice goes
+ * to the completion and the dialog closes.
  */
 public class CheckoutDialogFragment extends DialogFragment {
     private static final String KEY_PAYMENT_METHOD = "payment-method";
     private static final String KEY_ORDER = "order";
     private static final int RC_ADD_PAYMENT_METHOD = 4711;
+    private static final int RC_GOOGLE_PAY = 4712;
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
@@ -59,6 +73,8 @@ public class CheckoutDialogFragment extends DialogFragment {
     private Order mOrder;
     private PaymentMethodsResponse mPaymentMethodsResponse;
     private PaymentProcessor.RetrieveCompletion mCompletion;
+    /** The stored methods whose balances pay first when Google Pay pays the rest; null when it pays all. */
+    private Set<Pair<String, PaymentMethod>> mGooglePaySelection;
 
     private PaymentMethodsAdapter mAdapter;
     private ProgressBar mProgressBar;
@@ -139,8 +155,26 @@ public class CheckoutDialogFragment extends DialogFragment {
         mAdapter.setGooglePayClickListener(new PaymentMethodsAdapter.GooglePayCallback() {
             @Override
             public void launchGooglePay(PaymentDataRequest request, PaymentsClient paymentsClient, Set<Pair<String, PaymentMethod>> selectedPayments) {
-                UIUtils.showErrorDialog(CheckoutDialogFragment.this, getString(R.string.com_belravel_concessions_ui_error),
-                        "Google Pay is not available.", getPage());
+                mGooglePaySelection = selectedPayments;
+                paymentsClient.loadPaymentData(request).addOnCompleteListener(new OnCompleteListener<PaymentData>() {
+                    @Override
+                    public void onComplete(@NonNull Task<PaymentData> task) {
+                        if (task.isSuccessful()) {
+                            payWithGooglePay(task.getResult());
+                        } else if (task.getException() instanceof ResolvableApiException) {
+                            // Google Pay's sheet; what the user picks comes back in onActivityResult
+                            try {
+                                startIntentSenderForResult(((ResolvableApiException) task.getException()).getResolution().getIntentSender(),
+                                        RC_GOOGLE_PAY, null, 0, 0, 0, null);
+                            } catch (IntentSender.SendIntentException e) {
+                                showGooglePayError(e);
+                            }
+                        } else if (!(task.getException() instanceof ApiException)
+                                || ((ApiException) task.getException()).getStatusCode() != CommonStatusCodes.CANCELED) {
+                            showGooglePayError(task.getException());
+                        }
+                    }
+                });
             }
         });
         mAdapter.setTappitClickListener(new View.OnClickListener() {
@@ -175,7 +209,38 @@ public class CheckoutDialogFragment extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_ADD_PAYMENT_METHOD && resultCode == Activity.RESULT_OK) {
             loadPaymentMethods();
+        } else if (requestCode == RC_GOOGLE_PAY && resultCode == Activity.RESULT_OK && data != null) {
+            payWithGooglePay(PaymentData.getFromIntent(data));
         }
+    }
+
+    /**
+     * Pays with the card Google Pay tokenized: the whole amount, or what the chosen balances leave of it
+     * (they pay first, as in a split payment).
+     */
+    private void payWithGooglePay(PaymentData paymentData) {
+        String token;
+        try {
+            token = new JSONObject(paymentData.toJson()).getJSONObject("paymentMethodData").getJSONObject("tokenizationData").getString("token");
+        } catch (JSONException e) {
+            showGooglePayError(e);
+            return;
+        }
+        if (mGooglePaySelection == null) {
+            finish(PaymentObject.fromGooglePayToken(token, null));
+            return;
+        }
+        PaymentObject split = splitPayment(mGooglePaySelection);
+        BigDecimal remaining = amountDue();
+        for (PaymentObject part : split.getSplitPayments()) {
+            remaining = remaining.subtract(part.getAmount());
+        }
+        split.getSplitPayments().add(PaymentObject.fromGooglePayToken(token, remaining));
+        finish(split);
+    }
+
+    private void showGooglePayError(Exception e) {
+        UIUtils.showErrorDialog(this, getString(R.string.com_belravel_concessions_ui_error), e.getLocalizedMessage(), getPage());
     }
 
     private void startAddPaymentMethod(Intent intent) {
@@ -212,13 +277,23 @@ public class CheckoutDialogFragment extends DialogFragment {
     }
 
     /**
-     * Each chosen method pays what it can of the order total plus tip (all of what is left when it has
-     * no balance), in the order chosen.
+     * The chosen methods with a balance (stored value) pay what they can of the order total plus tip
+     * first; then a method without one (a card) pays all of what is left.
      */
     static PaymentObject splitPayment(Iterable<Pair<String, PaymentMethod>> selected, BigDecimal total) {
+        List<Pair<String, PaymentMethod>> ordered = new ArrayList<>();
+        for (Pair<String, PaymentMethod> pair : selected) {
+            ordered.add(pair);
+        }
+        Collections.sort(ordered, new Comparator<Pair<String, PaymentMethod>>() {
+            @Override
+            public int compare(Pair<String, PaymentMethod> a, Pair<String, PaymentMethod> b) {
+                return Boolean.compare(a.second.getBalance() == null, b.second.getBalance() == null);
+            }
+        });
         List<PaymentObject> payments = new ArrayList<>();
         BigDecimal remaining = total;
-        for (Pair<String, PaymentMethod> pair : selected) {
+        for (Pair<String, PaymentMethod> pair : ordered) {
             if (remaining.signum() <= 0) {
                 break;
             }
@@ -231,11 +306,16 @@ public class CheckoutDialogFragment extends DialogFragment {
     }
 
     private PaymentObject splitPayment(Set<Pair<String, PaymentMethod>> selected) {
+        return splitPayment(selected, amountDue());
+    }
+
+    /** The order total plus tip. */
+    private BigDecimal amountDue() {
         BigDecimal total = mOrder.getTotal();
         if (mOrder.getCurrentTipAmount() != null) {
             total = total.add(mOrder.getCurrentTipAmount());
         }
-        return splitPayment(selected, total);
+        return total;
     }
 
     private void finish(PaymentObject paymentObject) {

@@ -7,8 +7,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * How an order is paid: a stored payment method of a gateway, a wallet token, or several stored methods
- * that split the amount (each with the amount it pays).
+ * How an order is paid: a stored payment method of a gateway, a wallet or Google Pay token, or several
+ * methods that split the amount (each with the amount it pays).
  */
 public class PaymentObject implements Serializable {
     @SerializedName("PaymentType")
@@ -43,6 +43,14 @@ public class PaymentObject implements Serializable {
         PaymentObject paymentObject = new PaymentObject();
         paymentObject.paymentType = PaymentMethods.YNZWALLET.name();
         paymentObject.ynzWalletToken = token;
+        return paymentObject;
+    }
+
+    public static PaymentObject fromGooglePayToken(String token, BigDecimal amount) {
+        PaymentObject paymentObject = new PaymentObject();
+        paymentObject.paymentType = PaymentMethods.GOOGLEPAY.name();
+        paymentObject.token = token;
+        paymentObject.amount = amount;
         return paymentObject;
     }
 
