@@ -26,6 +26,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -50,6 +51,7 @@ public final class ConcessionsServer implements AutoCloseable {
     public static final int DEFAULT_PORT = 18082;
     public static final String HEADER_TICKET = "X-BelraVel-Ticket";
 
+    private static final String BAMBORA_CALLBACK = "https://concessions-return.example/";
     private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -115,6 +117,7 @@ public final class ConcessionsServer implements AutoCloseable {
     }
 
     private final HttpServer server;
+    private final HttpServer shift4;
     private final JsonObject data;
     private final String baseUrl;
     private final Map<String, JsonObject> menuItems = new HashMap<>();
@@ -136,6 +139,8 @@ public final class ConcessionsServer implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", this::handle);
+        shift4 = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        shift4.createContext("/", this::handleShift4);
         for (JsonElement vendor : array(data, "Vendors")) {
             String vendorUUID = str(vendor.getAsJsonObject(), "UUID");
             indexMenu(array(vendor.getAsJsonObject(), "Menu"), vendorUUID, null);
@@ -153,6 +158,7 @@ public final class ConcessionsServer implements AutoCloseable {
     public static ConcessionsServer start(String dataJson, int port) throws IOException {
         ConcessionsServer s = new ConcessionsServer(dataJson, port);
         s.server.start();
+        s.shift4.start();
         return s;
     }
 
@@ -196,6 +202,7 @@ public final class ConcessionsServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        shift4.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -242,6 +249,14 @@ public final class ConcessionsServer implements AutoCloseable {
             }
         } catch (RuntimeException e) {
             send(ex, 500, generic(false, "Error", String.valueOf(e.getMessage())));
+        }
+    }
+
+    /** The Shift4 card-entry host: its root takes the tokenization form. */
+    private void handleShift4(HttpExchange ex) throws IOException {
+        try (ex) {
+            requests.add("SHIFT4 " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+            gateway(ex, new String[] {"gateway", "shift4"}, new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), null);
         }
     }
 
@@ -651,6 +666,15 @@ public final class ConcessionsServer implements AutoCloseable {
      * charged through the gateway stand-in), then moves it to the user's orders.
      */
     private void submit(HttpExchange ex, User u, String orderUUID, JsonObject body) throws IOException {
+        for (JsonObject errored : u.orders) {
+            if (str(errored, "UUID").equals(orderUUID) && bool(errored, "Errored")) {
+                // trying an errored order again: its vendors are asked again (the data says whether they take orders)
+                List<String> closed = closedVendors(errored.getAsJsonArray("VendorOrders"));
+                send(ex, 200, closed.isEmpty() ? generic(false, "Your order", "This order can't be sent again.")
+                        : generic(false, "Order not sent", String.join(", ", closed) + " is not taking orders."));
+                return;
+            }
+        }
         if (!orderUUID.equals(u.cartUUID)) {
             send(ex, 404, generic(false, "Not found", "This order is no longer in your cart."));
             return;
@@ -670,6 +694,23 @@ public final class ConcessionsServer implements AutoCloseable {
             return;
         }
         JsonObject order = renderCart(u);
+        List<String> closed = closedVendors(order.getAsJsonArray("VendorOrders"));
+        if (!closed.isEmpty()) {
+            // a vendor that doesn't take orders: the order goes to past orders errored, unpaid, to be tried again or cancelled
+            for (JsonElement element : order.getAsJsonArray("VendorOrders")) {
+                JsonObject vo = element.getAsJsonObject();
+                vo.addProperty("StatusMessage", closed.contains(str(vo.getAsJsonObject("Vendor"), "Name")) ? "Not taking orders" : "Not sent");
+                vo.add("Actions", new JsonArray());
+            }
+            order.addProperty("Errored", true);
+            order.addProperty("Resubmittable", true);
+            order.add("Tipping", JsonNull.INSTANCE);
+            order.addProperty("DeliveryType", deliveryType);
+            u.orders.add(0, order);
+            clearCart(u);
+            send(ex, 200, generic(false, "Order not sent", String.join(", ", closed) + " is not taking orders. Try again or cancel it in your orders."));
+            return;
+        }
         BigDecimal tip = body != null && body.has("Tip") && !body.get("Tip").isJsonNull() ? money(body.get("Tip")) : BigDecimal.ZERO;
         if (tip.signum() < 0) {
             send(ex, 400, generic(false, "Tip", "A tip can't be negative."));
@@ -710,6 +751,18 @@ public final class ConcessionsServer implements AutoCloseable {
         u.orders.add(0, order);
         clearCart(u);
         send(ex, 200, generic(true, "Order placed", "Order " + number + " was sent to " + String.join(", ", vendorNames) + "."));
+    }
+
+    /** Names of the vendors of these vendor orders whose data says they don't take orders ("TakesOrders": false). */
+    private List<String> closedVendors(JsonArray vendorOrders) {
+        List<String> closed = new ArrayList<>();
+        for (JsonElement element : vendorOrders) {
+            JsonObject vendor = vendor(str(element.getAsJsonObject().getAsJsonObject("Vendor"), "UUID"));
+            if (vendor != null && vendor.has("TakesOrders") && !bool(vendor, "TakesOrders")) {
+                closed.add(str(vendor, "Name"));
+            }
+        }
+        return closed;
     }
 
     /** Null when the payment covers the amount and every card is charged, else why not. */
@@ -1057,7 +1110,7 @@ public final class ConcessionsServer implements AutoCloseable {
                 r.addProperty("AccessToken", gatewayKey);
                 break;
             case "shift4/preauthorize":
-                r.addProperty("Url", baseUrl + "gateway/shift4");
+                r.addProperty("Url", "http://127.0.0.1:" + shift4.getAddress().getPort() + "/");
                 r.addProperty("AccessBlock", gatewayKey);
                 break;
             case "ucom/token-info":
@@ -1074,8 +1127,13 @@ public final class ConcessionsServer implements AutoCloseable {
                 r.addProperty("PaymentPasscode", gatewayKey);
                 break;
             case "bambora/hpp":
-                sendHtml(ex, "<html><body><p>Card entry is not available.</p>"
-                        + "<a href=\"https://concessions-return.example/?responseCode=21\">Back</a></body></html>");
+                // the card-entry page: its form posts to the gateway, which redirects to the app's callback
+                sendHtml(ex, "<html><body><form method=\"post\" action=\"" + gateway + "\">"
+                        + "<input type=\"hidden\" name=\"passcode\" value=\"" + gatewayKey + "\">"
+                        + "<input name=\"name\" placeholder=\"Name on card\"><input name=\"number\" placeholder=\"Card number\">"
+                        + "<input name=\"expiry_month\" placeholder=\"MM\"><input name=\"expiry_year\" placeholder=\"YY\">"
+                        + "<input name=\"cvd\" placeholder=\"CVV\"><input type=\"submit\" value=\"Save card\"></form>"
+                        + "<a href=\"" + BAMBORA_CALLBACK + "?responseCode=21\">Cancel</a></body></html>");
                 return;
             case "ynzwallet/client-info":
                 r.addProperty("ServiceId", "standin-wallet");
@@ -1149,13 +1207,13 @@ public final class ConcessionsServer implements AutoCloseable {
             case "AUTHORIZEDOTNET":
             case "BRAINTREE":
             case "BAMBORA":
-                // tokenized by the gateway SDK stand-ins in the app; any token they made is taken
+                // tokenized by the gateway SDK stand-ins in the app (any token they made is taken), or a profile of the hosted page
                 String token = str(body, "AuthorizeNETToken") + str(body, "BraintreePaymentMethodNonce") + str(body, "BamboraToken") + str(body, "BamboraProfileID");
                 if (token.isEmpty()) {
                     send(ex, 200, generic(false, "Card not added", "The card has no token."));
                     return;
                 }
-                issued = null;
+                issued = str(body, "BamboraProfileID").isEmpty() ? null : str(body, "BamboraProfileID");
                 name = "Card";
                 break;
             default:
@@ -1232,6 +1290,16 @@ public final class ConcessionsServer implements AutoCloseable {
                 r.put("i4go_expirationmonth", form.get("i4go_expirationmonth"));
                 r.put("i4go_expirationyear", form.get("i4go_expirationyear"));
                 sendRaw(ex, 200, GSON.toJson(r));
+                return;
+            }
+            case "bambora": {
+                // the hosted page's form: the app reads the result from the redirect to its callback
+                Map<String, String> form = query(body);
+                String error = !gatewayKey.equals(form.get("passcode")) ? "Invalid passcode." : cardError(form.get("number"));
+                String location = BAMBORA_CALLBACK + (error == null ? "?responseCode=1&customerCode=" + issue("bp")
+                        : "?responseCode=7&message=" + URLEncoder.encode(error, StandardCharsets.UTF_8));
+                ex.getResponseHeaders().set("Location", location);
+                ex.sendResponseHeaders(303, -1);
                 return;
             }
             case "ucom": {

@@ -20,6 +20,7 @@ import com.belravel.concessions.core.data.DataManager;
 import com.belravel.concessions.core.data.model.PaymentMethod;
 import com.belravel.concessions.core.data.model.PaymentObject;
 import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
+import com.belravel.concessions.ui.creditcard.CheckoutDialogFragment;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 import com.belravel.concessions.ui.feedback.OverallFeedbackFragment;
 import com.belravel.concessions.ui.feedback.VendorFeedbackFragment;
@@ -86,6 +87,46 @@ public class ConcessionsOrdersTest {
         pressDialogOk();
 
         assertEquals("Soda", data.getCart().blockingGet().getOrders().get(0).getVendorOrders().get(0).getLineItems().get(0).getProduct().getName());
+    }
+
+    @Test
+    public void anOrderAVendorDidNotTakeIsTriedAgainAndCancelledFromPastOrders() {
+        data.addItem("itm-pretzel", "ven-kiosk").blockingGet();
+        String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
+        PaymentMethodRequest storedValue = new PaymentMethodRequest();
+        storedValue.setBypassStoredValueData("6000123", 1);
+        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
+        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
+        assertFalse(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+
+        DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));
+        waitFor("try again", () -> shows(orders, "East Kiosk") && orders.findViewById(R.id.try_again).isShown());
+        orders.findViewById(R.id.try_again).performClick();
+        String storedName = "Stored value \u2022\u20220123";
+        waitFor("payment chooser", () -> chooserRow(orders, storedName) != null);
+        chooserRow(orders, storedName).performClick();
+        waitFor("sent again", () -> "East Kiosk is not taking orders.".equals(dialogMessage()));
+        pressDialogOk();
+
+        orders.findViewById(R.id.cancel).performClick();
+        waitFor("confirmation", () -> orders.getString(R.string.com_belravel_concessions_ui_cancel_order_message).equals(dialogMessage()));
+        pressDialogOk();
+        waitFor("cancelled", () -> "Your order is cancelled.".equals(dialogMessage()));
+        pressDialogOk();
+        waitFor("no longer errored", () -> orders.findViewById(R.id.try_again) == null || !orders.findViewById(R.id.try_again).isShown());
+        assertFalse(data.getPastOrders().blockingGet().getOrders().get(0).isErrored());
+        assertEquals(0, new BigDecimal("20.00").compareTo(data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0).getBalance()));
+    }
+
+    /** A row of the payment chooser dialog showing the text. */
+    private static android.view.View chooserRow(DefaultFragmentContainerActivity activity, String text) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CheckoutDialogFragment && fragment.getView() != null) {
+                android.widget.TextView found = findText(fragment.getView(), text);
+                return found != null ? rowOf(found) : null;
+            }
+        }
+        return null;
     }
 
     @Test

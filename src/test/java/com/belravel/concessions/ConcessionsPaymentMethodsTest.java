@@ -5,24 +5,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.DataManager;
 import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
+import com.belravel.paymentform.ui.PaymentFormActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.concessions.ConcessionsServer;
 
-/** Managing stored payment methods from the profile: rename, then remove. */
+/** Managing stored payment methods from the profile: rename, then remove; adding cards through the gateways. */
 @RunWith(RobolectricTestRunner.class)
 public class ConcessionsPaymentMethodsTest {
     private ConcessionsServer server;
@@ -75,5 +91,92 @@ public class ConcessionsPaymentMethodsTest {
         pressDialogOk();
         waitFor("removed", () -> data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().isEmpty());
         assertEquals(0, data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().size());
+    }
+
+    @Test
+    public void shift4AddCardTokenizesAtTheGatewaysHostAndStoresTheCard() throws IOException {
+        restartWithPaymentType("SHIFT4");
+        server.setCardsApproved(true);
+        DefaultFragmentContainerActivity addCard = openAddCard("SHIFT4");
+        waitFor("card form", () -> shadowOf(addCard).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult formIntent = shadowOf(addCard).getNextStartedActivityForResult();
+        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, formIntent.intent).setup().get();
+        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CARD_NUMBER)).setText("4111111111111111");
+        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_EXPIRATION)).setText("12/39");
+        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CVV)).setText("123");
+        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_POSTAL_CODE)).setText("10001");
+        form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_DONE).performClick();
+        shadowOf(addCard).receiveResult(formIntent.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+
+        waitFor("card stored", () -> "Card is stored.".equals(dialogMessage()));
+        pressDialogOk();
+        assertTrue(addCard.isFinishing());
+        assertTrue(server.requests().contains("SHIFT4 POST /"));
+        assertEquals(1, data.getPaymentMethods("SHIFT4").blockingGet().getPaymentMethods().size());
+    }
+
+    @Test
+    public void bamboraHostedPageTakesTheCardAndItsRedirectStoresIt() throws IOException {
+        restartWithPaymentType("BAMBORA");
+        server.setCardsApproved(true);
+        DefaultFragmentContainerActivity addCard = openAddCard("BAMBORA");
+        WebView page = addCard.findViewById(R.id.web_view);
+        waitFor("hosted page", () -> shadowOf(page).getLastLoadedUrl() != null);
+
+        // what the web view shows: the page (with the screen's headers), its form filled in and sent
+        HttpURLConnection get = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        shadowOf(page).getLastAdditionalHttpHeaders().forEach(get::setRequestProperty);
+        String html = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(html);
+        assertTrue(action.find());
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(html);
+        while (hidden.find()) {
+            fields.put(hidden.group(1), hidden.group(2));
+        }
+        String[][] typed = {{"name", "Jane Doe"}, {"number", "4111111111111111"}, {"expiry_month", "12"}, {"expiry_year", "39"}, {"cvd", "123"}};
+        for (String[] field : typed) {
+            assertTrue(field[0], html.contains("name=\"" + field[0] + "\""));
+            fields.put(field[0], field[1]);
+        }
+        StringBuilder form = new StringBuilder();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            form.append(form.length() > 0 ? "&" : "").append(field.getKey()).append('=').append(URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(action.group(1)).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(303, post.getResponseCode());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, post.getHeaderField("Location")));
+
+        waitFor("card stored", () -> "Card is stored.".equals(dialogMessage()));
+        pressDialogOk();
+        assertTrue(addCard.isFinishing());
+        assertEquals(1, data.getPaymentMethods("BAMBORA").blockingGet().getPaymentMethods().size());
+    }
+
+    /** The stand-in again, with a venue that takes the given payment type. */
+    private void restartWithPaymentType(String type) throws IOException {
+        server.close();
+        server = ConcessionsServer.start(venueData().replace("\"PaymentTypes\": [\"BYPASS\"]", "\"PaymentTypes\": [\"" + type + "\"]"), 0);
+        ConcessionsSDK.getInstance().init(RuntimeEnvironment.getApplication(), apiKey(server), "V1");
+        data = ConcessionsCoreManager.getInstance().getDataManager();
+    }
+
+    /** Profile → stored payments → Add card: the venue gateway's add-card screen. */
+    private DefaultFragmentContainerActivity openAddCard(String type) {
+        DefaultFragmentContainerActivity profile = open(link(server, "PROFILE"));
+        waitFor("stored payments count", () -> server.requests().contains("GET /payment/" + type + "/methods") && profile.findViewById(R.id.stored_payments_container).isShown());
+        settle();
+        profile.findViewById(R.id.stored_payments_container).performClick();
+        DefaultFragmentContainerActivity manage = open(shadowOf(profile).getNextStartedActivityForResult().intent);
+        String add = manage.getString(R.string.concessions_add_card);
+        waitFor("add card row", () -> shows(manage, add));
+        rowOf(findText(root(manage), add)).performClick();
+        return open(shadowOf(manage).getNextStartedActivityForResult().intent);
     }
 }
