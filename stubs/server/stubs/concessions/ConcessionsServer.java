@@ -293,6 +293,8 @@ public final class ConcessionsServer implements AutoCloseable {
             r.add("Venue", venue());
             r.add("MenuItems", array(vendor, "Menu"));
             send(ex, 200, r);
+        } else if (a.equals("venue") && "ads".equals(b)) {
+            ads(ex, q);
         } else if (a.equals("venue") && "locations".equals(b)) {
             JsonObject locations = data.has("Locations") ? data.getAsJsonObject("Locations").deepCopy() : new JsonObject();
             send(ex, 200, locations);
@@ -309,6 +311,34 @@ public final class ConcessionsServer implements AutoCloseable {
         } else {
             send(ex, 404, generic(false, "Not found", "Unknown call."));
         }
+    }
+
+    /**
+     * The ads the data lists for a page ("Ads": each with its PageType, optional Minor and FormFactor, and the
+     * Placement that names its slot of the answer); none when it lists none.
+     */
+    private void ads(HttpExchange ex, Map<String, String> q) throws IOException {
+        JsonObject r = new JsonObject();
+        JsonArray inline = new JsonArray();
+        for (JsonElement element : array(data, "Ads")) {
+            JsonObject ad = element.getAsJsonObject().deepCopy();
+            if (!str(ad, "PageType").equals(q.get("pageType"))
+                    || (!str(ad, "Minor").isEmpty() && !str(ad, "Minor").equals(q.get("minor")))
+                    || (!str(ad, "FormFactor").isEmpty() && !str(ad, "FormFactor").equals(q.get("formFactor")))) {
+                continue;
+            }
+            String placement = str(ad, "Placement");
+            for (String key : new String[] {"PageType", "Minor", "FormFactor", "Placement"}) {
+                ad.remove(key);
+            }
+            if (placement.equals("InlineAds")) {
+                inline.add(ad);
+            } else {
+                r.add(placement, ad);
+            }
+        }
+        r.add("InlineAds", inline);
+        send(ex, 200, r);
     }
 
     // endregion

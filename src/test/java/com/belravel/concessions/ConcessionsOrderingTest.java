@@ -94,7 +94,9 @@ public class ConcessionsOrderingTest {
     private DefaultFragmentContainerActivity addFromMenu(Activity vendors, String vendor, String section, String item) {
         rowOf(findText(root(vendors), vendor)).performClick();
         DefaultFragmentContainerActivity menu = openNext(vendors);
-        waitFor("menu of " + vendor, () -> shows(menu, section));
+        // the menu is ready once its ads have loaded (the spinner stops) and the list is laid out again with them
+        waitFor("menu of " + vendor, () -> shows(menu, section) && !menu.findViewById(R.id.concessions_progress_bar).isShown());
+        settle();
         rowOf(findText(root(menu), section)).findViewById(R.id.container).performClick();
         waitFor(item, () -> shows(menu, item));
         QuantityCounterView counter = rowOf(findText(root(menu), item)).findViewById(R.id.quantity_counter);

@@ -2,17 +2,26 @@ package com.belravel.concessions.ads;
 
 import android.view.View;
 
+import com.belravel.concessions.ads.model.FullPageAd;
 import com.belravel.concessions.ads.model.InlineAd;
 import com.belravel.concessions.ads.model.InlineAds;
 import com.belravel.concessions.ads.view.BannerAdView;
 import com.belravel.concessions.ads.view.FullPageAdView;
 import com.belravel.concessions.ads.view.InlineAdView;
 import com.belravel.concessions.ads.view.SponsorBarView;
+import com.belravel.concessions.analytics.Actions;
+import com.belravel.concessions.analytics.AnalyticsManager;
 import com.belravel.concessions.analytics.Page;
+import com.belravel.concessions.core.ConcessionsCoreManager;
+import com.belravel.concessions.core.data.model.response.AdsResponse;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Ads of the SDK's screens. The ad service is not part of this build: a page loads no ads, so the ad views
- * stay hidden and the screens show their content right away.
+ * Ads of the SDK's screens, loaded per page from the venue's backend and rendered into the page's ad views.
  */
 public class AdsManager {
 
@@ -36,6 +45,9 @@ public class AdsManager {
         private String mPageType;
         private String mMinor;
         private String mFormFactor;
+        private AdsResponse mAds;
+        private boolean mFullPageAdShown;
+        private Disposable mDisposable;
 
         public void isActive(boolean active) {
             mActive = active;
@@ -44,6 +56,9 @@ public class AdsManager {
         public void dispose() {
             mDisposed = true;
             mActive = false;
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
         }
 
         public void setData(String pageType, String minor, String formFactor) {
@@ -52,25 +67,69 @@ public class AdsManager {
             mFormFactor = formFactor;
         }
 
-        public void load(OnLoadAdsListener listener) {
+        /**
+         * Loads the ads of the page set by setData; the listener hears on the main thread, never after dispose.
+         */
+        public void load(final OnLoadAdsListener listener) {
             if (mDisposed) {
                 listener.onError(this, new IllegalStateException("ad page disposed"));
                 return;
             }
-            listener.onSuccess(this);
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
+            mDisposable = ConcessionsCoreManager.getInstance().getDataManager().getAds(mPageType, mMinor, mFormFactor)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<AdsResponse>() {
+                        @Override
+                        public void onSuccess(AdsResponse adsResponse) {
+                            mAds = adsResponse;
+                            mInlineAds.getAds().clear();
+                            if (adsResponse.getInlineAds() != null) {
+                                mInlineAds.getAds().addAll(adsResponse.getInlineAds());
+                            }
+                            listener.onSuccess(AdPage.this);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            listener.onError(AdPage.this, e);
+                        }
+                    });
         }
 
         public void renderSponsorBar(SponsorBarView top, SponsorBarView bottom, Page page) {
-            hide(top);
-            hide(bottom);
+            if (top != null) {
+                top.render(mAds != null ? mAds.getSponsorBarTop() : null, page);
+            }
+            if (bottom != null) {
+                bottom.render(mAds != null ? mAds.getSponsorBarBottom() : null, page);
+            }
         }
 
+        /**
+         * Shows the page's full-page ad once; after it is dismissed, later loads of the page don't show it again.
+         */
         public void renderFullPageAd(FullPageAdView fullPageAdView, Page page) {
-            hide(fullPageAdView);
+            FullPageAd fullPageAd = mAds != null ? mAds.getFullPageAd() : null;
+            if (fullPageAdView == null || mFullPageAdShown) {
+                return;
+            }
+            if (fullPageAd == null) {
+                hide(fullPageAdView);
+                return;
+            }
+            mFullPageAdShown = true;
+            fullPageAdView.render(fullPageAd, page);
+            fullPageAdView.setVisibility(View.VISIBLE);
+            AnalyticsManager.performAction(new Actions.FullPageAdImpressionAction(fullPageAd), page);
         }
 
         public void renderBannerAd(BannerAdView bannerAdView, Page page) {
-            hide(bannerAdView);
+            if (bannerAdView != null) {
+                bannerAdView.render(mAds != null ? mAds.getBannerAd() : null, page);
+            }
         }
 
         public InlineAds getInlineAds() {
@@ -85,10 +144,15 @@ public class AdsManager {
         }
 
         public void renderInlineAd(InlineAdView inlineAdView, InlineAd inlineAd, Page page, int position) {
-            hide(inlineAdView);
+            if (inlineAdView != null) {
+                inlineAdView.render(inlineAd, page, position);
+            }
         }
 
         public void inlineAdViewAttachedToWindow(InlineAdView inlineAdView, Page page) {
+            if (inlineAdView.getInlineAd() != null) {
+                AnalyticsManager.performAction(new Actions.InlineAdImpressionAction(inlineAdView.getInlineAd(), inlineAdView.getIndex()), page);
+            }
         }
 
         public void inlineAdViewDetachedFromWindow(InlineAdView inlineAdView) {

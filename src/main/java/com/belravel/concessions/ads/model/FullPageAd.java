@@ -1,21 +1,22 @@
 package com.belravel.concessions.ads.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * An ad that covers the screen: an image (fit or fill) with a click-through address, or a web ad.
  */
 public class FullPageAd extends Ad {
+    @SerializedName("Type")
     private final Type mType;
+    @SerializedName("FitType")
     private final FullPageFitType mFullPageFitType;
-    private final String mImageURL;
-    private final String mClickthroughURL;
+    @SerializedName("WebAdURL")
     private final String mWebAdURL;
 
     public FullPageAd(String id, Type type, FullPageFitType fitType, String imageURL, String clickthroughURL, String webAdURL) {
-        super(id);
+        super(id, imageURL, clickthroughURL);
         mType = type;
         mFullPageFitType = fitType;
-        mImageURL = imageURL;
-        mClickthroughURL = clickthroughURL;
         mWebAdURL = webAdURL;
     }
 
@@ -25,14 +26,6 @@ public class FullPageAd extends Ad {
 
     public FullPageFitType getFullPageFitType() {
         return mFullPageFitType;
-    }
-
-    public String getImageURL() {
-        return mImageURL;
-    }
-
-    public String getClickthroughURL() {
-        return mClickthroughURL;
     }
 
     public String getWebAdURL() {

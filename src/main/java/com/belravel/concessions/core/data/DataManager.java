@@ -23,6 +23,7 @@ import com.belravel.concessions.core.data.model.request.StringCustomizationsRequ
 import com.belravel.concessions.core.data.model.request.SubmitOrderFeedbackRequest;
 import com.belravel.concessions.core.data.model.request.SubmitOrderRequest;
 import com.belravel.concessions.core.data.model.request.TicketRequest;
+import com.belravel.concessions.core.data.model.response.AdsResponse;
 import com.belravel.concessions.core.data.model.response.AppetizeConfigurationResponse;
 import com.belravel.concessions.core.data.model.response.AuthenticateWithSystemResponse;
 import com.belravel.concessions.core.data.model.response.AuthenticationRequiredResponse;
@@ -313,6 +314,10 @@ public class DataManager {
 
     public Single<VenueLocationsResponse> getVenueLocations() {
         return mConcessionsService.getVenueLocations();
+    }
+
+    public Single<AdsResponse> getAds(String pageType, String minor, String formFactor) {
+        return mConcessionsService.getAds(pageType, minor, formFactor);
     }
 
     public Single<GenericResponse> updateUserDefaultLocation(String locationID) {

@@ -335,6 +335,9 @@ public class ScanItemsActivityFragment extends BaseActivityFragment implements C
         if (scanItemsDisposable != null && !scanItemsDisposable.isDisposed()) {
             scanItemsDisposable.dispose();
         }
+        if (adPage != null) {
+            adPage.dispose();
+        }
 
         if (cameraSource != null) {
             cameraSource.release();

@@ -14,6 +14,7 @@ import com.belravel.concessions.core.data.model.request.StringCustomizationsRequ
 import com.belravel.concessions.core.data.model.request.SubmitOrderFeedbackRequest;
 import com.belravel.concessions.core.data.model.request.SubmitOrderRequest;
 import com.belravel.concessions.core.data.model.request.TicketRequest;
+import com.belravel.concessions.core.data.model.response.AdsResponse;
 import com.belravel.concessions.core.data.model.response.AppetizeConfigurationResponse;
 import com.belravel.concessions.core.data.model.response.AuthenticateWithSystemResponse;
 import com.belravel.concessions.core.data.model.response.AuthorizeNETClientInfoResponse;
@@ -76,6 +77,9 @@ public interface ConcessionsService {
 
     @GET("venue/locations")
     Single<VenueLocationsResponse> getVenueLocations();
+
+    @GET("venue/ads")
+    Single<AdsResponse> getAds(@Query("pageType") String pageType, @Query("minor") String minor, @Query("formFactor") String formFactor);
 
     // endregion
 
