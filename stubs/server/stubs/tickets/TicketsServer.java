@@ -14,9 +14,13 @@
 //   GET  /tmx-preprod/v1/member/account/termsOfUse.json, POST .../termsOfUse/accept?version=
 //   GET  /tmx-preprod/v1/member/invites.json, PATCH .../member/invites/{id}.json {"status":"accepted"}:
 //        an accepted invite's tickets become the member's tickets of that event
-//   POST /tmx-preprod/v1/device/encryption/id, GET /localisation.json, GET /web/... (plain pages of the web flows)
-// Data: {"apiKey", "config": {...}, "members": [{"code", "memberInfo", "events": [...], "tickets": {eventId: [...]},
-//        "invites": [{"id", "sender", "event", "tickets": [...]}], "termsOfUse": {"version", "text"}}]}.
+//   POST /tmx-preprod/v1/device/encryption/id (x-tmx-device-id -> {encryptedId}),
+//   GET /localisation.json (the data's localisations), GET /web/... (plain pages of the web flows)
+//   POST /mfa/token {memberId}                    a device-verification widget token for a member of the data
+//   POST /mfa/verify {deviceVerifiedToken, memberId} {verified}: whether the member trusts that device token
+// Data: {"apiKey", "config": {...}, "localisations": [{"lang", "strings": {...}}], "members": [{"code", "memberInfo",
+//        "events": [...], "tickets": {eventId: [...]}, "invites": [{"id", "sender", "event", "tickets": [...]}],
+//        "termsOfUse": {"version", "text"}, "trustedDevices": [deviceVerifiedToken, ...]}]}.
 // Used by the tests and the start command.
 package stubs.tickets;
 
@@ -59,6 +63,7 @@ public final class TicketsServer implements AutoCloseable {
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> deviceIds = Collections.synchronizedList(new ArrayList<>());
     private volatile int tokenLifetimeSeconds = 3600;
 
     public TicketsServer(String dataJson) throws IOException {
@@ -91,6 +96,13 @@ public final class TicketsServer implements AutoCloseable {
         }
     }
 
+    /** The x-tmx-device-id header of every request served, in order (null where a request had none). */
+    public List<String> deviceIds() {
+        synchronized (deviceIds) {
+            return new ArrayList<>(deviceIds);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -102,6 +114,7 @@ public final class TicketsServer implements AutoCloseable {
         String query = exchange.getRequestURI().getRawQuery();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         requests.add(method + " " + path);
+        deviceIds.add(exchange.getRequestHeaders().getFirst("x-tmx-device-id"));
         try {
             route(exchange, method, path, query, body);
         } catch (RuntimeException e) {
@@ -134,10 +147,25 @@ public final class TicketsServer implements AutoCloseable {
             accessTokens.remove(token);
             send(ex, 200, "{\"statusCode\":\"ACCEPTED\",\"statusCodeValue\":202}");
         } else if (path.equals("/localisation.json")) {
-            send(ex, 200, "{\"localisations\":[]}");
+            JsonObject result = new JsonObject();
+            result.add("localisations", data.has("localisations") ? data.get("localisations") : new JsonArray());
+            send(ex, 200, result.toString());
         } else if (path.startsWith("/web/") || path.startsWith(BASE + "/web/")) {
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             send(ex, 200, "<html><body><h1>" + path + "</h1></body></html>");
+        } else if (path.equals("/mfa/token") && method.equals("POST")) {
+            JsonObject member = memberById(JsonParser.parseString(body).getAsJsonObject().get("memberId").getAsString());
+            if (member == null || !data.get("apiKey").getAsString().equals(ex.getRequestHeaders().getFirst("X-API-Key"))) {
+                send(ex, 403, "{\"error\":\"unknown member\"}");
+            } else {
+                send(ex, 200, "{\"token\":\"mfa-" + UUID.randomUUID() + "\"}");
+            }
+        } else if (path.equals("/mfa/verify") && method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject member = memberById(request.get("memberId").getAsString());
+            boolean verified = member != null && member.has("trustedDevices")
+                    && member.getAsJsonArray("trustedDevices").contains(request.get("deviceVerifiedToken"));
+            send(ex, 200, "{\"verified\":" + verified + "}");
         } else if (path.equals(BASE + "/device/encryption/id")) {
             String deviceId = ex.getRequestHeaders().getFirst("x-tmx-device-id");
             send(ex, 200, "{\"encryptedId\":\"" + sha256(deviceId == null ? "" : deviceId) + "\"}");
@@ -311,6 +339,15 @@ public final class TicketsServer implements AutoCloseable {
     private JsonObject memberByCode(String code) {
         for (JsonElement m : data.getAsJsonArray("members")) {
             if (m.getAsJsonObject().get("code").getAsString().equals(code)) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The member whose Archtics member id is [memberId], or null. */
+    private JsonObject memberById(String memberId) {
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            JsonObject archtics = m.getAsJsonObject().getAsJsonObject("memberInfo").getAsJsonObject("archticsMember");
+            if (archtics != null && memberId.equals(str(archtics, "member_id"))) return m.getAsJsonObject();
         }
         return null;
     }

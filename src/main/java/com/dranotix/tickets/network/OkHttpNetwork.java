@@ -23,6 +23,7 @@ import okhttp3.Response;
 
 /**
  * Volley's transport on OkHttp: sends a Volley request (any method, PATCH included) and gives back its response.
+ * A body goes only with the methods that take one (POST, PUT, PATCH).
  * An error status becomes a {@link ServerError} carrying the response, as Volley's own network does.
  */
 final class OkHttpNetwork implements com.android.volley.Network {
@@ -41,7 +42,8 @@ final class OkHttpNetwork implements com.android.volley.Network {
                 builder.header(header.getKey(), header.getValue());
             }
             byte[] body = request.getBody();
-            RequestBody requestBody = body == null ? null : RequestBody.create(body, MediaType.parse(request.getBodyContentType()));
+            RequestBody requestBody = body == null || !requiresBody(request.getMethod()) ? null
+                    : RequestBody.create(body, MediaType.parse(request.getBodyContentType()));
             builder.method(methodName(request.getMethod()), requiresBody(request.getMethod()) && requestBody == null
                     ? RequestBody.create(new byte[0], null) : requestBody);
         } catch (AuthFailureError e) {

@@ -10,6 +10,8 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.dranotix.tickets.common.NetworkExtKt;
 import com.dranotix.tickets.login.ConfigManager;
+import com.dranotix.tickets.login.TMLoginApi;
+import com.dranotix.tickets.login.TokenManager;
 import com.dranotix.tickets.util.CommonUtils;
 import com.dranotix.tickets.util.DeviceIdUtils;
 import com.dranotix.tickets.util.LocaleHelper;
@@ -72,7 +74,15 @@ public class TmxNetworkRequest extends StringRequest {
         headers.put("X-Tmx-Client-SDK", "Android v" + CommonUtils.getPsdkVersionString());
         headers.put("x-tmx-device-id", DeviceIdUtils.getUniqueUserId(mContext));
         NetworkExtKt.appendUserAgent(headers, mContext);
+        // A request resting on the member's host or Archtics account carries that account's access token.
+        if (mHostRequest) putAccessToken(headers, "Access-Token-Host", TMLoginApi.BackendName.HOST);
+        if (mArchticsRequest) putAccessToken(headers, "Access-Token-Archtics", TMLoginApi.BackendName.ARCHTICS);
         return headers;
+    }
+
+    private void putAccessToken(Map<String, String> headers, String header, TMLoginApi.BackendName backend) {
+        String token = TokenManager.getInstance(mContext).getAccessToken(backend);
+        if (!TextUtils.isEmpty(token)) headers.put(header, token);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.annotation.ColorInt
 import androidx.annotation.RestrictTo
 import androidx.compose.ui.graphics.toArgb
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -15,16 +16,19 @@ import com.dranotix.authenticationsdk.ui.theme.TicketsTheme
 import com.dranotix.tickets.AppObserver
 import com.dranotix.tickets.TmxConstants
 import com.dranotix.tickets.datastore.TmxObjectDataStorage
+import com.dranotix.tickets.device.IdEncryptionRepoImpl
 import com.dranotix.tickets.eventanalytic.TmxProxyAnalyticsApi
 import com.dranotix.tickets.eventlist.EventsContainerFragment
 import com.dranotix.tickets.localization.LocalLocalizationRepository
 import com.dranotix.tickets.localization.RemoteLocalizationRepository
+import com.dranotix.tickets.network.TmxNetworkRequestQueue
 import com.dranotix.tickets.network.monitoring.TMTicketsNetworkConnectivity
 import com.dranotix.tickets.ticketssdk.internal.configuration.oldbridge.ApigeeSetter
 import com.dranotix.tickets.ticketssdk.internal.configuration.oldbridge.ConfigurationAbstractFactory
 import com.dranotix.tickets.ticketssdk.internal.configuration.oldbridge.LogoutInteractor
 import com.dranotix.tickets.ticketssdk.internal.configuration.oldbridge.UserInfoUpdaterWithSingleton
 import com.dranotix.tickets.util.CommonUtils
+import com.dranotix.tickets.util.DeviceIdUtils
 import com.dranotix.tickets.util.addObserverOnMainThread
 import com.dranotix.tickets.util.TMTicketsBrandingColor
 import com.dranotix.tickets.util.TMTicketsTheme
@@ -215,6 +219,19 @@ constructor(builder: Builder) {
             CommonUtils.getSecureEntryClock(context).syncTime()
 
             handleLocalisation(context)
+            handleDeviceId(context)
+        }
+
+        /** Asks the backend for the encrypted form of the device id, which the requests then carry. */
+        private fun handleDeviceId(context: Context) {
+            IdEncryptionRepoImpl(context, DeviceIdUtils.getDeviceId(context), TmxNetworkRequestQueue.getInstance(context),
+                ContextCompat.getMainExecutor(context)
+            ).getDeviceId(true, object : IdEncryptionRepoImpl.Callback {
+                override fun onDeviceIdRetrieved(encryptedDeviceId: String) =
+                    DeviceIdUtils.setEncryptedDeviceId(context, encryptedDeviceId)
+
+                override fun onFallbackToDeviceId(deviceId: String) {}
+            })
         }
 
         private fun handleLocalisation(context: Context) {

@@ -45,8 +45,8 @@ class TicketsPagerTest {
         pager.childFragmentManager.fragments.filterIsInstance<TmxSingleTicketView>()
             .firstOrNull { it.view?.tag == position }
 
-    @Test
-    fun tappingAnEventShowsItsTicketsPageByPage() {
+    /** Signs in, shows the events and taps the member's event: the intent of its tickets screen. */
+    private fun tapTheEvent(): android.content.Intent {
         val authentication = TicketsTestSupport.buildAuthentication(context)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         TicketsTestSupport.signIn(host, authentication, "CODE-FAN")
@@ -63,7 +63,12 @@ class TicketsPagerTest {
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(eventsActivity).nextStartedActivity
         assertEquals(TmxEventTicketsActivity::class.java.name, intent.component!!.className)
+        return intent
+    }
 
+    @Test
+    fun tappingAnEventShowsItsTicketsPageByPage() {
+        val intent = tapTheEvent()
         val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, intent).setup().get()
         val pager = screen.supportFragmentManager.findFragmentById(R.id.tickets_part_event_tickets_container) as TmxTicketsPagerView
         val viewPager = pager.requireView().findViewById<ViewPager>(R.id.tickets_part_tickets_pager)
@@ -81,6 +86,26 @@ class TicketsPagerTest {
         val barcode = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("111222333", barcode.findViewById<TextView>(android.R.id.message)!!.text.toString())
         barcode.dismiss()
+    }
+
+    @Test
+    fun screenshotsAreWarnedOfWhileTheTicketsAreShown() {
+        val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, tapTheEvent()).setup()
+        val screenshot = android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+        context.contentResolver.notifyChange(screenshot, null)
+        TicketsTestSupport.advance(0)
+        val warning = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(warning.isShowing)
+        assertEquals(context.getString(R.string.screenshot_message),
+            warning.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        warning.dismiss()
+
+        // Once the screen is left, a new picture shows no warning.
+        screen.pause().stop()
+        context.contentResolver.notifyChange(screenshot, null)
+        TicketsTestSupport.advance(0)
+        assertEquals(warning, ShadowDialog.getLatestDialog())
+        assertTrue(!warning.isShowing)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dranotix.authenticationsdk.AuthSource
 import com.dranotix.authenticationsdk.TMAuthentication
 import com.dranotix.authenticationsdk.TMXDeploymentEnvironment
+import com.dranotix.tickets.ticketssdk.SessionExpiredHandler
 import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
 import com.belravel.common.android.application.BaseApplication
 import com.belravel.common.android.thirdparty.TicketingProviderType
@@ -25,8 +26,9 @@ import kotlinx.coroutines.launch
  * the intent), builds the ticketing sign-in client from it and reads the member's tokens, then hands over to
  * [handleSuccessfulConfiguration]. After a sign-in, [handleLoginResult] reads the tokens again and hands over once
  * more. A "gate" launch (show tickets = "false", with a feature url) only signs in, then opens the feature.
+ * When the ticketing session expires, the member is signed out and the sign-in screen shown.
  */
-abstract class TicketmasterIgniteBaseActivity : AppCompatActivity() {
+abstract class TicketmasterIgniteBaseActivity : AppCompatActivity(), SessionExpiredHandler {
 
     private val TAG = "TicketmasterIgniteBase"
 
@@ -104,6 +106,8 @@ abstract class TicketmasterIgniteBaseActivity : AppCompatActivity() {
     abstract fun jumpToTMEventOrOrder()
 
     abstract fun logout()
+
+    override fun onSessionExpired() = logout()
 
     abstract fun onLoginSuccessful()
 
