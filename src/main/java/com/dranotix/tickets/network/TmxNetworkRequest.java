@@ -75,8 +75,8 @@ public class TmxNetworkRequest extends StringRequest {
         headers.put("x-tmx-device-id", DeviceIdUtils.getUniqueUserId(mContext));
         NetworkExtKt.appendUserAgent(headers, mContext);
         // A request resting on the member's host or Archtics account carries that account's access token.
-        if (mHostRequest) putAccessToken(headers, "Access-Token-Host", TMLoginApi.BackendName.HOST);
-        if (mArchticsRequest) putAccessToken(headers, "Access-Token-Archtics", TMLoginApi.BackendName.ARCHTICS);
+        if (isHostRequest()) putAccessToken(headers, "Access-Token-Host", TMLoginApi.BackendName.HOST);
+        if (isArchticsRequest()) putAccessToken(headers, "Access-Token-Archtics", TMLoginApi.BackendName.ARCHTICS);
         return headers;
     }
 
