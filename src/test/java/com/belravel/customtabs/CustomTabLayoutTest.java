@@ -2,13 +2,19 @@ package com.belravel.customtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.customtabs.customtabtypes.CustomTabsAdapter;
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsFilledFilterTabBinding;
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsLeftAlignedUnderlinedBinding;
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsPillToggleTabBinding;
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsRoundedImagesTabBinding;
 import com.belravel.residemenu.ResideMenuItem;
 import com.soundersfc.android.R;
 
@@ -28,20 +37,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import stubs.content.ContentServer;
+
 /** Server-styled tab strip (custom tab layout) and the side-menu row. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CustomTabLayoutTest {
 
     static class StyledAdapter extends CustomTabsAdapter {
-        final Node feed = NodeFactory.nodeFromString(
-                "<Waistband><Style><SelectedTextColor>#FF0000</SelectedTextColor><UnselectedTextColor>#00FF00</UnselectedTextColor>"
-                        + "<TabIndicatorColor>#0000FF</TabIndicatorColor><TabType>PILL_TOGGLE</TabType></Style>"
-                        + "<Tab Title='News'><Style><IconUrl>http://img.example/news.png</IconUrl></Style></Tab>"
-                        + "<Tab Title='Videos'/></Waistband>");
+        final Node feed;
 
-        StyledAdapter(FragmentManager fm) {
+        StyledAdapter(FragmentManager fm, String waistband) {
             super(fm);
+            feed = NodeFactory.nodeFromString(waistband);
         }
 
         @Override
@@ -61,7 +76,7 @@ public class CustomTabLayoutTest {
 
         @Override
         public int getCount() {
-            return 2;
+            return feed.getChildrenWithName("Tab").size();
         }
 
         @Override
@@ -70,8 +85,8 @@ public class CustomTabLayoutTest {
         }
     }
 
-    @Test
-    public void tabsTakeTheServerStyleAndRecolourOnSelection() {
+    /** A strip set up with a pager over {@code waistband}, as the content of a new activity. */
+    private static CustomTabLayout strip(String waistband) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity activity = controller.get();
         activity.setTheme(R.style.AppTheme);
@@ -83,9 +98,18 @@ public class CustomTabLayoutTest {
         root.addView(tabs);
         root.addView(pager);
         activity.setContentView(root);
-        pager.setAdapter(new StyledAdapter(activity.getSupportFragmentManager()));
+        pager.setAdapter(new StyledAdapter(activity.getSupportFragmentManager(), waistband));
 
         tabs.setupWithViewPager(pager);
+        return tabs;
+    }
+
+    @Test
+    public void tabsTakeTheServerStyleAndRecolourOnSelection() {
+        CustomTabLayout tabs = strip("<Waistband><Style><SelectedTextColor>#FF0000</SelectedTextColor><UnselectedTextColor>#00FF00</UnselectedTextColor>"
+                + "<TabIndicatorColor>#0000FF</TabIndicatorColor><TabType>PILL_TOGGLE</TabType></Style>"
+                + "<Tab Title='News'><Style><IconUrl>http://img.example/news.png</IconUrl></Style></Tab>"
+                + "<Tab Title='Videos'/></Waistband>");
 
         assertEquals(2, tabs.getTabCount());
         assertEquals(CustomTabLayout.TabType.PILL_TOGGLE, tabs.getTabType());
@@ -97,12 +121,65 @@ public class CustomTabLayoutTest {
         assertEquals("News", first.getText().toString());
         assertEquals(Color.RED, first.getCurrentTextColor());
         assertEquals(Color.GREEN, second.getCurrentTextColor());
-        assertEquals("http://img.example/news.png", tabs.getIconsProvider().getTabIcon(activity, 0));
-        assertEquals(null, tabs.getIconsProvider().getTabIcon(activity, 1));
+        assertEquals("http://img.example/news.png", tabs.getIconsProvider().getTabIcon(tabs.getContext(), 0));
+        assertEquals(null, tabs.getIconsProvider().getTabIcon(tabs.getContext(), 1));
 
         tabs.selectTab(tabs.getTabAt(1));
         assertEquals(Color.GREEN, first.getCurrentTextColor());
         assertEquals(Color.RED, second.getCurrentTextColor());
+    }
+
+    @Test
+    public void filledUnderlinedAndImageTabsShowTheirSelectionAndImageTabsTheirIcons() throws Exception {
+        int gold = Color.parseColor("#FCA311");
+        int platinum = Color.parseColor("#E5E5E5");
+        String icon = "<Style><IconUrl>http://localhost:" + ContentServer.DEFAULT_PORT + "/news.png</IconUrl></Style>";
+        Path icons = Files.createTempDirectory("tab-icons");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", icons.resolve("news.png").toFile());
+        try (ContentServer server = ContentServer.start(icons)) {
+            CustomTabLayout tabs = null;
+            for (CustomTabLayout.TabType type : new CustomTabLayout.TabType[] {CustomTabLayout.TabType.FILLED_FILTER,
+                    CustomTabLayout.TabType.LEFT_ALIGNED_UNDERLINED, CustomTabLayout.TabType.ROUNDED_IMAGES}) {
+                tabs = strip("<Waistband><Style><BackgroundColor>#14213D</BackgroundColor>"
+                        + "<SelectedTextColor>#FCA311</SelectedTextColor><UnselectedTextColor>#E5E5E5</UnselectedTextColor>"
+                        + "<TabIndicatorColor>#FCA311</TabIndicatorColor><TabType>" + type + "</TabType></Style>"
+                        + "<Tab Title='News'>" + icon + "</Tab><Tab Title='Videos'>" + icon + "</Tab><Tab Title='Shop'/></Waistband>");
+                assertEquals(type, tabs.getTabType());
+                for (int selected : new int[] {0, 2}) {
+                    tabs.getTabAt(selected).view.performClick();
+                    for (int i = 0; i < 3; i++) {
+                        View view = tabs.getTabAt(i).getCustomView();
+                        TextView title = view.findViewById(android.R.id.text1);
+                        boolean on = i == selected;
+                        assertEquals(new String[] {"News", "Videos", "Shop"}[i], title.getText().toString());
+                        if (type == CustomTabLayout.TabType.FILLED_FILTER) {
+                            assertEquals(on ? Color.WHITE : Color.BLACK, title.getCurrentTextColor());
+                            assertEquals(on ? gold : Color.WHITE, ((CustomTabsFilledFilterTabBinding) DataBindingUtil.getBinding(view))
+                                    .indicator.getCardBackgroundColor().getDefaultColor());
+                        } else {
+                            assertEquals(type + " tab " + i, on ? gold : platinum, title.getCurrentTextColor());
+                        }
+                        if (type == CustomTabLayout.TabType.LEFT_ALIGNED_UNDERLINED) {
+                            CardView underline = ((CustomTabsLeftAlignedUnderlinedBinding) DataBindingUtil.getBinding(view)).indicatorcustom;
+                            assertEquals(on ? View.VISIBLE : View.INVISIBLE, underline.getVisibility());
+                            assertEquals(gold, underline.getCardBackgroundColor().getDefaultColor());
+                        }
+                    }
+                }
+            }
+
+            ImageView news = ((CustomTabsRoundedImagesTabBinding) DataBindingUtil.getBinding(tabs.getTabAt(0).getCustomView())).imageIcon;
+            for (int i = 0; i < 100 && news.getDrawable() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            assertTrue(server.requests().contains("/news.png"));
+            assertNotNull(news.getDrawable());
+            assertEquals(View.VISIBLE, news.getVisibility());
+            ImageView shop = ((CustomTabsRoundedImagesTabBinding) DataBindingUtil.getBinding(tabs.getTabAt(2).getCustomView())).imageIcon;
+            assertNull(shop.getDrawable());
+            assertEquals(View.GONE, shop.getVisibility());
+        }
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.belravel.customtabs.customtabtypes
 
+import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.belravel.customtabs.CustomTabLayout
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsFilledFilterTabBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsLeftAlignedUnderlinedBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsRoundedImagesTabBinding
 
 /**
  * One styled tab of a [CustomTabLayout]: it inflates its own view (binding [T]) as the Material
@@ -30,18 +35,35 @@ abstract class CustomTabBase<T : ViewDataBinding>(
         val b = inflateBinding(LayoutInflater.from(tab.parent!!.context), tab.view)
         binding = b
         tab.customView = b.root
+        if (b is CustomTabsRoundedImagesTabBinding) {
+            val iconUrl = parent?.iconsProvider?.getTabIcon(b.root.context, tab.position)
+            Glide.with(b.root.context).load(iconUrl).into(b.imageIcon)
+            b.imageIcon.visibility = if (iconUrl == null) View.GONE else View.VISIBLE
+        }
         refresh()
     }
 
     /**
-     * Re-binds the selection state; the layout calls it whenever the selected tab changes. A tab
-     * type whose binding takes neither variable gets the selection colour on its text.
+     * Re-binds the selection state; the layout calls it whenever the selected tab changes. What a
+     * tab type's binding does not bind itself is set here: the filled filter's card fill, the text
+     * colour of the two types without variables and the left-aligned type's underline.
      */
     open fun refresh() {
         val b = binding ?: return
-        val bound = b.setVariable(BR.tab, tab) or b.setVariable(BR.customTab, this)
+        b.setVariable(BR.tab, tab)
+        b.setVariable(BR.customTab, this)
         b.executePendingBindings()
-        if (!bound) b.root.findViewById<TextView>(android.R.id.text1)
-            ?.setTextColor(if (isSelected()) selectedTabTextColor else unselectedTabTextColor)
+        val textColor = if (isSelected()) selectedTabTextColor else unselectedTabTextColor
+        val indicatorColor = parent?.indicatorColor ?: Color.BLACK
+        when (b) {
+            is CustomTabsFilledFilterTabBinding -> b.indicator.setCardBackgroundColor(
+                if (isSelected()) indicatorColor else parent?.unselectedIndicatorColor ?: Color.WHITE)
+            is CustomTabsRoundedImagesTabBinding -> b.text1.setTextColor(textColor)
+            is CustomTabsLeftAlignedUnderlinedBinding -> {
+                b.text1.setTextColor(textColor)
+                b.indicatorcustom.setCardBackgroundColor(indicatorColor)
+                b.indicatorcustom.visibility = if (isSelected()) View.VISIBLE else View.INVISIBLE
+            }
+        }
     }
 }
