@@ -1,7 +1,9 @@
 package com.belravel.nba.mobile.home.recycler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData;
 import com.belravel.nba.mobile.statistics.team.data.TeamData;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD11ViewHolder;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD13ViewHolder;
 import com.belravel.nba.mobile.home.recycler.statsviewholders.CardTeamStatsF4ViewHolder;
 import com.soundersfc.android.R;
 
@@ -124,5 +127,17 @@ public class CardViewHoldersTest {
         scheduleD11(empty);
         assertEquals(1, loadRequests.size());
         assertEquals(empty, loadRequests.get(0));
+    }
+
+    @Test
+    public void scheduleD13PreGameButtonsReadOnTheirPill() {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d13, parent, false);
+        new ScheduleD13ViewHolder(view, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString(
+                "<Game><Id>g1</Id><State>P</State><HeadlineButtons><Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button></HeadlineButtons>"
+                + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>"))));
+        TextView button = (TextView) ((ViewGroup) view.findViewById(R.id.card_d13_pregame_buttons_container)).getChildAt(0);
+        assertEquals("Tickets", button.getText().toString());
+        // an outlined pill: the label in the card background colour is not drawn on a fill of that colour
+        assertNotEquals(button.getCurrentTextColor(), ((GradientDrawable) button.getBackground()).getColor().getDefaultColor());
     }
 }

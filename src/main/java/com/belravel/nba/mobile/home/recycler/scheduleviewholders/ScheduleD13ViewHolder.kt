@@ -741,11 +741,11 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                         }
                     }
 
-                    // The fill is the card background colour with a border value of 2, in contrast
-                    // to the filled tint pills of the live and final states.
+                    // No fill, with a 2 dp border in the card background colour: an outlined pill, in
+                    // contrast to the filled tint pills of the live and final states.
                     tempRow.background = GradientDrawable().getStyledRectangleDrawable(
-                            color = style.getCardBGColor(context),
-                            borderColor = 0,
+                            color = 0,
+                            borderColor = style.getCardBGColor(context),
                             borderWidthInDp = 2,
                             cornerRadiusInDp = 20
                     )
@@ -861,8 +861,8 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                     button1Container.addView(tempRow2)
 
                     button1Container.background = GradientDrawable().getStyledRectangleDrawable(
-                            color = style.getCardBGColor(context),
-                            borderColor = 0,
+                            color = 0,
+                            borderColor = style.getCardBGColor(context),
                             borderWidthInDp = 2,
                             cornerRadiusInDp = 20
                     )
