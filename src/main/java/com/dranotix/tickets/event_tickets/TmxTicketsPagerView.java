@@ -132,7 +132,7 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
         if (mTicketsShown) mPresenter.start(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         new ModuleAnalytics(UserAnalyticsDelegate.INSTANCE.getHandler(), new ModuleVisibilityActionHandler(),
                 LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                view.findViewById(R.id.tickets_part_modules_scroll), view.findViewById(R.id.tickets_part_modules)).invoke();
+                view.findViewById(R.id.tickets_part_modules_scroll), view.findViewById(R.id.tickets_tickets_external_module_container)).invoke();
         if (mJumpSearch != null && !mTicketsShown) {
             jumpToEvent(requireActivity().getIntent().getStringExtra("JUMPTOEVENT_id_type"));
         } else {
@@ -204,7 +204,7 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
     private void showModules() {
         TicketsModuleDelegate delegate = TicketsSDKSingleton.INSTANCE.getModuleDelegate();
         if (getView() == null || delegate == null) return;
-        LinearLayout modules = getView().findViewById(R.id.tickets_part_modules);
+        LinearLayout modules = getView().findViewById(R.id.tickets_tickets_external_module_container);
         // The first child holds the tickets; the modules follow it.
         modules.removeViews(1, modules.getChildCount() - 1);
         for (OrderData orderData : mPresenter.getOrderDataList()) {

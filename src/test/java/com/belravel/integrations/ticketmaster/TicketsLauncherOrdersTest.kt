@@ -113,17 +113,17 @@ class TicketsLauncherOrdersTest {
         val list = eventsList(launcher, 1, 1)
         assertEquals(Activity.RESULT_OK, shadowOf(launcher).resultCode)
 
-        // The event's tickets: under them the configured modules of its order (concessions, directions and the
-        // thumbnail's button; the unknown type is skipped).
+        // The event's tickets: under them the configured modules of its order (concessions, directions, more ticket
+        // actions and the thumbnail's button; the unknown type is skipped).
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.tickets_rv_event_list)
         waitUntil { recycler.findViewHolderForAdapterPosition(1) != null }
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = generateSequence { shadowOf(launcher).nextStartedActivity }
             .first { it.component?.className == TmxEventTicketsActivity::class.java.name }
         val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, opened).setup().get()
-        val modules = pager(screen).requireView().findViewById<LinearLayout>(R.id.tickets_part_modules)
-        waitUntil { modules.childCount == 4 }
-        val buttons = (1..3).flatMap { i -> texts(modules.getChildAt(i)) }
+        val modules = pager(screen).requireView().findViewById<LinearLayout>(R.id.tickets_tickets_external_module_container)
+        waitUntil { modules.childCount == 5 }
+        val buttons = (1..4).flatMap { i -> texts(modules.getChildAt(i)) }
         assertTrue(buttons.toString(), buttons.containsAll(listOf("Directions", "Shop")))
 
         // Scrolling down to the modules reports them to the analytics the launcher passes on.
