@@ -180,6 +180,11 @@ public final class ConcessionsServer implements AutoCloseable {
         cardsApproved = approved;
     }
 
+    /** Sets the vendor's "TakesOrders" in the data, as when it opens or closes for orders (tests only). */
+    public void setTakesOrders(String vendorUUID, boolean takesOrders) {
+        vendor(vendorUUID).addProperty("TakesOrders", takesOrders);
+    }
+
     /** Drops every session ticket, as when they expire. */
     public void expireTickets() {
         tickets.clear();
@@ -698,10 +703,14 @@ public final class ConcessionsServer implements AutoCloseable {
     private void submit(HttpExchange ex, User u, String orderUUID, JsonObject body) throws IOException {
         for (JsonObject errored : u.orders) {
             if (str(errored, "UUID").equals(orderUUID) && bool(errored, "Errored")) {
-                // trying an errored order again: its vendors are asked again (the data says whether they take orders)
+                // trying an errored order again: its vendors are asked again (the data says whether they take orders);
+                // once all of them do, it is charged and placed as a first submit is
                 List<String> closed = closedVendors(errored.getAsJsonArray("VendorOrders"));
-                send(ex, 200, closed.isEmpty() ? generic(false, "Your order", "This order can't be sent again.")
-                        : generic(false, "Order not sent", String.join(", ", closed) + " is not taking orders."));
+                if (closed.isEmpty()) {
+                    place(ex, u, errored, body, str(errored, "DeliveryType"));
+                    return;
+                }
+                send(ex, 200, generic(false, "Order not sent", String.join(", ", closed) + " is not taking orders."));
                 return;
             }
         }
@@ -741,6 +750,11 @@ public final class ConcessionsServer implements AutoCloseable {
             send(ex, 200, generic(false, "Order not sent", String.join(", ", closed) + " is not taking orders. Try again or cancel it in your orders."));
             return;
         }
+        place(ex, u, order, body, deliveryType);
+    }
+
+    /** Charges the order and its tip with the payment of the body, then moves it to the top of the user's orders as placed. */
+    private void place(HttpExchange ex, User u, JsonObject order, JsonObject body, String deliveryType) throws IOException {
         BigDecimal tip = body != null && body.has("Tip") && !body.get("Tip").isJsonNull() ? money(body.get("Tip")) : BigDecimal.ZERO;
         if (tip.signum() < 0) {
             send(ex, 400, generic(false, "Tip", "A tip can't be negative."));
@@ -775,11 +789,17 @@ public final class ConcessionsServer implements AutoCloseable {
             order.addProperty("Total", amount);
         }
         order.addProperty("Active", true);
+        order.addProperty("Errored", false);
+        order.addProperty("Resubmittable", false);
         order.addProperty("PaymentRequired", false);
         order.add("Tipping", JsonNull.INSTANCE);
         order.addProperty("DeliveryType", deliveryType);
+        // a retried errored order leaves its place in the orders; an order from the cart empties it
+        u.orders.remove(order);
         u.orders.add(0, order);
-        clearCart(u);
+        if (str(order, "UUID").equals(u.cartUUID)) {
+            clearCart(u);
+        }
         send(ex, 200, generic(true, "Order placed", "Order " + number + " was sent to " + String.join(", ", vendorNames) + "."));
     }
 

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.DataManager;
+import com.belravel.concessions.core.data.model.Order;
 import com.belravel.concessions.core.data.model.PaymentMethod;
 import com.belravel.concessions.core.data.model.PaymentObject;
 import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
@@ -100,8 +101,11 @@ public class ConcessionsOrdersTest {
         assertEquals("Soda", data.getCart().blockingGet().getOrders().get(0).getVendorOrders().get(0).getLineItems().get(0).getProduct().getName());
     }
 
-    @Test
-    public void anOrderAVendorDidNotTakeIsTriedAgainAndCancelledFromPastOrders() {
+    /**
+     * A pretzel of the kiosk, which takes no orders, sent with the stored-value card; past orders opened and the
+     * errored order tried again once the kiosk takes orders or not.
+     */
+    private DefaultFragmentContainerActivity tryAgainAnErroredKioskOrder(boolean kioskTakesOrdersNow) {
         data.addItem("itm-pretzel", "ven-kiosk").blockingGet();
         String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
         PaymentMethodRequest storedValue = new PaymentMethodRequest();
@@ -109,6 +113,7 @@ public class ConcessionsOrdersTest {
         data.createPaymentMethod("BYPASS", storedValue).blockingGet();
         PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
         assertFalse(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+        server.setTakesOrders("ven-kiosk", kioskTakesOrdersNow);
 
         DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));
         waitFor("try again", () -> shows(orders, "East Kiosk") && orders.findViewById(R.id.try_again).isShown());
@@ -116,6 +121,12 @@ public class ConcessionsOrdersTest {
         String storedName = "Stored value \u2022\u20220123";
         waitFor("payment chooser", () -> chooserRow(orders, storedName) != null);
         chooserRow(orders, storedName).performClick();
+        return orders;
+    }
+
+    @Test
+    public void anOrderAVendorDidNotTakeIsTriedAgainAndCancelledFromPastOrders() {
+        DefaultFragmentContainerActivity orders = tryAgainAnErroredKioskOrder(false);
         waitFor("sent again", () -> "East Kiosk is not taking orders.".equals(dialogMessage()));
         pressDialogOk();
 
@@ -127,6 +138,16 @@ public class ConcessionsOrdersTest {
         waitFor("no longer errored", () -> orders.findViewById(R.id.try_again) == null || !orders.findViewById(R.id.try_again).isShown());
         assertFalse(data.getPastOrders().blockingGet().getOrders().get(0).isErrored());
         assertEquals(0, new BigDecimal("20.00").compareTo(data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0).getBalance()));
+    }
+
+    @Test
+    public void anErroredOrderTriedAgainOnceItsVendorTakesOrdersIsPlaced() {
+        tryAgainAnErroredKioskOrder(true);
+        waitFor("placed", () -> dialogMessage() != null && dialogMessage().endsWith(" was sent to East Kiosk."));
+        Order placed = data.getPastOrders().blockingGet().getOrders().get(0);
+        assertFalse(placed.isErrored());
+        assertEquals(0, new BigDecimal("20.00").subtract(placed.getTotal())
+                .compareTo(data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0).getBalance()));
     }
 
     /** A row of the payment chooser dialog showing the text. */
