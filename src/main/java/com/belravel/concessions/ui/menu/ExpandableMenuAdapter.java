@@ -292,11 +292,12 @@ public class ExpandableMenuAdapter extends ExpandableRecyclerAdapter<HeaderMenuI
     }
 
     void setInlineAds(InlineAds inlineAds, AdsManager.AdPage adPage) {
-        // The ad page is stored before the null check. The attach, detach and render callbacks
-        // dereference mAdPage even when there are no ads.
+        // The ad page is stored before the check. The attach, detach and render callbacks
+        // dereference mAdPage even when there are no ads. A page without inline ads leaves the
+        // sections as they are (and open ones open).
         mAdPage = adPage;
 
-        if (inlineAds == null || inlineAds.getAds() == null) {
+        if (inlineAds == null || inlineAds.getAds() == null || inlineAds.getAds().isEmpty()) {
             return;
         }
 
