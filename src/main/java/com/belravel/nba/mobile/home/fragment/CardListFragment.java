@@ -11,23 +11,39 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.Gson;
 import com.soundersfc.android.R;
 import com.belravel.common.android.network.ConnectionFactory;
 import com.belravel.common.android.network.OkConnectionFactory;
 import com.belravel.common.android.util.DLog;
+import com.belravel.common.android.util.Popup;
+import com.belravel.common.android.util.RxBus;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.accounts.data.CurrentSeats;
+import com.belravel.nba.mobile.accounts.events.ForceRefreshCardsListEvent;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.c2dm.NotificationTag;
+import com.belravel.nba.mobile.home.cards.Card.ContentType;
 import com.belravel.nba.mobile.home.cards.CardsListResponse;
 import com.belravel.nba.mobile.home.cards.DataConverter;
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
+import com.belravel.nba.mobile.home.cards.RedesignCardsListPopup;
 import com.belravel.nba.mobile.home.cards.ShadowCard;
+import com.belravel.nba.mobile.home.cards.Style;
 import com.belravel.nba.mobile.home.sources.Source;
 import com.belravel.nba.mobile.home.recycler.CardsRecyclerViewAdapter;
+import com.belravel.nba.mobile.hub.data.Information;
+import com.belravel.nba.mobile.newloyalty.network.NewLoyaltyAPIHelper;
+import com.belravel.nba.mobile.newloyalty.network.NewLoyaltyAPIService;
+import com.belravel.nba.mobile.personalizedjersey.model.jerseytemplate.TemplateResponse;
+import com.belravel.nba.mobile.survey.model.feedback.FeedbackResponse;
+import com.belravel.nba.mobile.weather.WeatherForecast;
 import com.belravel.nba.mobileapp.databinding.CardListFragmentBinding;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,6 +52,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -49,9 +67,12 @@ import rx.subscriptions.CompositeSubscription;
  * A list of cards read from a card feed ({@code cards_url} + path): its main cards, then its footer cards,
  * shown by {@link CardsRecyclerViewAdapter}. Cards that take their items from a feed (their path, else the
  * feed's source named by their source ID) get them through {@link #loadDataFor}: read from {@code base_url}
- * + path, flattened by {@link DataConverter} and shown at the card's position.
+ * + path, flattened by {@link DataConverter} and shown at the card's position. Cards whose data is an object
+ * read it as JSON (loyalty through the loyalty service's by-path calls; the profile from the signed-in
+ * account, seats and member info from their path with the account's ticket) and flatten it with the typed
+ * {@link DataConverter} overload. A card loads once per list load; {@link ForceRefreshCardsListEvent} reloads.
  */
-public class CardListFragment extends Fragment implements RecyclerViewDataLoader {
+public class CardListFragment extends Fragment implements RecyclerViewDataLoader, RedesignCardsListPopup {
     static final String ARG_PATH = "card list path";
     static final String ARG_YCURL = "card list ycurl";
     static final String ARG_MAJOR = "card list analytics major";
@@ -60,9 +81,11 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     private CardListFragmentBinding binding;
     private CardsRecyclerViewAdapter adapter;
     private Subscription loading;
+    private Subscription refreshes;
     private final CompositeSubscription dataLoads = new CompositeSubscription();
     private final Map<String, String> sourcePaths = new HashMap<>();
-    private final Set<ShadowCard> cardsLoading = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The cards of the current list load whose data was asked for (each is asked once per list load). */
+    private final Set<ShadowCard> cardsLoaded = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** A card list with analytics major only (no minor section). */
     public static CardListFragment newInstance(String path, YCUrl ycUrl, String major) {
@@ -86,7 +109,7 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
         binding = CardListFragmentBinding.inflate(inflater, container, false);
         String major = getArguments() != null ? getArguments().getString(ARG_MAJOR) : null;
         adapter = new CardsRecyclerViewAdapter(requireContext(), requireActivity(),
-                TextUtils.isEmpty(major) ? getString(R.string.analytics_res_major_home) : major, null, this, null, null, null);
+                TextUtils.isEmpty(major) ? getString(R.string.analytics_res_major_home) : major, null, this, this, null, null);
         binding.cardActivityRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.cardActivityRecyclerView.setAdapter(adapter);
         return binding.getRoot();
@@ -95,6 +118,7 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        refreshes = RxBus.getInstance().register(ForceRefreshCardsListEvent.class, event -> load());
         load();
     }
 
@@ -117,18 +141,28 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     }
 
     private static Node fetch(String url) throws Exception {
+        return NodeFactory.nodeFromBytes(fetchBytes(url, ConnectionFactory.DEFAULT_HEADERS));
+    }
+
+    private static byte[] fetchBytes(String url, Map<String, String> headers) throws Exception {
         Request r = new Request.Builder().url(url)
-                .headers(Headers.of(ConnectionFactory.DEFAULT_HEADERS)).get().build();
+                .headers(Headers.of(headers)).get().build();
         try (Response resp = OkConnectionFactory.getCachedClient().newCall(r).execute()) {
             if (!resp.isSuccessful() || resp.body() == null)
                 throw new IllegalStateException("card feed answered " + resp.code());
-            return NodeFactory.nodeFromBytes(resp.body().bytes());
+            return resp.body().bytes();
         }
+    }
+
+    /** The JSON document at the url read as the class (Gson, as the card models are read). */
+    private static <T> T fetchJson(String url, Map<String, String> headers, Class<T> type) throws Exception {
+        return new Gson().fromJson(new String(fetchBytes(url, headers), StandardCharsets.UTF_8), type);
     }
 
     private void show(Node root) {
         if (binding == null) return;
         CardsListResponse response = new CardsListResponse(root);
+        cardsLoaded.clear();
         sourcePaths.clear();
         for (Source source : response.getSources()) sourcePaths.put(source.id, source.path);
         List<com.belravel.nba.mobile.home.cards.Card> cards = new ArrayList<>(response.getMainCards());
@@ -153,31 +187,84 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
             }
             return;
         }
+        ContentType type = card.getContentType();
+        if (type == ContentType.SSOProfile || type == ContentType.SSOForm) {
+            // the profile is the signed-in account's, kept by the account manager
+            card.setData(new ArrayList<>(new DataConverter().flattenResponse(BelravelAccountManager.getProfile(), type)));
+            return;
+        }
         String path = card.getParameters().getPath();
         if (TextUtils.isEmpty(path)) path = sourcePaths.get(card.getParameters().getSourceID());
-        if (TextUtils.isEmpty(path) || getContext() == null || !cardsLoading.add(card)) return;
-        final String url = path.startsWith("http") ? path : getString(R.string.base_url) + path;
+        if (TextUtils.isEmpty(path) || getContext() == null || !cardsLoaded.add(card)) return;
+        boolean account = type == ContentType.TicketSeats || type == ContentType.MemberInfo;
+        // an account's seats and member info: only the signed-in account has them
+        if (account && !BelravelAccountManager.isUserAuthenticated()) return;
+        final String base = getString(R.string.base_url);
+        final String url = path.startsWith("http") ? path : base + path;
+        final String cardPath = path;
         final android.content.Context context = requireContext().getApplicationContext();
-        dataLoads.add(Observable.fromCallable(() -> new DataConverter().flattenResponse(fetch(url), card.getContentType(), context))
+        final Map<String, String> headers = new HashMap<>(ConnectionFactory.DEFAULT_HEADERS);
+        if (account) headers.put(BelravelAccountManager.HEADER_TICKET, BelravelAccountManager.getCachedAccessTicket());
+        dataLoads.add(Observable.fromCallable(() -> itemsFor(type, url, base, cardPath, headers, context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
-                    cardsLoading.remove(card);
                     card.setData(new ArrayList<>(items));
                     if (adapter == null) return;
                     if (position >= 0) adapter.notifyItemChanged(position);
                     else adapter.notifyDataSetChanged();
-                }, error -> {
-                    cardsLoading.remove(card);
-                    DLog.v("CardListFragment", "Card data not loaded from " + url + ": " + error);
-                }));
+                }, error -> DLog.v("CardListFragment", "Card data not loaded from " + url + ": " + error)));
+    }
+
+    /** The card's items: a feed flattened from XML, or an object read as JSON and flattened by type. */
+    private static List<Object> itemsFor(ContentType type, String url, String base, String path,
+                                         Map<String, String> headers, android.content.Context context) throws Exception {
+        DataConverter converter = new DataConverter();
+        switch (type) {
+            case Survey:
+                return converter.flattenResponse(fetchJson(url, headers, FeedbackResponse.class), type);
+            case Weather:
+            case WeatherCluster:
+                return converter.flattenResponse(fetchJson(url, headers, WeatherForecast.class), type);
+            case TicketSeats:
+                return converter.flattenResponse(fetchJson(url, headers, CurrentSeats.class), type);
+            case MemberInfo:
+                return converter.flattenResponse(fetchJson(url, headers, Information.class), type);
+            case PersonalizedJersey:
+                return converter.flattenResponse(fetchJson(url, headers, TemplateResponse.class), type);
+            case LoyaltyAchievementsGroups:
+            case LoyaltyAchievementDetail:
+                NewLoyaltyAPIService service = NewLoyaltyAPIHelper.Companion.newInstance(base + "/").getAPIService();
+                retrofit2.Response<?> answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        type == ContentType.LoyaltyAchievementsGroups
+                                ? service.getProgramAchievementsByPath(path, continuation)
+                                : service.getAchievementByPath(path, continuation));
+                if (!answer.isSuccessful() || answer.body() == null)
+                    throw new IllegalStateException("loyalty service answered " + answer.code());
+                return converter.flattenResponse(answer.body(), type);
+            default:
+                return converter.flattenResponse(fetch(url), type, context);
+        }
+    }
+
+    /** A card's message (e.g. a failed survey answer), in the app's popup. */
+    @Override
+    public void showMessagePopup(@Nullable String title, @Nullable String message) {
+        Popup.popup(getActivity(), title, message);
+    }
+
+    @Override
+    public void showEditCategoriesPopup(@NonNull ArrayList<?> allCategoryItems, @NonNull ArrayList<?> selectedCategoryItems,
+                                        @NonNull Style style, int adapterPosition, boolean isF6B, @NonNull String internalName) {
+        // no card of this list edits categories
     }
 
     @Override
     public void onDestroyView() {
         if (loading != null) loading.unsubscribe();
+        if (refreshes != null) refreshes.unsubscribe();
         dataLoads.clear();
-        cardsLoading.clear();
+        cardsLoaded.clear();
         binding = null;
         super.onDestroyView();
     }

@@ -1,0 +1,133 @@
+package com.belravel.nba.mobile.home;
+
+import static com.belravel.nba.mobile.home.HomeFeedTest.shownAt;
+import static com.belravel.nba.mobile.home.HomeStart.launch;
+import static com.belravel.nba.mobile.home.HomeStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belravel.common.android.util.RxBus;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.accounts.events.ForceRefreshCardsListEvent;
+import com.belravel.nba.mobile.application.SoundersApplication;
+import com.soundersfc.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import stubs.content.ContentServer;
+import stubs.signin.SignInServer;
+
+/**
+ * Home cards whose data is an object (loyalty groups, weather, the member's seats): from the app's start, the card
+ * list reads the card's JSON document and shows the card with it; a card is loaded once per list load.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SoundersApplication.class)
+public class HomeObjectCardsTest {
+
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    @After
+    public void signOut() {
+        BelravelAccountManager.logout();
+    }
+
+    private static String home(String contentType, String preset, String path, String data) {
+        return "<Response><Home><Gameday>false</Gameday></Home><Cards>"
+                + "<Card Type=\"Single\" ContentType=\"" + contentType + "\"><AnalyticsID>OBJECT</AnalyticsID>"
+                + "<Parameters><Path>" + path + "</Path></Parameters><Style><DefaultPreset>" + preset + "</DefaultPreset></Style>"
+                + "<Data>" + data + "</Data></Card></Cards></Response>";
+    }
+
+    private static long requestsTo(ContentServer server, String path) {
+        return server.requests().stream().filter(r -> r.startsWith(path)).count();
+    }
+
+    @Test
+    public void loyaltyGroupsCardShowsTheAchievementsTheLoyaltyServiceGives() throws Exception {
+        String groups = "{\"uuid\":\"p1\",\"groups\":[{\"uuid\":\"g1\",\"name\":\"Matchday\","
+                + "\"counts\":{\"unique_achievements\":2,\"unique_completions\":1},\"achievements\":["
+                + "{\"uuid\":\"a1\",\"name\":\"First match\",\"completions\":1,\"acknowledged\":true},"
+                + "{\"uuid\":\"a2\",\"name\":\"Season opener\"}]}]}";
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml",
+                home("LoyaltyAchievementsGroups", "H47", "/Loyalty/p1/groups", "<Entry Key=\"title\" Value=\"Badges\"/>"),
+                "/Loyalty/p1/groups.json", groups)) {
+            NBAHomeActivity activity = launch();
+            waitUntil(() -> activity.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Season opener"));
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Badges", "First match", "Season opener")));
+            assertTrue("read through the loyalty service", server.requests().stream()
+                    .anyMatch(r -> r.startsWith("/Loyalty/p1/groups") && r.contains("app_id=")));
+        }
+    }
+
+    @Test
+    public void weatherCardShowsWithTheForecastItsPathGives() throws Exception {
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml",
+                home("Weather", "G9", "/Weather/venue", "<Entry Key=\"temperature\" Value=\"18°\"/>"
+                        + "<Entry Key=\"description\" Value=\"Light rain\"/>"),
+                "/Weather/venue.json", "{\"forecasts\":[{},{}]}")) {
+            NBAHomeActivity activity = launch();
+            waitUntil(() -> requestsTo(server, "/Weather/venue") > 0);
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Light rain"));
+            assertTrue(shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).containsAll(Arrays.asList("18°", "Light rain")));
+            assertEquals("the forecast is read once", 1, requestsTo(server, "/Weather/venue"));
+        }
+    }
+
+    @Test
+    public void seatsCardShowsForASignedInMember() throws Exception {
+        try (SignInServer signIn = SignInServer.start("<SSO/>");
+             ContentServer server = HomeStart.serve("/Cards/Home.xml",
+                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Harbour FC v Valley United\"/>"
+                             + "<Entry Key=\"section\" Value=\"112\"/>"),
+                     "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{}]}")) {
+            signIn.addUser("fan", "matchday", Collections.emptyMap());
+            BelravelAccountManager.login("fan", "matchday", null);
+            waitUntil(BelravelAccountManager::isUserAuthenticated);
+            NBAHomeActivity activity = launch();
+            waitUntil(() -> requestsTo(server, "/Account/seats") > 0);
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("112"));
+            assertTrue(shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0)
+                    .containsAll(Arrays.asList("Harbour FC v Valley United", "112")));
+            assertEquals(1, requestsTo(server, "/Account/seats"));
+        }
+    }
+
+    @Test
+    public void aCardWithoutItemsLoadsOncePerListLoadAndARefreshLoadsTheListAgain() throws Exception {
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", home("Weather", "G6", "/Weather/none", ""),
+                "/Weather/none.json", "{\"forecasts\":[]}")) {
+            NBAHomeActivity activity = launch();
+            waitUntil(() -> requestsTo(server, "/Weather/none") > 0);
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            for (int i = 0; i < 5; i++) {
+                list.getAdapter().notifyItemChanged(0);
+                shownAt(list, 0);
+            }
+            waitUntil(() -> requestsTo(server, "/Weather/none") > 1);
+            assertEquals("no items: not asked again on each bind", 1, requestsTo(server, "/Weather/none"));
+
+            long homeLoads = requestsTo(server, "/Cards/Home");
+            RxBus.getInstance().post(new ForceRefreshCardsListEvent());
+            waitUntil(() -> requestsTo(server, "/Weather/none") > 1);
+            assertEquals(homeLoads + 1, requestsTo(server, "/Cards/Home"));
+            assertEquals("the reloaded list loads the card once more", 2, requestsTo(server, "/Weather/none"));
+        }
+    }
+}
