@@ -97,6 +97,10 @@ public class HomeObjectCardsTest {
                      home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Harbour FC v Valley United\"/>"
                              + "<Entry Key=\"section\" Value=\"112\"/>"),
                      "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{}]}")) {
+            NBAHomeActivity signedOut = launch();
+            waitUntil(() -> shownAt(signedOut.findViewById(R.id.card_activity_recycler_view), 0).contains("112"));
+            assertEquals("signed out: no account, no seats", 0, requestsTo(server, "/Account/seats"));
+
             signIn.addUser("fan", "matchday", Collections.emptyMap());
             BelravelAccountManager.login("fan", "matchday", null);
             waitUntil(BelravelAccountManager::isUserAuthenticated);
