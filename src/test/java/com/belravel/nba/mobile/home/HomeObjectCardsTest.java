@@ -6,6 +6,8 @@ import static com.belravel.nba.mobile.home.HomeStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.util.RxBus;
@@ -78,15 +80,26 @@ public class HomeObjectCardsTest {
 
     @Test
     public void weatherCardShowsWithTheForecastItsPathGives() throws Exception {
-        try (ContentServer server = HomeStart.serve("/Cards/Home.xml",
-                home("Weather", "G9", "/Weather/venue", "<Entry Key=\"temperature\" Value=\"18°\"/>"
-                        + "<Entry Key=\"description\" Value=\"Light rain\"/>"),
-                "/Weather/venue.json", "{\"forecasts\":[{},{}]}")) {
+        String cluster = home("WeatherCluster", "G7", "/Weather/week", "<Entry Key=\"description\" Value=\"Light rain\"/>");
+        String feed = home("Weather", "G9", "/Weather/today", "<Entry Key=\"venue\" Value=\"Harbour Park\"/>")
+                .replace("</Cards>", cluster.substring(cluster.indexOf("<Card "), cluster.indexOf("</Cards>")) + "</Cards>");
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", feed,
+                "/Weather/today.json", "{\"forecasts\":[{\"temperature\":\"18°\",\"description\":\"Showers\",\"highLow\":\"20° / 12°\"},"
+                        + "{\"temperature\":\"15°\",\"description\":\"Cloudy\"}]}",
+                "/Weather/week.json", "{\"forecasts\":[{\"temperature\":\"16°\",\"time\":\"Now\",\"precipitation\":\"40%\"},"
+                        + "{\"temperature\":\"14°\",\"time\":\"21:00\",\"precipitation\":\"70%\"}]}")) {
             NBAHomeActivity activity = launch();
-            waitUntil(() -> requestsTo(server, "/Weather/venue") > 0);
-            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Light rain"));
-            assertTrue(shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).containsAll(Arrays.asList("18°", "Light rain")));
-            assertEquals("the forecast is read once", 1, requestsTo(server, "/Weather/venue"));
+            waitUntil(() -> requestsTo(server, "/Weather/week") > 0);
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("21:00"));
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            // a weather card shows its first forecast, the venue from the card
+            assertTrue(shownAt(list, 0).containsAll(Arrays.asList("18°", "Showers", "20° / 12°", "Harbour Park")));
+            // the cluster: its first forecast (the description the card's), and a row per forecast
+            assertTrue(shownAt(list, 1).containsAll(Arrays.asList("Light rain", "16°", "Now", "40%", "14°", "21:00", "70%")));
+            assertEquals(2, ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView
+                    .findViewById(R.id.forecast_weather_container)).getChildCount());
+            assertEquals("the forecast is read once", 1, requestsTo(server, "/Weather/today"));
+            assertEquals(1, requestsTo(server, "/Weather/week"));
         }
     }
 
@@ -94,11 +107,12 @@ public class HomeObjectCardsTest {
     public void seatsCardShowsForASignedInMember() throws Exception {
         try (SignInServer signIn = SignInServer.start("<SSO/>");
              ContentServer server = HomeStart.serve("/Cards/Home.xml",
-                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Harbour FC v Valley United\"/>"
-                             + "<Entry Key=\"section\" Value=\"112\"/>"),
-                     "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{}]}")) {
+                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Your next match\"/>"),
+                     "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{\"eventName\":\"Harbour FC v Valley United\","
+                             + "\"time\":\"19:30\",\"seats\":[{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"7\"},"
+                             + "{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"8\"}]}]}")) {
             NBAHomeActivity signedOut = launch();
-            waitUntil(() -> shownAt(signedOut.findViewById(R.id.card_activity_recycler_view), 0).contains("112"));
+            waitUntil(() -> shownAt(signedOut.findViewById(R.id.card_activity_recycler_view), 0).contains("Your next match"));
             assertEquals("signed out: no account, no seats", 0, requestsTo(server, "/Account/seats"));
 
             signIn.addUser("fan", "matchday", Collections.emptyMap());
@@ -106,9 +120,11 @@ public class HomeObjectCardsTest {
             waitUntil(BelravelAccountManager::isUserAuthenticated);
             NBAHomeActivity activity = launch();
             waitUntil(() -> requestsTo(server, "/Account/seats") > 0);
-            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("112"));
-            assertTrue(shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0)
-                    .containsAll(Arrays.asList("Harbour FC v Valley United", "112")));
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Harbour FC v Valley United"));
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Harbour FC v Valley United", "19:30", "112", "F", "7", "8")));
+            assertEquals("a row per seat", 2, ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.seating_details)).getChildCount());
             assertEquals(1, requestsTo(server, "/Account/seats"));
         }
     }

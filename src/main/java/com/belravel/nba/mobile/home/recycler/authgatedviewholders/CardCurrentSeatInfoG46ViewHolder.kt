@@ -1,16 +1,19 @@
 package com.belravel.nba.mobile.home.recycler.authgatedviewholders
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.soundersfc.android.R
 import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.recycler.BaseViewHolder
+import com.belravel.nba.mobileapp.databinding.CardG46SeatBinding
 
 /**
- * Current seats card G46: the next ticketed event's name, date and time and the seat's section,
- * row and number as the card's data gives them; the tickets are loaded while the card has none.
+ * Current seats card G46: the next ticketed event's name, date and time, its first seat's section,
+ * row and number, and one row per seat (else those texts as the card's data gives them); the tickets
+ * are loaded while the card has none.
  */
 class CardCurrentSeatInfoG46ViewHolder(itemView: View, private val loader: RecyclerViewDataLoader?) : BaseViewHolder(itemView) {
 
@@ -20,17 +23,27 @@ class CardCurrentSeatInfoG46ViewHolder(itemView: View, private val loader: Recyc
     private val section: TextView = itemView.findViewById(R.id.g46_seat_section)
     private val row: TextView = itemView.findViewById(R.id.g46_seat_row)
     private val seat: TextView = itemView.findViewById(R.id.g46_seat_number)
+    private val seats: ViewGroup = itemView.findViewById(R.id.seating_details)
 
     override fun bind(card: ShadowCard) {
         updateStyling(card.style)
-        if (Card.getTicketEvents(card) == null) loader?.loadDataFor(card, adapterPosition)
+        val event = Card.getTicketEvents(card)
+        if (event == null) loader?.loadDataFor(card, adapterPosition)
         val data = card.additionalCardData ?: HashMap()
-        eventName.text = data["eventName"] ?: ""
-        date.text = data["date"] ?: ""
-        time.text = data["time"] ?: ""
-        section.text = data["section"] ?: ""
-        row.text = data["row"] ?: ""
-        seat.text = data["seat"] ?: ""
+        val first = event?.seats?.firstOrNull()
+        eventName.text = event?.eventName ?: data["eventName"] ?: ""
+        date.text = event?.date ?: data["date"] ?: ""
+        time.text = event?.time ?: data["time"] ?: ""
+        section.text = first?.section ?: data["section"] ?: ""
+        row.text = first?.row ?: data["row"] ?: ""
+        seat.text = first?.seatNumber ?: data["seat"] ?: ""
+        seats.removeAllViews()
+        event?.seats?.forEach {
+            val seatRow = CardG46SeatBinding.inflate(inflater, seats, true)
+            seatRow.section.text = it.section
+            seatRow.row.text = it.row
+            seatRow.seatNumber.text = it.seatNumber
+        }
     }
 
     override fun updateCardPrimaryTextColor(primaryTextColor: Int) {

@@ -12,9 +12,9 @@ import com.belravel.nba.mobile.home.recycler.BaseViewHolder
 
 /**
  * Base of the weather cards: asks the loader for the forecast while the card has none, and binds
- * the weather texts and icon into whichever of those views the layout has. The Forecast data class
- * carries no values yet, so the texts come from the card's data ("temperature", "description",
- * "time", "venue", "location", "date", "highLow", "iconUrl").
+ * the weather texts and icon into whichever of those views the layout has: the card's forecast
+ * (a weather card's own, a cluster's first), else the card's data ("temperature", "description",
+ * "time", "venue", "location", "date", "highLow", "iconUrl"); venue and location are the card's.
  */
 open class BaseWeatherViewHolder(itemView: View, protected val loader: RecyclerViewDataLoader?) : BaseViewHolder(itemView) {
 
@@ -35,8 +35,14 @@ open class BaseWeatherViewHolder(itemView: View, protected val loader: RecyclerV
             loader?.loadDataFor(card, adapterPosition)
         }
         val data = card.additionalCardData ?: HashMap()
-        texts.forEach { (key, view) -> view?.text = data[key] ?: "" }
-        val iconUrl = data["iconUrl"]
+        val forecast = Card.getForecast(card) ?: Card.getWeatherForecasts(card)?.forecasts?.firstOrNull()
+        val shown = forecast?.let { mapOf("temperature" to it.temperature, "description" to it.description, "time" to it.time,
+            "date" to it.date, "highLow" to it.highLow, "iconUrl" to it.iconUrl) } ?: emptyMap()
+        texts.forEach { (key, view) -> view?.text = shown[key] ?: data[key] ?: "" }
+        loadIcon(shown["iconUrl"] ?: data["iconUrl"], icon)
+    }
+
+    protected fun loadIcon(iconUrl: String?, icon: ImageView?) {
         if (icon != null && !iconUrl.isNullOrBlank()) Picasso.get().load(iconUrl.trim()).into(icon)
     }
 
