@@ -29,8 +29,8 @@ import stubs.content.ContentServer;
 import stubs.signin.SignInServer;
 
 /**
- * Home cards whose data is an object (loyalty groups, weather, the member's seats): from the app's start, the card
- * list reads the card's JSON document and shows the card with it; a card is loaded once per list load.
+ * Home cards whose data is an object (loyalty groups, weather, the member's seats and rep, jersey): from the app's
+ * start, the card list reads the card's JSON document and shows the card with it; a card is loaded once per list load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SoundersApplication.class)
@@ -132,6 +132,31 @@ public class HomeObjectCardsTest {
             waitUntil(() -> requestsTo(server, "/Weather/none") > 1);
             assertEquals(homeLoads + 1, requestsTo(server, "/Cards/Home"));
             assertEquals("the reloaded list loads the card once more", 2, requestsTo(server, "/Weather/none"));
+        }
+    }
+
+    @Test
+    public void memberInfoAndJerseyCardsShowTheirDataForASignedInMember() throws Exception {
+        String jersey = home("PersonalizedJersey", "H33", "/Jersey/template", "<Entry Key=\"title\" Value=\"Your jersey\"/>");
+        try (SignInServer signIn = SignInServer.start("<SSO/>");
+             ContentServer server = HomeStart.serve("/Cards/Home.xml",
+                     home("MemberInfo", "H12", "/Account/rep", "<Entry Key=\"title\" Value=\"Your rep\"/>").replace("</Cards>",
+                             jersey.substring(jersey.indexOf("<Card "), jersey.indexOf("</Cards>")) + "</Cards>"),
+                     "/Account/rep.json", "{\"name\":\"Dana Reyes\",\"title\":\"Membership manager\","
+                             + "\"email\":\"dana@example.org\",\"phone\":\"555-0142\"}",
+                     "/Jersey/template.json", "{\"imageUrl\":\"http://localhost:" + ContentServer.DEFAULT_PORT + "/Jersey/home-kit.png\"}")) {
+            signIn.addUser("fan", "matchday", Collections.emptyMap());
+            BelravelAccountManager.login("fan", "matchday", null);
+            waitUntil(BelravelAccountManager::isUserAuthenticated);
+            NBAHomeActivity activity = launch();
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Dana Reyes"));
+            assertTrue(shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0)
+                    .containsAll(Arrays.asList("Dana Reyes", "Membership manager", "dana@example.org", "555-0142")));
+            assertEquals(1, requestsTo(server, "/Account/rep"));
+
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Your jersey")
+                    && server.requests().contains("/Jersey/home-kit.png"));
+            assertTrue("the template's jersey image", server.requests().contains("/Jersey/home-kit.png"));
         }
     }
 }

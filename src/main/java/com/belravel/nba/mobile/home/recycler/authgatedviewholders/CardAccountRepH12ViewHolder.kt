@@ -14,9 +14,10 @@ import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.recycler.BaseViewHolder
 
 /**
- * Account representative card H12: the rep's photo, name, title, e-mail and phone as the card's
- * data gives them ("name", "title", "email", "phone", "imageUrl"); tapping the e-mail row writes
- * an e-mail, the phone row dials. The rep information is loaded while the card has none.
+ * Account representative card H12: the rep's photo, name, title, e-mail and phone from the loaded
+ * rep information, else as the card's data gives them ("name", "title", "email", "phone",
+ * "imageUrl"); tapping the e-mail row writes an e-mail, the phone row dials. The rep information is
+ * loaded while the card has none.
  */
 class CardAccountRepH12ViewHolder(itemView: View, private val loader: RecyclerViewDataLoader?) : BaseViewHolder(itemView) {
 
@@ -30,13 +31,14 @@ class CardAccountRepH12ViewHolder(itemView: View, private val loader: RecyclerVi
 
     override fun bind(card: ShadowCard) {
         updateStyling(card.style)
-        if (Card.getAccountRepItem(card) == null) loader?.loadDataFor(card, adapterPosition)
+        val rep = Card.getAccountRepItem(card)
+        if (rep == null) loader?.loadDataFor(card, adapterPosition)
         val data = card.additionalCardData ?: HashMap()
-        repName.text = data["name"] ?: ""
-        repTitle.text = data["title"] ?: ""
-        emailText.text = data["email"] ?: ""
-        phoneText.text = data["phone"] ?: ""
-        data["imageUrl"]?.takeIf { it.isNotBlank() }?.let { Picasso.get().load(it.trim()).into(repImage) }
+        repName.text = rep?.name ?: data["name"] ?: ""
+        repTitle.text = rep?.title ?: data["title"] ?: ""
+        emailText.text = rep?.email ?: data["email"] ?: ""
+        phoneText.text = rep?.phone ?: data["phone"] ?: ""
+        (rep?.imageUrl ?: data["imageUrl"])?.takeIf { it.isNotBlank() }?.let { Picasso.get().load(it.trim()).into(repImage) }
         emailContainer.setOnClickListener {
             if (!TextUtils.isEmpty(emailText.text)) {
                 context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + emailText.text)))

@@ -16,9 +16,9 @@ import com.belravel.nba.mobile.home.recycler.ViewHolderCacheProvider
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
 
 /**
- * Personalized jersey card H33: the card title and jersey image from the card's data ("title",
- * "imageUrl"); the shop link opens the card's "shopUrl". The jersey template is loaded while the
- * card has none.
+ * Personalized jersey card H33: the card title from the card's data ("title") and the jersey image
+ * of the loaded template, else the card's "imageUrl"; the shop link opens the card's "shopUrl". The
+ * jersey template is loaded while the card has none.
  */
 class CardPersonalizedjerseyH33ViewHolder(
     itemView: View,
@@ -34,10 +34,11 @@ class CardPersonalizedjerseyH33ViewHolder(
 
     override fun bind(card: ShadowCard) {
         updateStyling(card.style)
-        if (Card.getJerseyTemplate(card) == null) loader?.loadDataFor(card, adapterPosition)
+        val template = Card.getJerseyTemplate(card)
+        if (template == null) loader?.loadDataFor(card, adapterPosition)
         val data = card.additionalCardData ?: HashMap()
         title.text = data["title"] ?: ""
-        data["imageUrl"]?.takeIf { it.isNotBlank() }?.let { Picasso.get().load(it.trim()).into(jerseyImage) }
+        (template?.imageUrl ?: data["imageUrl"])?.takeIf { it.isNotBlank() }?.let { Picasso.get().load(it.trim()).into(jerseyImage) }
         val shopUrl = data["shopUrl"]
         shopLink.setOnClickListener { if (!TextUtils.isEmpty(shopUrl)) YCUrlResolver.get()?.resolveUrl(shopUrl, context) }
     }

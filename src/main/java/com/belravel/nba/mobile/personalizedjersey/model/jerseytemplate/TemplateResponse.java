@@ -9,4 +9,6 @@ import java.io.Serializable;
 public class TemplateResponse implements Serializable {
 
     private static final long serialVersionUID = -2364005119872211453L;
+
+    public String imageUrl;
 }
