@@ -1,11 +1,11 @@
 package com.belravel.nba.mobile.home;
 
 import static com.belravel.nba.mobile.home.HomeFeedTest.shownAt;
-import static com.belravel.nba.mobile.home.HomeStart.launch;
 import static com.belravel.nba.mobile.home.HomeStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import stubs.content.ContentServer;
 import stubs.signin.SignInServer;
@@ -43,9 +47,20 @@ public class HomeObjectCardsTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
+    private final List<ActivityController<NBAHomeActivity>> started = new ArrayList<>();
+
+    /** The app from its launcher; the test's end closes it (a live card list would reload on a later test's refresh). */
+    private NBAHomeActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        started.add(Robolectric.buildActivity(NBAHomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup());
+        return started.get(started.size() - 1).get();
+    }
+
     @After
     public void signOut() {
         BelravelAccountManager.logout();
+        for (ActivityController<NBAHomeActivity> activity : started) activity.pause().stop().destroy();
     }
 
     private static String home(String contentType, String preset, String path, String data) {
