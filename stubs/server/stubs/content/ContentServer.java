@@ -113,8 +113,9 @@ public final class ContentServer implements AutoCloseable {
                 return;
             }
             byte[] body = Files.readAllBytes(doc);
-            if (contentType(doc, body).equals("application/json")) body = withShares(body);
-            ex.getResponseHeaders().set("Content-Type", contentType(doc, body));
+            String type = contentType(doc, body);
+            if (type.equals("application/json")) body = withShares(body);
+            ex.getResponseHeaders().set("Content-Type", type);
             ex.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);

@@ -5,7 +5,6 @@ import static com.belravel.nba.mobile.home.HomeStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -51,9 +49,7 @@ public class HomeObjectCardsTest {
 
     /** The app from its launcher; the test's end closes it (a live card list would reload on a later test's refresh). */
     private NBAHomeActivity launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        started.add(Robolectric.buildActivity(NBAHomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup());
+        started.add(Robolectric.buildActivity(NBAHomeActivity.class, HomeStart.launcherIntent()).setup());
         return started.get(started.size() - 1).get();
     }
 

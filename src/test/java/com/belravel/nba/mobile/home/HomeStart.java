@@ -50,8 +50,13 @@ final class HomeStart {
 
     /** The home screen started by the launcher intent of the manifest. */
     static NBAHomeActivity launch() {
+        return launch(launcherIntent());
+    }
+
+    /** The intent the launcher starts the app with. */
+    static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
-        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     static NBAHomeActivity launch(Intent intent) {
