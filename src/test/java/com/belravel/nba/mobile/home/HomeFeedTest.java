@@ -97,8 +97,9 @@ public class HomeFeedTest {
         return out;
     }
 
-    /** The texts the list's card at the position shows (scrolled into view). */
+    /** The texts the list's card at the position shows (scrolled into view); none while the list is not shown yet. */
     static List<String> shownAt(RecyclerView list, int position) {
+        if (list == null) return new ArrayList<>();
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -80,8 +80,7 @@ public class HomeObjectCardsTest {
                 home("LoyaltyAchievementsGroups", "H47", "/Loyalty/p1/groups", "<Entry Key=\"title\" Value=\"Badges\"/>"),
                 "/Loyalty/p1/groups.json", groups)) {
             NBAHomeActivity activity = launch();
-            waitUntil(() -> activity.findViewById(R.id.card_activity_recycler_view) != null
-                    && shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Season opener"));
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Season opener"));
             RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
             assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Badges", "First match", "Season opener")));
             assertTrue("read through the loyalty service", server.requests().stream()
