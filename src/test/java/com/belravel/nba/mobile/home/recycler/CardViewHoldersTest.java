@@ -1,14 +1,18 @@
 package com.belravel.nba.mobile.home.recycler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.home.cards.Card;
@@ -130,14 +134,65 @@ public class CardViewHoldersTest {
     }
 
     @Test
-    public void scheduleD13PreGameButtonsReadOnTheirPill() {
+    public void scheduleD13PreGameLabelsReadOnTheTeamColours() {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d13, parent, false);
         new ScheduleD13ViewHolder(view, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString(
-                "<Game><Id>g1</Id><State>P</State><HeadlineButtons><Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button></HeadlineButtons>"
-                + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>"))));
+                "<Game><Id>g1</Id><State>P</State><TV>TV One</TV><Radio>Radio Two</Radio><Venue>Harbour Park</Venue>"
+                + "<HeadlineButtons><Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button></HeadlineButtons>"
+                + "<HomeTeam Name=\"Harbour\" TriCode=\"HAR\" Record=\"10-2-1\"/><AwayTeam Name=\"Valley\" TriCode=\"VAL\" Record=\"4-8-1\"/></Game>"))));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         TextView button = (TextView) ((ViewGroup) view.findViewById(R.id.card_d13_pregame_buttons_container)).getChildAt(0);
         assertEquals("Tickets", button.getText().toString());
-        // an outlined pill: the label in the card background colour is not drawn on a fill of that colour
-        assertNotEquals(button.getCurrentTextColor(), ((GradientDrawable) button.getBackground()).getColor().getDefaultColor());
+
+        List<TextView> labels = new ArrayList<>();
+        labels.add(button);
+        for (int id : new int[]{R.id.card_d13_pregame_state_away_team_name, R.id.card_d13_pregame_state_home_team_name,
+                R.id.card_d13_pregame_state_away_team_record, R.id.card_d13_pregame_state_home_team_record, R.id.card_d13_pregame_state_pregame_date,
+                R.id.card_d13_pregame_tv_info_text, R.id.card_d13_pregame_radio_info_text, R.id.card_d13_pregame_venue_info_text}) {
+            labels.add(view.findViewById(id));
+        }
+        for (TextView label : labels) {
+            assertTrue(shown(label, view));
+            double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), colourBehind(label, view));
+            assertTrue(label.getText() + ": contrast " + contrast, contrast >= 4.5);
+        }
+        // nothing of the live and final states shows before the game
+        List<View> all = new ArrayList<>();
+        descendants(view, all);
+        for (View v : all) {
+            String name = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+            if (name.startsWith("card_d13_live") || name.startsWith("card_d13_final")) assertFalse(name, shown(v, view));
+        }
+    }
+
+    /** Whether the view and all its ancestors up to the card are visible. */
+    private static boolean shown(View v, View card) {
+        for (; v.getVisibility() == View.VISIBLE; v = (View) v.getParent()) {
+            if (v == card) return true;
+        }
+        return false;
+    }
+
+    private static void descendants(View v, List<View> out) {
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) descendants(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /**
+     * The colour painted under the middle of a view: the nearest fill of its own or an ancestor's background (a
+     * top-to-bottom gradient read at that height), or the white list when the card paints nothing there.
+     */
+    private static int colourBehind(View label, View card) {
+        float y = label.getHeight() / 2f;
+        for (View v = label; ; v = (View) v.getParent()) {
+            if (v.getBackground() instanceof GradientDrawable) {
+                GradientDrawable bg = (GradientDrawable) v.getBackground();
+                if (bg.getColors() != null) return ColorUtils.blendARGB(bg.getColors()[0], bg.getColors()[1], y / v.getHeight());
+                if (bg.getColor() != null && Color.alpha(bg.getColor().getDefaultColor()) > 0) return bg.getColor().getDefaultColor();
+            }
+            if (v == card) return Color.WHITE;
+            y += v.getTop();
+        }
     }
 }
