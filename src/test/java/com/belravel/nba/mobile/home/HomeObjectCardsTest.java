@@ -33,8 +33,9 @@ import stubs.content.ContentServer;
 import stubs.signin.SignInServer;
 
 /**
- * Home cards whose data is an object (loyalty groups, weather, the member's seats and rep, jersey): from the app's
- * start, the card list reads the card's JSON document and shows the card with it; a card is loaded once per list load.
+ * Home cards whose data is an object (loyalty groups, weather, the profile, the member's seats and rep, jersey): from the
+ * app's start, the card list reads the card's JSON document and shows the card with it; a card is loaded once per list
+ * load; a sign-in reloads the shown list; a card can take itself out of the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SoundersApplication.class)
@@ -66,6 +67,11 @@ public class HomeObjectCardsTest {
                 + "<Data>" + data + "</Data></Card></Cards></Response>";
     }
 
+    /** The feed with the other feed's card after its own. */
+    private static String and(String feed, String other) {
+        return feed.replace("</Cards>", other.substring(other.indexOf("<Card "), other.indexOf("</Cards>")) + "</Cards>");
+    }
+
     private static long requestsTo(ContentServer server, String path) {
         return server.requests().stream().filter(r -> r.startsWith(path)).count();
     }
@@ -77,12 +83,17 @@ public class HomeObjectCardsTest {
                 + "{\"uuid\":\"a1\",\"name\":\"First match\",\"completions\":1,\"acknowledged\":true},"
                 + "{\"uuid\":\"a2\",\"name\":\"Season opener\"}]}]}";
         try (ContentServer server = HomeStart.serve("/Cards/Home.xml",
-                home("LoyaltyAchievementsGroups", "H47", "/Loyalty/p1/groups", "<Entry Key=\"title\" Value=\"Badges\"/>"),
+                and(home("LoyaltyAchievementsGroups", "H47", "/Loyalty/p1/groups", "<Entry Key=\"title\" Value=\"Badges\"/>"),
+                        home("LoyaltyAchievementsGroups", "H48", "/Loyalty/p1/groups",
+                                "<Entry Key=\"title\" Value=\"Groups\"/><Entry Key=\"progressBarEnabled\" Value=\"true\"/>")),
                 "/Loyalty/p1/groups.json", groups)) {
             NBAHomeActivity activity = launch();
             waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Season opener"));
             RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
             assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Badges", "First match", "Season opener")));
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Season opener"));
+            assertTrue("H48: its header and grid", shownAt(list, 1)
+                    .containsAll(Arrays.asList("Groups", "1 of 2 completed", "First match", "Season opener")));
             assertTrue("read through the loyalty service", server.requests().stream()
                     .anyMatch(r -> r.startsWith("/Loyalty/p1/groups") && r.contains("app_id=")));
         }
@@ -114,28 +125,43 @@ public class HomeObjectCardsTest {
     }
 
     @Test
-    public void seatsCardShowsForASignedInMember() throws Exception {
+    public void aSignInWhileTheListIsShownShowsTheProfileAndTheMembersSeats() throws Exception {
         try (SignInServer signIn = SignInServer.start("<SSO/>");
-             ContentServer server = HomeStart.serve("/Cards/Home.xml",
-                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Your next match\"/>"),
+             ContentServer server = HomeStart.serve("/Cards/Home.xml", and(home("SSOProfile", "H15", "/Account/profile", ""),
+                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Your next match\"/>")),
                      "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{\"eventName\":\"Harbour FC v Valley United\","
                              + "\"time\":\"19:30\",\"seats\":[{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"7\"},"
                              + "{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"8\"}]}]}")) {
-            NBAHomeActivity signedOut = launch();
-            waitUntil(() -> shownAt(signedOut.findViewById(R.id.card_activity_recycler_view), 0).contains("Your next match"));
+            NBAHomeActivity activity = launch();
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Your next match"));
             assertEquals("signed out: no account, no seats", 0, requestsTo(server, "/Account/seats"));
 
-            signIn.addUser("fan", "matchday", Collections.emptyMap());
+            // signed in from the shown list (as from H15's sign-in button): the list follows
+            signIn.addUser("fan", "matchday", Collections.singletonMap("name", "Alex Fan"));
             BelravelAccountManager.login("fan", "matchday", null);
-            waitUntil(BelravelAccountManager::isUserAuthenticated);
-            NBAHomeActivity activity = launch();
             waitUntil(() -> requestsTo(server, "/Account/seats") > 0);
-            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Harbour FC v Valley United"));
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Harbour FC v Valley United"));
             RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
-            assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Harbour FC v Valley United", "19:30", "112", "F", "7", "8")));
-            assertEquals("a row per seat", 2, ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView
+            assertTrue(shownAt(list, 0).contains("Alex Fan"));
+            assertTrue(shownAt(list, 1).containsAll(Arrays.asList("Harbour FC v Valley United", "19:30", "112", "F", "7", "8")));
+            assertEquals("a row per seat", 2, ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView
                     .findViewById(R.id.seating_details)).getChildCount());
             assertEquals(1, requestsTo(server, "/Account/seats"));
+        }
+    }
+
+    @Test
+    public void aProfileCardWithoutAMessageForTheProfileLeavesTheList() throws Exception {
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", and(
+                home("SSOProfile", "H38", "/Account/profile", "<Entry Key=\"welcomeMessage\" Value=\"Welcome back, {name}\"/>"),
+                home("Weather", "G9", "/Weather/today", "<Entry Key=\"venue\" Value=\"Harbour Park\"/>")),
+                "/Weather/today.json", "{\"forecasts\":[{\"temperature\":\"18°\",\"description\":\"Showers\"}]}")) {
+            NBAHomeActivity activity = launch();
+            // signed out: no name for H38's message, so it goes; the weather card moves up and shows its forecast
+            waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Showers"));
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Harbour Park", "18°", "Showers")));
         }
     }
 

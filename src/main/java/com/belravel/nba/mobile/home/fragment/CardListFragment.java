@@ -24,6 +24,7 @@ import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.accounts.data.CurrentSeats;
 import com.belravel.nba.mobile.accounts.events.ForceRefreshCardsListEvent;
+import com.belravel.nba.mobile.accounts.events.UserSSOEvent;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.home.cards.Card.ContentType;
@@ -34,6 +35,7 @@ import com.belravel.nba.mobile.home.cards.RedesignCardsListPopup;
 import com.belravel.nba.mobile.home.cards.ShadowCard;
 import com.belravel.nba.mobile.home.cards.Style;
 import com.belravel.nba.mobile.home.sources.Source;
+import com.belravel.nba.mobile.home.recycler.CardsActionProvider;
 import com.belravel.nba.mobile.home.recycler.CardsRecyclerViewAdapter;
 import com.belravel.nba.mobile.hub.data.Information;
 import com.belravel.nba.mobile.newloyalty.network.NewLoyaltyAPIHelper;
@@ -70,9 +72,10 @@ import rx.subscriptions.CompositeSubscription;
  * + path, flattened by {@link DataConverter} and shown at the card's position. Cards whose data is an object
  * read it as JSON (loyalty through the loyalty service's by-path calls; the profile from the signed-in
  * account, seats and member info from their path with the account's ticket) and flatten it with the typed
- * {@link DataConverter} overload. A card loads once per list load; {@link ForceRefreshCardsListEvent} reloads.
+ * {@link DataConverter} overload. A card loads once per list load; {@link ForceRefreshCardsListEvent} reloads, as does
+ * signing in or out ({@link UserSSOEvent}). A card can ask to be taken out of the list ({@link CardsActionProvider}).
  */
-public class CardListFragment extends Fragment implements RecyclerViewDataLoader, RedesignCardsListPopup {
+public class CardListFragment extends Fragment implements RecyclerViewDataLoader, RedesignCardsListPopup, CardsActionProvider {
     static final String ARG_PATH = "card list path";
     static final String ARG_YCURL = "card list ycurl";
     static final String ARG_MAJOR = "card list analytics major";
@@ -82,8 +85,11 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     private CardsRecyclerViewAdapter adapter;
     private Subscription loading;
     private Subscription refreshes;
+    private Subscription signIns;
     private final CompositeSubscription dataLoads = new CompositeSubscription();
     private final Map<String, String> sourcePaths = new HashMap<>();
+    /** The cards shown, as the adapter has them. */
+    private final List<com.belravel.nba.mobile.home.cards.Card> shown = new ArrayList<>();
     /** The cards of the current list load whose data was asked for (each is asked once per list load). */
     private final Set<ShadowCard> cardsLoaded = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -109,7 +115,7 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
         binding = CardListFragmentBinding.inflate(inflater, container, false);
         String major = getArguments() != null ? getArguments().getString(ARG_MAJOR) : null;
         adapter = new CardsRecyclerViewAdapter(requireContext(), requireActivity(),
-                TextUtils.isEmpty(major) ? getString(R.string.analytics_res_major_home) : major, null, this, this, null, null);
+                TextUtils.isEmpty(major) ? getString(R.string.analytics_res_major_home) : major, null, this, this, null, this);
         binding.cardActivityRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.cardActivityRecyclerView.setAdapter(adapter);
         return binding.getRoot();
@@ -119,6 +125,9 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         refreshes = RxBus.getInstance().register(ForceRefreshCardsListEvent.class, event -> load());
+        // posted from the account manager's thread: the list reloads on the main thread
+        signIns = RxBus.getInstance().toObservable(UserSSOEvent.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> load(), error -> DLog.v("CardListFragment", "Sign-in reloads stopped: " + error));
         load();
     }
 
@@ -165,12 +174,13 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
         cardsLoaded.clear();
         sourcePaths.clear();
         for (Source source : response.getSources()) sourcePaths.put(source.id, source.path);
-        List<com.belravel.nba.mobile.home.cards.Card> cards = new ArrayList<>(response.getMainCards());
-        cards.addAll(response.getFooterCards());
-        adapter.setCards(cards);
+        shown.clear();
+        shown.addAll(response.getMainCards());
+        shown.addAll(response.getFooterCards());
+        adapter.setCards(shown);
         adapter.notifyDataSetChanged();
-        for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getData() == null) loadDataFor(cards.get(i), i);
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).getData() == null) loadDataFor(shown.get(i), i);
         }
     }
 
@@ -211,7 +221,9 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
                 .subscribe(items -> {
                     card.setData(new ArrayList<>(items));
                     if (adapter == null) return;
-                    if (position >= 0) adapter.notifyItemChanged(position);
+                    // the card's position now (a card before it may have been taken out since)
+                    int at = position >= 0 ? indexOfShown(card) : -1;
+                    if (at >= 0) adapter.notifyItemChanged(at);
                     else adapter.notifyDataSetChanged();
                 }, error -> DLog.v("CardListFragment", "Card data not loaded from " + url + ": " + error)));
     }
@@ -247,6 +259,29 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
         }
     }
 
+    /** The card's position in the shown list, by identity (cards are equal by analytics ID), or -1. */
+    private int indexOfShown(Object card) {
+        for (int i = 0; i < shown.size(); i++) if (shown.get(i) == card) return i;
+        return -1;
+    }
+
+    /**
+     * Takes the card at the position out of the shown list (e.g. an H38 whose message comes out blank). Asked while
+     * the list binds the card, so it is taken out once the layout is done.
+     */
+    @Override
+    public void removeCardAtPosition(int position) {
+        if (binding == null || position < 0 || position >= shown.size()) return;
+        final Object card = shown.get(position);
+        binding.cardActivityRecyclerView.post(() -> {
+            int at = indexOfShown(card);
+            if (binding == null || at < 0) return;
+            shown.remove(at);
+            adapter.setCards(shown);
+            adapter.notifyItemRemoved(at);
+        });
+    }
+
     /** A card's message (e.g. a failed survey answer), in the app's popup. */
     @Override
     public void showMessagePopup(@Nullable String title, @Nullable String message) {
@@ -263,6 +298,7 @@ public class CardListFragment extends Fragment implements RecyclerViewDataLoader
     public void onDestroyView() {
         if (loading != null) loading.unsubscribe();
         if (refreshes != null) refreshes.unsubscribe();
+        if (signIns != null) signIns.unsubscribe();
         dataLoads.clear();
         cardsLoaded.clear();
         binding = null;
