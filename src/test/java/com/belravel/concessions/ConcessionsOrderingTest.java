@@ -2,7 +2,6 @@ package com.belravel.concessions;
 
 import static com.belravel.concessions.ConcessionsTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.model.PaymentMethod;
 import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
+import com.belravel.concessions.ui.creditcard.AddBypassCreditCardActivityFragment;
 import com.belravel.concessions.ui.menu.QuantityCounterView;
 import com.belravel.concessions.ui.view.CartView;
 import com.belravel.paymentform.ui.PaymentFormActivity;
@@ -204,11 +204,9 @@ public class ConcessionsOrderingTest {
         waitFor("add card row", () -> latestChooserRow(checkout, getString(checkout)) != null);
         latestChooserRow(checkout, getString(checkout)).performClick();
 
-        ShadowActivity.IntentForResult addCardIntent = shadowOf(checkout).getNextStartedActivityForResult();
-        assertNotNull(addCardIntent);
+        ShadowActivity.IntentForResult addCardIntent = takeStarted(checkout, AddBypassCreditCardActivityFragment.class);
         DefaultFragmentContainerActivity addCard = open(addCardIntent.intent);
-        waitFor("card form", () -> shadowOf(addCard).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult formIntent = shadowOf(addCard).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult formIntent = takeStarted(addCard, PaymentFormActivity.class);
         PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, formIntent.intent).setup().get();
         ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CARD_NUMBER)).setText(number);
         ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_EXPIRATION)).setText("12/39");

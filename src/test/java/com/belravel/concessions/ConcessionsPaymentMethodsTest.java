@@ -98,8 +98,7 @@ public class ConcessionsPaymentMethodsTest {
         restartWithPaymentType("SHIFT4");
         server.setCardsApproved(true);
         DefaultFragmentContainerActivity addCard = openAddCard("SHIFT4");
-        waitFor("card form", () -> shadowOf(addCard).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult formIntent = shadowOf(addCard).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult formIntent = takeStarted(addCard, PaymentFormActivity.class);
         PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, formIntent.intent).setup().get();
         ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CARD_NUMBER)).setText("4111111111111111");
         ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_EXPIRATION)).setText("12/39");

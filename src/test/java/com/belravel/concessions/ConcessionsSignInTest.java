@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
+import com.belravel.concessions.ui.auth.AuthenticationActivityFragment;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 
 import org.junit.After;
@@ -42,8 +43,7 @@ public class ConcessionsSignInTest {
     @Test
     public void theVenuesSystemSignInIsAskedForAndThenTheCartLoads() {
         DefaultFragmentContainerActivity vendors = open(link(server, "VENDORS"));
-        waitFor("sign-in screen", () -> shadowOf(vendors).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult signIn = shadowOf(vendors).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult signIn = takeStarted(vendors, AuthenticationActivityFragment.class);
         DefaultFragmentContainerActivity auth = open(signIn.intent);
         waitFor("sign-in fields", () -> auth.findViewById(R.id.container_email).isShown());
 

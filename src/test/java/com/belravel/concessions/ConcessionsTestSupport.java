@@ -19,6 +19,7 @@ import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -71,6 +72,20 @@ final class ConcessionsTestSupport {
             throw new AssertionError("no activity was started");
         }
         return open(next);
+    }
+
+    /**
+     * Waits until the most recent start for a result (Robolectric 4.18 keeps one list for the whole application, and
+     * every startActivity lands in it too) is of the given screen, an activity or a fragment of the container, and
+     * takes it; an earlier screen's start left in the list is not taken for it.
+     */
+    static ShadowActivity.IntentForResult takeStarted(Activity from, Class<?> screen) {
+        waitFor("start of " + screen.getSimpleName(), () -> {
+            ShadowActivity.IntentForResult next = shadowOf(from).peekNextStartedActivityForResult();
+            return next != null && (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())
+                    || screen.equals(next.intent.getSerializableExtra(DefaultFragmentContainerActivity.FRAGMENT_CLASS_KEY)));
+        });
+        return shadowOf(from).getNextStartedActivityForResult();
     }
 
     static void waitFor(String what, BooleanSupplier condition) {
