@@ -19,15 +19,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import stubs.concessions.ConcessionsServer;
 
-/** Reviewing the cart (discount code, removing an item) and the profile (topics, editing the details). */
+/** Reviewing the cart (discount code, removing an item; a menu left before its cart answers) and the profile (topics, editing the details). */
 @RunWith(RobolectricTestRunner.class)
 public class ConcessionsCartAndProfileTest {
     private ConcessionsServer server;
@@ -44,6 +50,22 @@ public class ConcessionsCartAndProfileTest {
     @After
     public void tearDown() {
         server.close();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void leavingAMenuBeforeItsCartAnswersDoesNotEndTheApp() {
+        // the requests wait in the test's scheduler until the menu is gone; errors that would end the app are kept
+        TestScheduler io = new TestScheduler();
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        Robolectric.buildActivity(DefaultFragmentContainerActivity.class, link(server, "MENU")).setup().close();
+
+        io.triggerActions();
+        settle();
+        assertTrue(server.requests().contains("GET /cart"));
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     @Test

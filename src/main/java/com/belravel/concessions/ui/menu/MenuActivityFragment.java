@@ -98,6 +98,9 @@ public class MenuActivityFragment extends BaseActivityFragment implements CartVi
         mCartView.setOnFinishedLoadingListener(new ConcessionsSingleObserver<CartResponse>(this) {
             @Override
             public void onSuccess(CartResponse cartResponse) {
+                if (!isAdded()) {
+                    return;
+                }
                 mCurrentOrders = cartResponse.getOrders();
                 getMenu();
             }
