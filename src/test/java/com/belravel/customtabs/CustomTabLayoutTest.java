@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.customtabs.customtabtypes.CustomTabsAdapter;
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsDefaultTabBinding;
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsFilledFilterTabBinding;
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsLeftAlignedUnderlinedBinding;
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsPillToggleTabBinding;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.awt.image.BufferedImage;
@@ -48,6 +50,7 @@ import stubs.content.ContentServer;
 
 /** Server-styled tab strip (custom tab layout) and the side-menu row. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CustomTabLayoutTest {
 
@@ -104,6 +107,13 @@ public class CustomTabLayoutTest {
         return tabs;
     }
 
+    /** Lays the strip out: one row of tabs, no taller than a Material icon-and-text tab row (72dp). */
+    private static void assertFitsOneRow(CustomTabLayout tabs) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tabs.getTabType() + " strip " + tabs.getHeight() + " px",
+                tabs.getHeight() > 0 && tabs.getHeight() <= 72 * tabs.getResources().getDisplayMetrics().density);
+    }
+
     @Test
     public void tabsTakeTheServerStyleAndRecolourOnSelection() {
         CustomTabLayout tabs = strip("<Waistband><Style><SelectedTextColor>#FF0000</SelectedTextColor><UnselectedTextColor>#00FF00</UnselectedTextColor>"
@@ -123,10 +133,20 @@ public class CustomTabLayoutTest {
         assertEquals(Color.GREEN, second.getCurrentTextColor());
         assertEquals("http://img.example/news.png", tabs.getIconsProvider().getTabIcon(tabs.getContext(), 0));
         assertEquals(null, tabs.getIconsProvider().getTabIcon(tabs.getContext(), 1));
+        assertFitsOneRow(tabs);
 
         tabs.selectTab(tabs.getTabAt(1));
         assertEquals(Color.GREEN, first.getCurrentTextColor());
         assertEquals(Color.RED, second.getCurrentTextColor());
+    }
+
+    @Test
+    public void unknownTypeGivesDefaultTabsInOneRow() {
+        CustomTabLayout tabs = strip("<Waistband><Style><TabType>WAVY</TabType></Style>"
+                + "<Tab Title='News'/><Tab Title='Videos'/><Tab Title='Shop'/></Waistband>");
+        assertEquals(CustomTabLayout.TabType.DEFAULT, tabs.getTabType());
+        assertTrue(DataBindingUtil.getBinding(tabs.getTabAt(0).getCustomView()) instanceof CustomTabsDefaultTabBinding);
+        assertFitsOneRow(tabs);
     }
 
     @Test
@@ -145,6 +165,7 @@ public class CustomTabLayoutTest {
                         + "<TabIndicatorColor>#FCA311</TabIndicatorColor><TabType>" + type + "</TabType></Style>"
                         + "<Tab Title='News'>" + icon + "</Tab><Tab Title='Videos'>" + icon + "</Tab><Tab Title='Shop'/></Waistband>");
                 assertEquals(type, tabs.getTabType());
+                assertFitsOneRow(tabs);
                 for (int selected : new int[] {0, 2}) {
                     tabs.getTabAt(selected).view.performClick();
                     for (int i = 0; i < 3; i++) {
@@ -163,6 +184,7 @@ public class CustomTabLayoutTest {
                             CardView underline = ((CustomTabsLeftAlignedUnderlinedBinding) DataBindingUtil.getBinding(view)).indicatorcustom;
                             assertEquals(on ? View.VISIBLE : View.INVISIBLE, underline.getVisibility());
                             assertEquals(gold, underline.getCardBackgroundColor().getDefaultColor());
+                            assertTrue(underline.getHeight() > 0 && underline.getTop() >= title.getBottom());
                         }
                     }
                 }
@@ -176,6 +198,10 @@ public class CustomTabLayoutTest {
             assertTrue(server.requests().contains("/news.png"));
             assertNotNull(news.getDrawable());
             assertEquals(View.VISIBLE, news.getVisibility());
+            assertFitsOneRow(tabs);
+            int iconPx = Math.round(24 * tabs.getResources().getDisplayMetrics().density);
+            assertEquals(iconPx, news.getWidth());
+            assertEquals(iconPx, news.getHeight());
             ImageView shop = ((CustomTabsRoundedImagesTabBinding) DataBindingUtil.getBinding(tabs.getTabAt(2).getCustomView())).imageIcon;
             assertNull(shop.getDrawable());
             assertEquals(View.GONE, shop.getVisibility());
