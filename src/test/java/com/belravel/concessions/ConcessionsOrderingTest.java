@@ -188,6 +188,7 @@ public class ConcessionsOrderingTest {
         // the menu is ready once its ads have loaded (the spinner stops) and the list is laid out again with them
         waitFor("menu of " + vendor, () -> shows(menu, section) && !menu.findViewById(R.id.concessions_progress_bar).isShown());
         settle();
+        assertReadable(findText(root(menu), section));
         rowOf(findText(root(menu), section)).findViewById(R.id.container).performClick();
         waitFor(item, () -> shows(menu, item));
         QuantityCounterView counter = rowOf(findText(root(menu), item)).findViewById(R.id.quantity_counter);

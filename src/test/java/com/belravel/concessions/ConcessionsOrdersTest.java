@@ -16,7 +16,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
@@ -90,6 +92,8 @@ public class ConcessionsOrdersTest {
         placeOrder();
         DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));
         waitFor("the order", () -> shows(orders, "South Bar"));
+        assertReadable(findText(root(orders), orders.getString(R.string.com_belravel_concessions_ui_active_orders)));
+        assertReadable(findText(root(orders), orders.getString(R.string.com_belravel_concessions_ui_previous_orders)));
         rowOf(findText(root(orders), "South Bar")).performClick();
 
         DefaultFragmentContainerActivity details = openNext(orders);
@@ -209,6 +213,7 @@ public class ConcessionsOrdersTest {
         Application app = RuntimeEnvironment.getApplication();
         ConcessionsSDK.FragmentActivityProvider sdkHost = ConcessionsSDK.getInstance().getFragmentActivityProvider();
         try {
+            data.addItem("itm-soda", "ven-bar").blockingGet();
             // what the app's start does before it joins the SDK in
             BelravelAccountManager.init(app);
             YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
@@ -224,6 +229,12 @@ public class ConcessionsOrdersTest {
             assertEquals(ConcessionsIntegration.ConcessionsMenuActivity.class.getName(), host.activityInfo.name);
             ConcessionsIntegration.ConcessionsMenuActivity vendors = Robolectric.buildActivity(ConcessionsIntegration.ConcessionsMenuActivity.class, started).setup().get();
             waitFor("vendors", () -> shows(vendors, "North Grill") && shows(vendors, "South Bar"));
+            // the team's colours (ConcessionsIntegration) under their text colours: the action bar, buttons and chips, the cart bar's Checkout
+            ConcessionsSDK sdk = ConcessionsSDK.getInstance();
+            assertTrue(ColorUtils.calculateContrast(sdk.getActionBarTextColor(), sdk.getActionBarColor()) >= 4.5);
+            assertTrue(ColorUtils.calculateContrast(sdk.getPrimaryTextColor(), sdk.getPrimaryColor()) >= 4.5);
+            waitFor("cart bar", () -> "1".contentEquals(((TextView) vendors.findViewById(R.id.item_count_label)).getText()));
+            assertReadable(vendors.findViewById(R.id.checkout_label));
         } finally {
             ConcessionsSDK.getInstance().setFragmentActivityProvider(sdkHost);
         }

@@ -1,11 +1,16 @@
 package com.belravel.concessions;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -14,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 
@@ -139,6 +145,22 @@ final class ConcessionsTestSupport {
 
     static boolean shows(Activity activity, String text) {
         return findText(root(activity), text) != null;
+    }
+
+    /** The text's colour has a contrast of 4.5 or more against the nearest opaque colour painted behind it. */
+    static void assertReadable(TextView text) {
+        int behind = Color.WHITE;
+        for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable bg = v.getBackground() == null ? null : v.getBackground().getCurrent();
+            Integer colour = bg instanceof ColorDrawable ? Integer.valueOf(((ColorDrawable) bg).getColor())
+                    : bg instanceof GradientDrawable && ((GradientDrawable) bg).getColor() != null ? Integer.valueOf(((GradientDrawable) bg).getColor().getDefaultColor()) : null;
+            if (colour != null && Color.alpha(colour) == 255) {
+                behind = colour;
+                break;
+            }
+        }
+        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), behind);
+        assertTrue(text.getText() + ": contrast " + contrast, contrast >= 4.5);
     }
 
     /** The list row (child of a RecyclerView) that holds the view. */
