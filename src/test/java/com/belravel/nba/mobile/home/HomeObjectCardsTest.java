@@ -135,6 +135,8 @@ public class HomeObjectCardsTest {
             NBAHomeActivity activity = launch();
             waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Your next match"));
             assertEquals("signed out: no account, no seats", 0, requestsTo(server, "/Account/seats"));
+            assertTrue("signed out: H15 offers to sign in", shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0)
+                    .contains(activity.getString(R.string.card_sso_profile_sign_in)));
 
             // signed in from the shown list (as from H15's sign-in button): the list follows
             signIn.addUser("fan", "matchday", Collections.singletonMap("name", "Alex Fan"));
