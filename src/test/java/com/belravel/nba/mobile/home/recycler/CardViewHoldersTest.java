@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.home.recycler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -157,6 +159,9 @@ public class CardViewHoldersTest {
             double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), colourBehind(label, view));
             assertTrue(label.getText() + ": contrast " + contrast, contrast >= 4.5);
         }
+        for (int id : new int[]{R.id.card_d13_pregame_tv_info_icon, R.id.card_d13_pregame_radio_info_icon, R.id.card_d13_pregame_venue_info_icon}) {
+            assertMarkShows(view, id);
+        }
         // nothing of the live and final states shows before the game
         List<View> all = new ArrayList<>();
         descendants(view, all);
@@ -164,6 +169,33 @@ public class CardViewHoldersTest {
             String name = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
             if (name.startsWith("card_d13_live") || name.startsWith("card_d13_final")) assertFalse(name, shown(v, view));
         }
+    }
+
+    @Test
+    public void scheduleD13LiveAndFinalCardsShowTheirMarks() {
+        View live = scheduleD13(game("L", "1", "1"));
+        assertMarkShows(live, R.id.card_d13_live_indicator);
+
+        View fin = scheduleD13(game("F", "3", "1"));
+        assertMarkShows(fin, R.id.card_d13_final_state_home_team_win_indicator);
+        assertFalse(shown(fin.findViewById(R.id.card_d13_final_state_away_team_win_indicator), fin));
+    }
+
+    private View scheduleD13(BoxScoreData game) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d13, parent, false);
+        new ScheduleD13ViewHolder(view, loader).bind(card("GameBox", game));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    /** The card's image shows, has an image and takes room. */
+    private static void assertMarkShows(View card, int id) {
+        ImageView mark = card.findViewById(id);
+        String name = card.getResources().getResourceEntryName(id);
+        assertTrue(name, shown(mark, card));
+        assertNotNull(name, mark.getDrawable());
+        assertTrue(name, mark.getWidth() > 0 && mark.getHeight() > 0);
     }
 
     /** Whether the view and all its ancestors up to the card are visible. */
