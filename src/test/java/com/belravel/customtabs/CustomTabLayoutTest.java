@@ -150,6 +150,18 @@ public class CustomTabLayoutTest {
     }
 
     @Test
+    public void imageTabTitlesKeepToOneLine() {
+        // a narrow first measure would wrap a long title and leave the strip as tall as two lines
+        CustomTabLayout tabs = strip("<Waistband><Style><TabType>ROUNDED_IMAGES</TabType></Style>"
+                + "<Tab Title='Next match'/><Tab Title='Table'/><Tab Title='Shop'/><Tab Title='Latest news'/></Waistband>");
+        assertFitsOneRow(tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(android.R.id.text1);
+            assertEquals(title.getText() + " lines", 1, title.getLineCount());
+        }
+    }
+
+    @Test
     public void filledUnderlinedAndImageTabsShowTheirSelectionAndImageTabsTheirIcons() throws Exception {
         int gold = Color.parseColor("#FCA311");
         int platinum = Color.parseColor("#E5E5E5");
