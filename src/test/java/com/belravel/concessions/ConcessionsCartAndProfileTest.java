@@ -33,7 +33,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import stubs.concessions.ConcessionsServer;
 
-/** Reviewing the cart (discount code, removing an item; a menu left before its cart answers) and the profile (topics, editing the details). */
+/** Reviewing the cart (discount code, removing an item; a menu or past orders left before the cart answers) and the profile (topics, editing the details). */
 @RunWith(RobolectricTestRunner.class)
 public class ConcessionsCartAndProfileTest {
     private ConcessionsServer server;
@@ -54,17 +54,22 @@ public class ConcessionsCartAndProfileTest {
     }
 
     @Test
-    public void leavingAMenuBeforeItsCartAnswersDoesNotEndTheApp() {
-        // the requests wait in the test's scheduler until the menu is gone; errors that would end the app are kept
+    public void leavingAMenuOrPastOrdersBeforeTheCartAnswersDoesNotEndTheApp() {
+        // the requests wait in the test's scheduler until the screen is gone; errors that would end the app are kept
         TestScheduler io = new TestScheduler();
         List<Throwable> uncaught = new ArrayList<>();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         RxJavaPlugins.setErrorHandler(uncaught::add);
         Robolectric.buildActivity(DefaultFragmentContainerActivity.class, link(server, "MENU")).setup().close();
+        // past orders asks for the orders once the cart has answered, then for its ads
+        Robolectric.buildActivity(DefaultFragmentContainerActivity.class, link(server, "ORDER_DETAIL")).setup().close();
 
-        io.triggerActions();
-        settle();
+        for (int i = 0; i < 3; i++) {
+            io.triggerActions();
+            settle();
+        }
         assertTrue(server.requests().contains("GET /cart"));
+        assertTrue(server.requests().contains("GET /orders"));
         assertEquals(Collections.emptyList(), uncaught);
     }
 

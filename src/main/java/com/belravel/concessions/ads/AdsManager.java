@@ -72,7 +72,6 @@ public class AdsManager {
          */
         public void load(final OnLoadAdsListener listener) {
             if (mDisposed) {
-                listener.onError(this, new IllegalStateException("ad page disposed"));
                 return;
             }
             if (mDisposable != null) {
