@@ -2,11 +2,13 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -49,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.url=yc://feature/...]
  *     [-Dstart.data=stubs/content-data] [-Dstart.wait=8]</pre>
  * Starts the stand-in servers of stubs/server (every class there with a {@code public static AutoCloseable
- * startForApp()}), lets Robolectric create the application that the manifest names, starts the launcher
+ * startForApp()}), lets Robolectric create the application that the manifest names, creates the manifest's
+ * content providers, starts the launcher
  * activity (or, with {@code start.url}, the screen that the app's YCUrlResolver opens for that link), lets it
  * load, then writes target/start/screen.png and target/start/views.txt (class, id name, text of each visible view).
  */
@@ -97,6 +100,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("start: application " + app.getClass().getName());
         long waitMs = (long) (Double.parseDouble(System.getProperty("start.wait", "8")) * 1000);
+        installProviders(app);
 
         Activity screen = launch(new Intent(launcherIntent(app)), waitMs);
         String url = System.getProperty("start.url", "");
@@ -119,6 +123,16 @@ public class StartApp {
             }
         }
         write(screen);
+    }
+
+    /** The manifest's content providers, which the system creates as the app starts (Robolectric leaves them out). */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Context app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo p : info.providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
     }
 
     /** The launcher of the manifest; else the first activity it declares. */
