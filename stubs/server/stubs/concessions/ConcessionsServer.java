@@ -210,6 +210,11 @@ public final class ConcessionsServer implements AutoCloseable {
         shift4.stop(0);
     }
 
+    /** For the start command: the venue of src/test/resources/concessions/venue.json on the default port. */
+    public static AutoCloseable startForApp() throws IOException {
+        return start(new String(Files.readAllBytes(Paths.get("src/test/resources/concessions/venue.json")), StandardCharsets.UTF_8));
+    }
+
     public static void main(String[] args) throws IOException {
         String dataJson = new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8);
         int port = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT;
