@@ -137,13 +137,10 @@ public class CardViewHoldersTest {
 
     @Test
     public void scheduleD13PreGameLabelsReadOnTheTeamColours() {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d13, parent, false);
-        new ScheduleD13ViewHolder(view, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString(
+        View view = scheduleD13(new BoxScoreData(NodeFactory.nodeFromString(
                 "<Game><Id>g1</Id><State>P</State><TV>TV One</TV><Radio>Radio Two</Radio><Venue>Harbour Park</Venue>"
                 + "<HeadlineButtons><Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button></HeadlineButtons>"
-                + "<HomeTeam Name=\"Harbour\" TriCode=\"HAR\" Record=\"10-2-1\"/><AwayTeam Name=\"Valley\" TriCode=\"VAL\" Record=\"4-8-1\"/></Game>"))));
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                + "<HomeTeam Name=\"Harbour\" TriCode=\"HAR\" Record=\"10-2-1\"/><AwayTeam Name=\"Valley\" TriCode=\"VAL\" Record=\"4-8-1\"/></Game>")));
         TextView button = (TextView) ((ViewGroup) view.findViewById(R.id.card_d13_pregame_buttons_container)).getChildAt(0);
         assertEquals("Tickets", button.getText().toString());
 
@@ -181,6 +178,7 @@ public class CardViewHoldersTest {
         assertFalse(shown(fin.findViewById(R.id.card_d13_final_state_away_team_win_indicator), fin));
     }
 
+    /** A D13 card bound to the game and laid out 1080 px wide. */
     private View scheduleD13(BoxScoreData game) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d13, parent, false);
         new ScheduleD13ViewHolder(view, loader).bind(card("GameBox", game));
