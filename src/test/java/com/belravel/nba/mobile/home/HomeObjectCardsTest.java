@@ -5,14 +5,18 @@ import static com.belravel.nba.mobile.home.HomeStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.util.RxBus;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.accounts.events.ForceRefreshCardsListEvent;
 import com.belravel.nba.mobile.application.SoundersApplication;
+import com.belravel.nba.mobile.home.recycler.CardViewHoldersTest;
 import com.soundersfc.android.R;
 
 import org.junit.After;
@@ -127,7 +131,9 @@ public class HomeObjectCardsTest {
     @Test
     public void aSignInWhileTheListIsShownShowsTheProfileAndTheMembersSeats() throws Exception {
         try (SignInServer signIn = SignInServer.start("<SSO/>");
-             ContentServer server = HomeStart.serve("/Cards/Home.xml", and(home("SSOProfile", "H15", "/Account/profile", ""),
+             ContentServer server = HomeStart.serve("/Cards/Home.xml", and(home("SSOProfile", "H15", "/Account/profile", "")
+                             .replace("</Style>", "<CardBGColor>#14213D</CardBGColor><CardPrimaryTintColor>#FCA311</CardPrimaryTintColor>"
+                                     + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style>"),
                      home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Your next match\"/>")),
                      "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{\"eventName\":\"Harbour FC v Valley United\","
                              + "\"time\":\"19:30\",\"seats\":[{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"7\"},"
@@ -137,6 +143,10 @@ public class HomeObjectCardsTest {
             assertEquals("signed out: no account, no seats", 0, requestsTo(server, "/Account/seats"));
             assertTrue("signed out: H15 offers to sign in", shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0)
                     .contains(activity.getString(R.string.card_sso_profile_sign_in)));
+            // in the feed's own card style: "Sign in", in its tint, reads on the card background drawn behind it
+            View card = ((RecyclerView) activity.findViewById(R.id.card_activity_recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+            TextView signInButton = card.findViewById(R.id.card_sso_profile_button1);
+            assertTrue(ColorUtils.calculateContrast(signInButton.getCurrentTextColor(), CardViewHoldersTest.colourBehind(signInButton, card)) >= 4.5);
 
             // signed in from the shown list (as from H15's sign-in button): the list follows
             signIn.addUser("fan", "matchday", Collections.singletonMap("name", "Alex Fan"));
