@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,10 @@ public class CardViewHoldersTest {
         // the stat whose rank is not a number is left out
         assertEquals(1, bars.getChildCount());
         assertEquals("Goals", ((TextView) bars.getChildAt(0).findViewById(R.id.team_stat_title)).getText().toString());
-        assertEquals("41", ((TextView) bars.getChildAt(0).findViewById(R.id.team_stat_value)).getText().toString());
+        TextView value = bars.getChildAt(0).findViewById(R.id.team_stat_value);
+        assertEquals("41", value.getText().toString());
+        // the value, in the card's background colour, sits on the bar's fill that the holder paints for it
+        assertTrue(ColorUtils.calculateContrast(value.getCurrentTextColor(), colourBehind(value, view)) >= 4.5);
     }
 
     @Test
@@ -211,15 +215,18 @@ public class CardViewHoldersTest {
 
     /**
      * The colour painted under the middle of a view: the nearest fill of its own or an ancestor's background (a
-     * top-to-bottom gradient read at that height), or the white list when the card paints nothing there.
+     * top-to-bottom gradient read at that height, or a plain colour), or the white list when the card paints nothing there.
      */
-    private static int colourBehind(View label, View card) {
+    public static int colourBehind(View label, View card) {
         float y = label.getHeight() / 2f;
         for (View v = label; ; v = (View) v.getParent()) {
             if (v.getBackground() instanceof GradientDrawable) {
                 GradientDrawable bg = (GradientDrawable) v.getBackground();
                 if (bg.getColors() != null) return ColorUtils.blendARGB(bg.getColors()[0], bg.getColors()[1], y / v.getHeight());
                 if (bg.getColor() != null && Color.alpha(bg.getColor().getDefaultColor()) > 0) return bg.getColor().getDefaultColor();
+            }
+            if (v.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) v.getBackground()).getColor()) > 0) {
+                return ((ColorDrawable) v.getBackground()).getColor();
             }
             if (v == card) return Color.WHITE;
             y += v.getTop();
