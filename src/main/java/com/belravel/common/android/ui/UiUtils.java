@@ -34,7 +34,8 @@ public class UiUtils {
 
     /**
      * A colour from a server string ("#RRGGBB", "#AARRGGBB", "RRGGBB"); the colour resource
-     * {@code defaultColorRes} when the string is empty or not a colour.
+     * {@code defaultColorRes} when the string is empty or not a colour. The card holders hand a colour
+     * itself as the default; one that names no resource is returned as it is.
      */
     public static int colorFromHex(Context context, String hex, int defaultColorRes) {
         if (!TextUtils.isEmpty(hex)) {
@@ -46,7 +47,11 @@ public class UiUtils {
                 // falls back to the default colour
             }
         }
-        return ContextCompat.getColor(context, defaultColorRes);
+        try {
+            return ContextCompat.getColor(context, defaultColorRes);
+        } catch (Resources.NotFoundException notAResource) {
+            return defaultColorRes;
+        }
     }
 
     /** True for light colours (dark text and dark logos read on them), by perceived luminance. */

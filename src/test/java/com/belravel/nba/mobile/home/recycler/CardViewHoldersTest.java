@@ -22,6 +22,7 @@ import com.belravel.nba.mobile.home.cards.Card;
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData;
 import com.belravel.nba.mobile.statistics.team.data.TeamData;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardBettingF46ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD11ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD13ViewHolder;
 import com.belravel.nba.mobile.home.recycler.statsviewholders.CardTeamStatsF4ViewHolder;
@@ -108,6 +109,20 @@ public class CardViewHoldersTest {
         assertEquals("41", value.getText().toString());
         // the value, in the card's background colour, sits on the bar's fill that the holder paints for it
         assertTrue(ColorUtils.calculateContrast(value.getCurrentTextColor(), colourBehind(value, view)) >= 4.5);
+    }
+
+    @Test
+    public void bettingCardShowsTheGamesOddsOnlyWhenTheGameHasThem() {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_betting_f46, parent, false);
+        CardBettingF46ViewHolder holder = new CardBettingF46ViewHolder(view, loader);
+        holder.bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State>"
+                + "<Betting Home=\"+150\" Away=\"-120\" Url=\"https://odds.example/g1\"/></Game>"))));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.betting_container).getVisibility());
+        assertEquals("+150", ((TextView) view.findViewById(R.id.left_odds)).getText().toString());
+        assertEquals("-120", ((TextView) view.findViewById(R.id.right_odds)).getText().toString());
+
+        holder.bind(card("GameBox", game("P", "", "")));
+        assertEquals(View.GONE, view.findViewById(R.id.betting_container).getVisibility());
     }
 
     @Test
