@@ -80,6 +80,8 @@ public class ConcessionsOrderingTest {
     @Test
     public void aDeclinedCardShowsTheGatewaysError() {
         DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+        waitFor("payment chooser", () -> latestChooserRow(checkout, "Cancel") != null);
+        assertReadable(findText(latestChooserRow(checkout, "Cancel"), "Cancel"));
 
         addCardFromPaymentChooser(checkout, "4111111111111111");
         waitFor("declined message", () -> "The card was declined.".equals(dialogMessage()));

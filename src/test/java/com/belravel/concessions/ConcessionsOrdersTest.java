@@ -14,11 +14,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.TintableBackgroundView;
 import androidx.fragment.app.Fragment;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
@@ -177,6 +181,11 @@ public class ConcessionsOrdersTest {
         waitFor("vendor page", () -> fragment(feedback, VendorFeedbackFragment.class) != null);
         Fragment vendor = fragment(feedback, VendorFeedbackFragment.class);
         waitFor("item to rate", () -> findText(vendor.getView(), "Soda") != null);
+        // Next shows the primary colour the code fills it with (no theme tint over it)
+        Button next = vendor.getView().findViewById(R.id.button_next);
+        ColorStateList tint = ((TintableBackgroundView) next).getSupportBackgroundTintList();
+        assertEquals(ConcessionsSDK.getInstance().getPrimaryColor(), tint != null ? tint.getColorForState(next.getDrawableState(), 0)
+                : ((GradientDrawable) next.getBackground()).getColor().getDefaultColor());
         ((RatingBar) rowOf(findText(vendor.getView(), "Soda")).findViewById(R.id.rating_bar_small)).setRating(5);
         vendor.getView().findViewById(R.id.button_next).performClick();
         waitFor("thanks", () -> "Your feedback was sent.".equals(dialogMessage()));
