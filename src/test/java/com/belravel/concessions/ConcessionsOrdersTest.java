@@ -102,6 +102,7 @@ public class ConcessionsOrdersTest {
 
         DefaultFragmentContainerActivity details = openNext(orders);
         waitFor("order again", () -> shows(details, "Order again"));
+        assertReadable(findText(root(details), "Order again"));
         findText(root(details), "Order again").performClick();
         waitFor("reorder answer", () -> "The items are in your cart.".equals(dialogMessage()));
         pressDialogOk();
