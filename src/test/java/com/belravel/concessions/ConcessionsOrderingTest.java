@@ -59,6 +59,7 @@ public class ConcessionsOrderingTest {
     @Test
     public void ordersTwoItemsWithANewCardAndSeesTheOrderInPastOrders() {
         DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+        assertReadable(findText(root(checkout), "Section 101"));
         server.setCardsApproved(true);
 
         ShadowActivity.IntentForResult addCard = addCardFromPaymentChooser(checkout, "4111111111111111");
