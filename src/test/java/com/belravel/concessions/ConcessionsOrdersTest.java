@@ -15,12 +15,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.view.TintableBackgroundView;
 import androidx.fragment.app.Fragment;
@@ -36,6 +39,7 @@ import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 import com.belravel.concessions.ui.feedback.OverallFeedbackFragment;
 import com.belravel.concessions.ui.feedback.VendorFeedbackFragment;
 import com.belravel.concessions.ui.menu.MenuActivityFragment;
+import com.belravel.concessions.ui.orders.PastOrdersActivityFragment;
 import com.belravel.concessions.ui.profile.ProfileActivityFragment;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
@@ -93,7 +97,7 @@ public class ConcessionsOrdersTest {
 
     @Test
     public void orderDetailsReorderAVendorOrderIntoTheCart() {
-        placeOrder();
+        String orderId = placeOrder();
         DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));
         waitFor("the order", () -> shows(orders, "South Bar"));
         assertReadable(findText(root(orders), orders.getString(R.string.com_belravel_concessions_ui_active_orders)));
@@ -108,6 +112,16 @@ public class ConcessionsOrdersTest {
         pressDialogOk();
 
         assertEquals("Soda", data.getCart().blockingGet().getOrders().get(0).getVendorOrders().get(0).getLineItems().get(0).getProduct().getName());
+
+        // the order ends while past orders is open: reloaded, the headers' holders (one had the active header's
+        // text colour) now both sit on the neutral colour, and each reads
+        data.cancelOrder(orderId).blockingGet();
+        ((PastOrdersActivityFragment) orders.getSupportFragmentManager().findFragmentByTag("fragment")).onRefresh();
+        String active = orders.getString(R.string.com_belravel_concessions_ui_active_orders);
+        int neutral = ContextCompat.getColor(orders, R.color.com_belravel_concessions_ui_menu_header);
+        waitFor("reloaded", () -> ((ColorDrawable) ((View) findText(root(orders), active).getParent()).getBackground()).getColor() == neutral);
+        assertReadable(findText(root(orders), active));
+        assertReadable(findText(root(orders), orders.getString(R.string.com_belravel_concessions_ui_previous_orders)));
     }
 
     /**
