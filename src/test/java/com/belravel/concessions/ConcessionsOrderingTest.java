@@ -59,6 +59,7 @@ public class ConcessionsOrderingTest {
     @Test
     public void ordersTwoItemsWithANewCardAndSeesTheOrderInPastOrders() {
         DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+        assertReadable(findText(root(checkout), "Section 101"));
         server.setCardsApproved(true);
 
         ShadowActivity.IntentForResult addCard = addCardFromPaymentChooser(checkout, "4111111111111111");
@@ -80,6 +81,8 @@ public class ConcessionsOrderingTest {
     @Test
     public void aDeclinedCardShowsTheGatewaysError() {
         DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+        waitFor("payment chooser", () -> latestChooserRow(checkout, "Cancel") != null);
+        assertReadable(findText(latestChooserRow(checkout, "Cancel"), "Cancel"));
 
         addCardFromPaymentChooser(checkout, "4111111111111111");
         waitFor("declined message", () -> "The card was declined.".equals(dialogMessage()));
