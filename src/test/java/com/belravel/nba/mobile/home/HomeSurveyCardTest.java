@@ -3,6 +3,8 @@ package com.belravel.nba.mobile.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -82,6 +84,10 @@ public class HomeSurveyCardTest {
             ViewGroup polls = choices(list(home), R.id.card_feedback_horizontal_container);
             assertEquals("100%", share(polls, 0));
             assertEquals("0%", share(polls, 1));
+            View bar = polls.getChildAt(0).findViewById(R.id.poll_image_background_view), labels = polls.getChildAt(0).findViewById(R.id.poll_info_container);
+            assertTrue("the chosen row's share bar shows off its labels (painted in the labels' colour)", bar.getWidth() > 0 && bar.getHeight() > 0
+                    && !Rect.intersects(new Rect(bar.getLeft(), bar.getTop(), bar.getRight(), bar.getBottom()),
+                            new Rect(labels.getLeft(), labels.getTop(), labels.getRight(), labels.getBottom())));
 
             // the survey takes more answers; the shares count every answer given so far
             polls.getChildAt(1).performClick();
