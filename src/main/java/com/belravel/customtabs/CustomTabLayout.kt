@@ -54,7 +54,7 @@ open class CustomTabLayout @JvmOverloads constructor(
         }
     var unselectedIndicatorColor: Int? = null
     var selectedTabTextColor: Int = Color.BLACK
-    var unselectedTabTextColor: Int = Color.GRAY
+    var unselectedTabTextColor: Int = Color.rgb(0x75, 0x75, 0x75)
     var tabType: TabType = TabType.DEFAULT
         private set
 

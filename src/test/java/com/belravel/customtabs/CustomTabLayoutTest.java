@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -128,6 +130,10 @@ public class CustomTabLayoutTest {
         TextView second = tabs.getTabAt(1).getCustomView().findViewById(android.R.id.text1);
         assertTrue(DataBindingUtil.getBinding(tabs.getTabAt(0).getCustomView()) instanceof CustomTabsPillToggleTabBinding);
         assertNotNull(tabs.getTabAt(0).getCustomView().findViewById(R.id.opening_pill));
+        ImageView pill = tabs.getTabAt(0).getCustomView().findViewById(R.id.opening_pill), otherPill = tabs.getTabAt(1).getCustomView().findViewById(R.id.closing_pill);
+        assertFitsOneRow(tabs);
+        assertTrue("the pills show, selected apart from unselected", pill.getWidth() > 0 && pill.getHeight() > 0 && otherPill.getHeight() > 0
+                && ((GradientDrawable) pill.getDrawable().getCurrent()).getColor().getDefaultColor() != ((GradientDrawable) otherPill.getDrawable().getCurrent()).getColor().getDefaultColor());
         assertEquals("News", first.getText().toString());
         assertEquals(Color.RED, first.getCurrentTextColor());
         assertEquals(Color.GREEN, second.getCurrentTextColor());
@@ -147,6 +153,8 @@ public class CustomTabLayoutTest {
         assertEquals(CustomTabLayout.TabType.DEFAULT, tabs.getTabType());
         assertTrue(DataBindingUtil.getBinding(tabs.getTabAt(0).getCustomView()) instanceof CustomTabsDefaultTabBinding);
         assertFitsOneRow(tabs);
+        int unselected = ((TextView) tabs.getTabAt(1).getCustomView().findViewById(android.R.id.text1)).getCurrentTextColor();
+        assertTrue("unselected title on the white strip", ColorUtils.calculateContrast(unselected, Color.WHITE) >= 4.5 && unselected != Color.BLACK);
     }
 
     @Test
