@@ -5,8 +5,11 @@ import static com.belravel.nba.mobile.home.HomeStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.util.RxBus;
@@ -91,6 +94,10 @@ public class HomeObjectCardsTest {
             waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Season opener"));
             RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
             assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Badges", "First match", "Season opener")));
+            TextView isNew = ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.carousel_scroll_view_container))
+                    .getChildAt(1).findViewById(R.id.badge_new_indicator);
+            assertTrue("H47: the secondary tint text reads on the secondary tint of the new badge", ColorUtils.calculateContrast(
+                    isNew.getCurrentTextColor(), ((GradientDrawable) isNew.getBackground()).getColor().getDefaultColor()) >= 4.5);
             waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Season opener"));
             assertTrue("H48: its header and grid", shownAt(list, 1)
                     .containsAll(Arrays.asList("Groups", "1 of 2 completed", "First match", "Season opener")));

@@ -112,7 +112,7 @@ public class Style {
     public int getCardTertiaryTintColor(Context c) { return color(c, "CardTertiaryTintColor", R.color.cards_tint_tertiary_color); }
     public int getCardPrimaryTintTextColor(Context c) { return color(c, "CardPrimaryTintTextColor", R.color.cards_primary_tint_text_color); }
     public int getCardSecondaryTintTextColor(Context c) { return color(c, "CardSecondaryTintTextColor", R.color.cards_secondary_tint_text_color); }
-    public int getCardTertiaryTintTextColor(Context c) { return color(c, "CardTertiaryTintTextColor", R.color.cards_secondary_tint_text_color); }
+    public int getCardTertiaryTintTextColor(Context c) { return color(c, "CardTertiaryTintTextColor", R.color.cards_tertiary_tint_text_color); }
     public int getCardHeaderTextColor(Context c) { return color(c, "CardHeaderTextColor", R.color.cards_primary_text_color); }
     public int getCardButtonBGColor(Context c) { return color(c, "CardButtonBGColor", R.color.cards_tint_primary_color); }
 
