@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.feedback.FeedbackActivity;
@@ -89,6 +94,12 @@ public class SettingsScreenTest {
         assertEquals(activity.getString(R.string.settings_auto_refresh_text), label.getText().toString());
         CheckBox off = activity.findViewById(R.id.setting_disabled_checkbox);
         assertFalse(off.isChecked());
+        assertEquals(activity.getString(R.string.settings_item_off), off.getText().toString());
+        // The checked mark reads on white and stands apart from the unchecked box.
+        ColorStateList tint = CompoundButtonCompat.getButtonTintList(off);
+        int checked = tint.getColorForState(new int[] {android.R.attr.state_enabled, android.R.attr.state_checked}, 0);
+        int unchecked = ColorUtils.compositeColors(tint.getColorForState(new int[] {android.R.attr.state_enabled}, 0), Color.WHITE);
+        assertTrue(ColorUtils.calculateContrast(checked, Color.WHITE) >= 4.5 && ColorUtils.calculateContrast(checked, unchecked) >= 3);
 
         off.performClick();
         assertFalse(activity.getSharedPreferences(LeagueApplicationSettingsActivity.APP_SETTINGS_PREF_FILENAME,
