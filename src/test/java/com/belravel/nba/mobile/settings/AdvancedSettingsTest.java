@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.application.SoundersApplication;
@@ -39,6 +40,12 @@ public class AdvancedSettingsTest {
         Switch save = screen.findViewById(R.id.hidden_settings_save_switch);
         assertEquals(app.getString(R.string.hidden_settings_preview_label), preview.getText().toString());
         assertEquals(app.getString(R.string.hidden_settings_save_label), save.getText().toString());
+        int[][] labelled = {{R.id.hidden_settings_ads_switch, R.string.hidden_settings_ads_label},
+                {R.id.hidden_settings_login_button, R.string.hidden_settings_login_label},
+                {R.id.refresh_segmentation, R.string.hidden_settings_refresh_segmentation_label}};
+        for (int[] view : labelled) {
+            assertEquals(app.getString(view[1]), ((TextView) screen.findViewById(view[0])).getText().toString());
+        }
         preview.performClick();
         save.performClick();
         assertTrue(HiddenSettingsActivity.isInPreviewMode);
