@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.network.LocalServer;
 import com.soundersfc.android.R;
@@ -42,6 +45,14 @@ public class ReportProblemTest {
             NotificationActivity activity = controller.get();
             waitFor(() -> activity.findViewById(R.id.notification_activity_input_section) != null);
             assertEquals("Tell us", ((TextView) activity.findViewById(R.id.notification_activity_custom)).getText().toString());
+            // The issue control is tall and holds its label, whose "None selected" reads; the section button has a word.
+            View issueButton = activity.findViewById(R.id.notification_activity_button_issue);
+            TextView issueLabel = activity.findViewById(R.id.notification_activity_label_issue);
+            assertTrue(issueButton.getHeight() > 0 && issueLabel.getParent() == issueButton);
+            assertEquals(activity.getString(R.string.none_selected), issueLabel.getText().toString());
+            assertTrue(ColorUtils.calculateContrast(issueLabel.getCurrentTextColor(), Color.WHITE) >= 4.5);
+            assertEquals(activity.getString(R.string.notification_pick_section),
+                    ((TextView) activity.findViewById(R.id.notification_activity_button_section)).getText().toString());
 
             activity.findViewById(R.id.notification_activity_button_issue).performClick();
             Intent pick = shadowOf(activity).getNextStartedActivity();
