@@ -3,6 +3,7 @@ package com.belravel.common.android.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,6 +104,9 @@ public class DynamicTitleBarTest {
         assertEquals(View.VISIBLE, left.getVisibility());
         assertEquals(View.VISIBLE, middle.getVisibility());
         assertEquals(View.VISIBLE, right.getVisibility());
+        for (View slot : new View[] {left, right}) {
+            assertTrue("the shown slot has a placeholder image", slot.getBackground() != null && slot.getBackground().getIntrinsicWidth() > 0);
+        }
         assertEquals("the middle image takes the title's place", View.GONE, bar.findViewById(R.id.title_view).getVisibility());
 
         right.performClick();
