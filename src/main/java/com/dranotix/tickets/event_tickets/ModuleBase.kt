@@ -2,6 +2,7 @@ package com.dranotix.tickets.event_tickets
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,9 @@ import androidx.cardview.widget.CardView
 import com.dranotix.tickets.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.dranotix.tickets.util.CommonUtils
 import com.dranotix.tickets.util.TMTicketsBrandingColor
+import com.dranotix.tickets.util.TMTicketsThemeUtil
 
 /** A module shown under an order on the event tickets screen. */
 interface TicketsSDKModule {
@@ -52,9 +55,13 @@ open class ModuleBase(context: Context) : LinearLayout(context), TicketsSDKModul
         }
     }
 
+    // Styled as ModuleSendSellButtons styles the module's other buttons: the branding colour behind the theme's text.
     private fun newButton() = Button(context).apply {
         visibility = View.GONE
-        setTextColor(TMTicketsBrandingColor.getBrandingOrTMColor(context))
+        val brandingColor = TMTicketsBrandingColor.getBrandingOrTMColor(context)
+        backgroundTintList = ColorStateList(arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
+            intArrayOf(CommonUtils.getColorWithAlpha(brandingColor, 0.5f), brandingColor))
+        setTextColor(TMTicketsThemeUtil.getTheme(context).color)
     }
 
     override fun build(fragment: Fragment, intentActivityResultLauncher: ActivityResultLauncher<Intent>): ModuleBase = this

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -125,6 +126,10 @@ class TicketsLauncherOrdersTest {
         waitUntil { modules.childCount == 5 }
         val buttons = (1..4).flatMap { i -> texts(modules.getChildAt(i)) }
         assertTrue(buttons.toString(), buttons.containsAll(listOf("Directions", "Shop")))
+        // A module's button is tinted as the module's other buttons are, and its text reads on that colour.
+        val directions = (1..4).flatMap { i -> visibleButtons(modules.getChildAt(i)) }.first { it.text == "Directions" }
+        val behind = directions.backgroundTintList?.defaultColor
+        assertTrue("$behind", behind != null && ColorUtils.calculateContrast(directions.currentTextColor, behind) >= 4.5)
 
         // Scrolling down to the modules reports them to the analytics the launcher passes on.
         val reported = mutableListOf<String>()
@@ -140,11 +145,13 @@ class TicketsLauncherOrdersTest {
         UserAnalyticsDelegate.handler.liveData.removeObserver(observer)
     }
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is Button -> if (view.visibility == android.view.View.VISIBLE) listOf(view.text.toString()) else emptyList()
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun visibleButtons(view: android.view.View): List<Button> = when (view) {
+        is Button -> if (view.visibility == android.view.View.VISIBLE) listOf(view) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { visibleButtons(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts(view: android.view.View): List<String> = visibleButtons(view).map { it.text.toString() }
 
     @Test
     fun ticketsLinkJumpsToItsEventAndAnUnknownIdIsNotFound() {
