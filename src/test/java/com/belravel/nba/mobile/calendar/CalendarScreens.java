@@ -58,6 +58,17 @@ final class CalendarScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first visible view under the view that shows the text. */
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The visible, non-empty texts under the view. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

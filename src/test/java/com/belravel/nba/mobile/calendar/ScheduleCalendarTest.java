@@ -19,10 +19,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.ui.calendar.CalendarView;
@@ -79,6 +84,11 @@ public class ScheduleCalendarTest {
             String month = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(new GregorianCalendar(2031, 3, 1).getTime());
             assertTrue(CalendarScreens.texts(screen.getWindow().getDecorView()).contains(month));
             assertTrue(CalendarScreens.texts(screen.findViewById(R.id.calendar_calendar)).contains("@ATX"));
+            // the selected game day's text reads on its cell and the selected mark shows
+            View atx = CalendarScreens.find(screen.findViewById(R.id.calendar_calendar), "@ATX");
+            View cell = (View) atx.getParent().getParent();
+            assertTrue(ColorUtils.calculateContrast(((TextView) atx).getCurrentTextColor(), ((ColorDrawable) cell.getBackground()).getColor()) >= 4.5);
+            assertTrue(((ImageView) cell.findViewById(R.id.calendar_day_selected)).getDrawable().getIntrinsicHeight() > 0);
 
             // its detail: the club on the left away from home, records, broadcaster and the tickets button
             List<String> detail = CalendarScreens.texts(screen.findViewById(R.id.calendar_detail_frame));
@@ -145,6 +155,7 @@ public class ScheduleCalendarTest {
             List<String> detail = CalendarScreens.texts(screen.findViewById(R.id.calendar_detail_frame));
             assertTrue(detail.toString(), detail.containsAll(List.of("PORTLAND", "SOUNDERS", "1", "3", "FT")));
             assertEquals(View.GONE, screen.findViewById(R.id.calendar_detail_button).getVisibility());
+            assertEquals(View.GONE, screen.findViewById(R.id.calendar_detail_frame).findViewById(R.id.tickets_button).getVisibility());
             assertTrue(CalendarScreens.texts(screen.findViewById(R.id.calendar_calendar)).contains("W 3-1"));
 
             // the feed's download link is opened instead of a device-calendar subscription
