@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.ui.calendar.CalendarView;
@@ -53,6 +57,9 @@ public class VenueCalendarTest {
 
             // the next event alone on its day
             assertTrue(CalendarScreens.texts(single).containsAll(List.of("Summer Concert", "North Plaza")));
+            // May 2031 starts on a Thursday: the first "27" is April's, out of the month, and reads on white
+            TextView outOfMonth = (TextView) CalendarScreens.find(screen.findViewById(R.id.calendar_calendar), "27");
+            assertTrue(ColorUtils.calculateContrast(outOfMonth.getCurrentTextColor(), Color.WHITE) >= 4.5);
 
             // a day with two events pages through them
             ((CalendarView) screen.findViewById(R.id.calendar_calendar)).selectDay(new GregorianCalendar(2031, 5, 2));
@@ -88,6 +95,8 @@ public class VenueCalendarTest {
             ViewGroup buttons = screen.findViewById(R.id.buttons_container);
             assertEquals("Buy tickets", ((Button) buttons.getChildAt(0)).getText().toString());
             assertEquals(View.VISIBLE, screen.findViewById(R.id.event_share_button).getVisibility());
+            assertTrue(((ImageView) screen.findViewById(R.id.event_share_button)).getDrawable().getIntrinsicWidth() > 0);
+            assertEquals("the toggle nothing reads stays hidden", View.GONE, screen.findViewById(R.id.push_tag_toggle).getVisibility());
         }
     }
 }

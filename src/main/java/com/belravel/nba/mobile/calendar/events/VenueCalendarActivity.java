@@ -140,7 +140,7 @@ public class VenueCalendarActivity extends LoadingActivity implements CalendarAd
         cell.setMinWidth(size);
         cell.setText(String.valueOf(day.get(GregorianCalendar.DAY_OF_MONTH)));
         boolean hasEvents = !eventsOn(day).isEmpty();
-        cell.setTextColor(inMonth ? (selected ? Color.WHITE : Color.BLACK) : Color.LTGRAY);
+        cell.setTextColor(inMonth ? (selected ? Color.WHITE : Color.BLACK) : 0xFF595959);
         if (hasEvents) cell.setTypeface(Typeface.DEFAULT_BOLD);
         if (selected) cell.setBackgroundColor(getResources().getColor(R.color.cards_tint_primary_color));
         else if (today) cell.setBackgroundColor(Color.argb(40, 0, 0, 0));
