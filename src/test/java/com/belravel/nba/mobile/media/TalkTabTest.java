@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.application.BaseApplication;
@@ -58,6 +60,8 @@ public class TalkTabTest {
             assertEquals(2, upcoming.getAdapter().getItemCount());
             MediaScreens.layout(upcoming);
             assertTrue(MediaScreens.texts(upcoming).containsAll(Arrays.asList("Matchday Live", "Post-game call-in")));
+            TextView liveDate = upcoming.getChildAt(0).findViewById(R.id.nfl_dal_live_media_date);
+            assertTrue(ColorUtils.calculateContrast(liveDate.getCurrentTextColor(), Color.WHITE) >= 4.5);
             assertEquals(1, cards.getAdapter().getItemCount());
 
             View live = view.findViewById(R.id.talk_video_container);
