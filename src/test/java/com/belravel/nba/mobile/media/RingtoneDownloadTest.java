@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.util.YCUrl;
@@ -78,6 +82,11 @@ public class RingtoneDownloadTest {
             list.performItemClick(list.getChildAt(0), 0, 0);
             MediaScreens.waitUntil(() -> ((TextView) screen.findViewById(R.id.audio_time_remaining)).getText().toString().equals("-01:15"));
             assertEquals("-01:15", ((TextView) screen.findViewById(R.id.audio_time_remaining)).getText().toString());
+            // the picked row's title reads on its colour; the preview button carries a word
+            TextView picked = list.getChildAt(0).findViewById(R.id.table_item_title);
+            int behind = ((GradientDrawable) list.getChildAt(0).getBackground()).getColor().getDefaultColor();
+            assertTrue(ColorUtils.calculateContrast(picked.getCurrentTextColor(), behind) >= 4.5);
+            assertEquals("Preview", ((Button) screen.findViewById(R.id.audio_button_play)).getText().toString());
 
             screen.findViewById(R.id.audio_button_download).performClick();
             AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
