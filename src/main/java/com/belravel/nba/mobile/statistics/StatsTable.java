@@ -53,6 +53,8 @@ public class StatsTable<T> {
         headerRows.clear();
         int primaryColumns = primaryTable == null ? 0 : getPrimaryColumnCount(header);
         addRow(header, primaryColumns, true);
+        // the header's white text lies on the team colour until the caller sets its own
+        setColorsForTableHeader(context.getResources().getColor(R.color.team_primary));
         for (int i = 0; i < rows.size(); i++) {
             addRow(rows.get(i), primaryColumns, false);
             if (dividerIndex >= 0 && i == dividerIndex) {

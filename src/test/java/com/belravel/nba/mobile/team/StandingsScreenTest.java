@@ -3,9 +3,12 @@ package com.belravel.nba.mobile.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.nba.mobile.standings.fragment.RedesignStandingsFragment;
@@ -44,6 +47,12 @@ public class StandingsScreenTest {
             assertEquals(View.GONE, view.findViewById(R.id.standings_fragment_divison_button).getVisibility());
             assertTrue(texts(conferences).contains("Seattle"));
             assertTrue(texts(conferences).contains("51"));
+            // the header's white text lies on a colour, and the selector buttons carry words
+            ViewGroup header = (ViewGroup) ((ViewGroup) conferences.findViewById(R.id.data_table)).getChildAt(0);
+            TextView points = (TextView) header.getChildAt(header.getChildCount() - 1);
+            assertEquals("Pts", points.getText().toString());
+            assertTrue(ColorUtils.calculateContrast(points.getCurrentTextColor(), ((ColorDrawable) header.getBackground()).getColor()) >= 4.5);
+            assertEquals("Conference", ((TextView) view.findViewById(R.id.standings_fragment_conference_button)).getText().toString());
 
             view.findViewById(R.id.standings_fragment_league_button).performClick();
             assertEquals(View.VISIBLE, view.findViewById(R.id.standings_tab_fragment_league_container).getVisibility());
