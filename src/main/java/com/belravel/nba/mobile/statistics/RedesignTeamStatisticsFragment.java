@@ -64,6 +64,7 @@ public class RedesignTeamStatisticsFragment extends RxLoadingFragment<TeamData> 
         }
         int teamColor = LogoFactory.primaryColorIntForTriCode(data.tricode);
         int otherColor = LogoFactory.secondaryColorIntForTriCode(data.tricode);
+        int textColor = getResources().getColor(R.color.cards_primary_text_color);
         for (BoxScoreStatList section : data.statsSections) {
             View header = inflate.inflate(R.layout.header_in_page, frame, false);
             ((TextView) header.findViewById(R.id.header_in_page_text)).setText(section.heading);
@@ -71,9 +72,9 @@ public class RedesignTeamStatisticsFragment extends RxLoadingFragment<TeamData> 
             for (BoxScoreStat stat : section.stats) {
                 LinearGraphStatView bar = new LinearGraphStatView(getContext());
                 if (section.clientIsHome) {
-                    bar.setColors(otherColor, teamColor);
+                    bar.setColors(otherColor, teamColor, textColor, textColor);
                 } else {
-                    bar.setColors(teamColor, otherColor);
+                    bar.setColors(teamColor, otherColor, textColor, textColor);
                 }
                 bar.setValue(stat, LinearGraphStatView.Type.BOX_SCORE);
                 frame.addView(bar);

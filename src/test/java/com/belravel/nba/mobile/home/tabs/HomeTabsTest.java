@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -120,7 +122,8 @@ public class HomeTabsTest {
         String standings = "<Standings DefaultCategory=\"L\"><League Name=\"MLS\"><Header Primary=\"1\">"
                 + "<Stat Name=\"Team\" Value=\"Team\"/><Stat Name=\"P\" Value=\"Pts\"/></Header>"
                 + "<Team TriCode=\"SEA\"><Stat Value=\"Seattle\"/><Stat Value=\"51\"/></Team></League></Standings>";
-        String stats = "<Team><TriCode>SEA</TriCode><Overview><Stat Name=\"Goals\" Value=\"41\"/></Overview></Team>";
+        String stats = "<Team><TriCode>SEA</TriCode><Overview><Stat Name=\"Goals\" Value=\"41\"/></Overview>"
+                + "<Stats ClientIsHome=\"true\" Heading=\"Attack\"><Stat Name=\"Shots\" HomeValue=\"12\" AwayValue=\"8\"/></Stats></Team>";
         try (ContentServer server = serve("/Cards/Home.xml", home, "/Stats/Standings.xml", standings, "/Team/Stats.xml", stats)) {
             Application app = RuntimeEnvironment.getApplication();
             NBAHomeActivity host = Robolectric.buildActivity(NBAHomeActivity.class,
@@ -131,6 +134,11 @@ public class HomeTabsTest {
 
             assertTrue(shownBy(homeFragment, pager, 0, RedesignStandingsFragment.class, "Seattle").containsAll(List.of("Seattle", "51")));
             assertTrue(shownBy(homeFragment, pager, 1, RedesignTeamStatisticsFragment.class, "Goals").containsAll(List.of("Goals", "41")));
+            // the home label, which the club's colour used to paint, reads on white
+            TextView homeValue = homeFragment.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RedesignTeamStatisticsFragment).findFirst().get()
+                    .requireView().findViewById(R.id.linear_graph_bar_home_value_label);
+            assertTrue(ColorUtils.calculateContrast(homeValue.getCurrentTextColor(), Color.WHITE) >= 4.5);
         }
     }
 
