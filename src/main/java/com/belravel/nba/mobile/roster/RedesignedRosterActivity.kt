@@ -260,7 +260,7 @@ class RedesignedRosterActivity : YinzMenuActivity(), CoroutineScope by MainScope
         newTitleView.text = mTitle
         // textSize is in sp, since the setter with a single float uses scaled pixels.
         newTitleView.textSize = 20f
-        newTitleView.setTextColor(ContextCompat.getColor(context, R.color.text_white))
+        newTitleView.setTextColor(ContextCompat.getColor(context, R.color.text_black))
         titlebar.removeAllViews()
         titlebar.addView(newTitleView, layoutParams)
         // mTitle is cleared after the custom centred view is added, presumably so the base toolbar

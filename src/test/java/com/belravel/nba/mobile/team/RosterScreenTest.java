@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,6 +70,11 @@ public class RosterScreenTest {
             assertEquals(3, carousel.getAdapter().getCount());
             assertTrue(StandingsScreenTest.texts(card(carousel, 0)).contains("Jordan Morris"));
             assertTrue(StandingsScreenTest.texts(card(carousel, 0)).contains("Forward"));
+            // the title reads on the title bar (no background: the white window), and the dropdown's arrow shows
+            TextView title = (TextView) ((ViewGroup) screen.findViewById(R.id.yinz_menu_activity_titlebar)).getChildAt(0);
+            assertEquals("Squad", title.getText().toString());
+            assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), Color.WHITE) >= 4.5);
+            assertTrue(((ImageView) screen.findViewById(R.id.roster_carousel_dropdown_icon)).getDrawable().getIntrinsicWidth() > 0);
 
             // the dropdown lists the feed's positions; picking one keeps only its players
             screen.findViewById(R.id.roster_carousel_selected_category_container).performClick();
