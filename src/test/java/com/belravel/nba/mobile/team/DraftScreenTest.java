@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -69,6 +70,7 @@ public class DraftScreenTest {
             TeamScreens.waitUntil(() -> name.getText().length() > 0);
             assertEquals("Jordan Morris", name.getText().toString());
             assertEquals("Great value", ((TextView) pick.findViewById(R.id.draft_player_analysis)).getText().toString());
+            assertTrue(((ImageView) pick.findViewById(R.id.draft_player_row_star_avg_1)).getDrawable().getIntrinsicWidth() > 0);
             assertTrue(server.requests().contains("/Draft/Results"));
         }
     }
