@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,7 @@ public class VenueCalendarTest {
             assertEquals("Buy tickets", ((Button) buttons.getChildAt(0)).getText().toString());
             assertEquals(View.VISIBLE, screen.findViewById(R.id.event_share_button).getVisibility());
             assertTrue(((ImageView) screen.findViewById(R.id.event_share_button)).getDrawable().getIntrinsicWidth() > 0);
-            assertEquals("the toggle nothing reads stays hidden", View.GONE, screen.findViewById(R.id.push_tag_toggle).getVisibility());
+            assertFalse("the push row that the activity hides takes its toggle with it", screen.findViewById(R.id.push_tag_toggle).isShown());
         }
     }
 }
