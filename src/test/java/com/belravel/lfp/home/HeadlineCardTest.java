@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.nba.mobile.util.config.Config;
@@ -78,6 +81,14 @@ public class HeadlineCardTest {
         assertEquals(1, homeScorers.getChildCount());
         assertEquals("Morris 23'", text(homeScorers, R.id.lfp_scoring_player_description));
         assertEquals(View.GONE, card.findViewById(R.id.lfp_gameday_headline_pre_date).getVisibility());
+        // the white texts lie on the see-through overlay, and under it the photo (or its dark fill), not the white card
+        View photo = card.findViewById(R.id.game_overview_background_image);
+        View overlay = card.findViewById(R.id.root_overlap_game_overview_container);
+        boolean under = photo.getTop() <= overlay.getTop() && photo.getBottom() >= overlay.getBottom();
+        int behind = under && photo.getBackground() instanceof ColorDrawable ? ((ColorDrawable) photo.getBackground()).getColor() : Color.WHITE;
+        int fill = ColorUtils.compositeColors(((ColorDrawable) overlay.getBackground()).getColor(), behind);
+        double contrast = ColorUtils.calculateContrast(((TextView) card.findViewById(R.id.lfp_gameday_headline_home_team_name)).getCurrentTextColor(), fill);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     private static String text(View in, int id) {
