@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.belravel.common.android.util.config.BaseConfig;
@@ -82,6 +84,9 @@ public class ClubSeasonStatsTest {
         assertEquals("Goals", ((TextView) rows.getChildAt(0).findViewById(R.id.lfp_box_stat_type_text_stat_header)).getText().toString());
         assertEquals("35", ((TextView) rows.getChildAt(0).findViewById(R.id.lfp_box_stat_type_text_home)).getText().toString());
         assertEquals("League", ((TextView) rows.getChildAt(1).findViewById(R.id.lfp_textheader_away)).getText().toString());
+        // the club's figure, in the client's stat colour on the white page
+        double contrast = ColorUtils.calculateContrast(((TextView) rows.getChildAt(0).findViewById(R.id.lfp_box_stat_type_text_home)).getCurrentTextColor(), Color.WHITE);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     @Test
