@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.common.android.util.config.BaseConfig;
@@ -76,5 +78,9 @@ public class PlayerPageTest {
         View stats = page.registeredFragments.get(1).requireView();
         assertEquals(View.GONE, stats.findViewById(R.id.lfp_player_details_rootcard).getVisibility());
         assertEquals("This season", ((TextView) stats.findViewById(R.id.lfp_player_label_header_table_name)).getText().toString());
+        // the table's heading row: its texts on the colour the page paints behind them
+        ViewGroup heading = (ViewGroup) ((ViewGroup) stats.findViewById(R.id.lfp_player_stats_table).findViewById(R.id.data_table)).getChildAt(0);
+        double contrast = ColorUtils.calculateContrast(((TextView) heading.getChildAt(0)).getCurrentTextColor(), ((ColorDrawable) heading.getBackground()).getColor());
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 }
