@@ -2,11 +2,17 @@ package com.belravel.lfp.match_center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.content.ContentServer;
 
@@ -70,6 +77,19 @@ public class LineUpTabTest {
         assertEquals(2, second.getChildCount());
         assertEquals("Morris", text(second.getChildAt(1), R.id.playerNumberLFP));
         assertEquals(View.VISIBLE, second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator).getVisibility());
+        ImageView goal = second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator);
+        assertTrue(goal.getDrawable() != null && goal.getDrawable().getIntrinsicWidth() > 0);
+        // the team's name on its banner, and the tapped player's name in the popup, on the colour painted behind them
+        second.getChildAt(1).findViewById(R.id.lfp_player_thumb_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (TextView name : new TextView[]{tab.findViewById(R.id.lfp_home_team_name),
+                ShadowDialog.getLatestDialog().findViewById(R.id.lfp_player_dialog_name)}) {
+            View v = name;
+            while (v.getParent() instanceof View && !(v.getBackground() instanceof ColorDrawable)) v = (View) v.getParent();
+            int behind = v.getBackground() instanceof ColorDrawable ? ((ColorDrawable) v.getBackground()).getColor() : Color.WHITE;
+            double contrast = ColorUtils.calculateContrast(name.getCurrentTextColor(), behind);
+            assertTrue(name.getText() + ": contrast " + contrast, contrast >= 4.5);
+        }
 
         // the away side has no formation yet
         assertEquals(View.VISIBLE, tab.findViewById(R.id.away_lineup_unavailable).getVisibility());

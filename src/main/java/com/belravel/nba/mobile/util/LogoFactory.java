@@ -24,7 +24,7 @@ public class LogoFactory {
     /** The background a logo is drawn on, which picks its variant. */
     public enum BackgroundType { LIGHT, DARK, FLAG }
 
-    static final int DEFAULT_COLOR = 0xFF888888;
+    static final int DEFAULT_COLOR = 0xFF616161;
 
     private static final Map<String, String[]> colorsByTriCode = new ConcurrentHashMap<>();
     private static final Map<String, String[]> colorsByLogoId = new ConcurrentHashMap<>();
