@@ -10,11 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.util.YCUrl;
+import com.belravel.common.android.xml.NodeFactory;
+import com.belravel.nba.mobile.home.cards.Card;
+import com.belravel.nba.mobile.home.recycler.mediaviewholders.verticalVideo.MediaF51ViewHolder;
 import com.example.verticalvideo.R;
 
 import org.junit.After;
@@ -29,9 +34,11 @@ import org.robolectric.annotation.LooperMode;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import stubs.content.ContentServer;
+import verticalVideo.carousel.Stories;
 
 /** A story link opens the story: its pages play one after the other and the story is marked read. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +90,16 @@ public class StoriesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4200));
         assertTrue(activity.isFinishing());
         assertTrue(VerticalVideoPageModel.isRead(context, "story-1"));
+        // the story cards: the seen story's card shows its read mark, an unseen one's does not
+        for (String id : new String[]{"story-1", "story-2"}) {
+            Card card = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Stories\"/>"));
+            card.setData(new ArrayList<>(Arrays.asList(new Stories.Story(NodeFactory.nodeFromString("<Story Id=\"" + id + "\"/>")))));
+            MediaF51ViewHolder holder = new MediaF51ViewHolder(new FrameLayout(context), null);
+            holder.bind(card);
+            ImageView mark = holder.itemView.findViewById(com.soundersfc.android.R.id.card_media_read_overlay);
+            boolean shown = mark.getVisibility() == View.VISIBLE && mark.getDrawable() != null && mark.getDrawable().getIntrinsicWidth() > 0;
+            assertEquals(id, id.equals("story-1"), shown);
+        }
     }
 
     @Test
