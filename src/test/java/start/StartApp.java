@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -101,6 +103,10 @@ public class StartApp {
         System.out.println("start: application " + app.getClass().getName());
         long waitMs = (long) (Double.parseDouble(System.getProperty("start.wait", "8")) * 1000);
         installProviders(app);
+        // a device's player plays what it is given, and a new one answers an empty clip's duration; Robolectric's knows
+        // only the sources it is told of, so each is a 30 s clip, and a new player starts on an empty source
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(DataSource.toDataSource("none")));
 
         Activity screen = launch(new Intent(launcherIntent(app)), waitMs);
         String url = System.getProperty("start.url", "");

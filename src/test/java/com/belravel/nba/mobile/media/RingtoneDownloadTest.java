@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.TintableBackgroundView;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.util.YCUrl;
@@ -86,7 +88,12 @@ public class RingtoneDownloadTest {
             TextView picked = list.getChildAt(0).findViewById(R.id.table_item_title);
             int behind = ((GradientDrawable) list.getChildAt(0).getBackground()).getColor().getDefaultColor();
             assertTrue(ColorUtils.calculateContrast(picked.getCurrentTextColor(), behind) >= 4.5);
-            assertEquals("Preview", ((Button) screen.findViewById(R.id.audio_button_play)).getText().toString());
+            Button play = screen.findViewById(R.id.audio_button_play);
+            assertEquals("Preview", play.getText().toString());
+            // its word reads on the play image that the screen gives it, with no theme tint over that image
+            assertNull(((TintableBackgroundView) play).getSupportBackgroundTintList());
+            int playColour = ((GradientDrawable) play.getBackground().getCurrent()).getColor().getDefaultColor();
+            assertTrue(ColorUtils.calculateContrast(play.getCurrentTextColor(), playColour) >= 4.5);
 
             screen.findViewById(R.id.audio_button_download).performClick();
             AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
