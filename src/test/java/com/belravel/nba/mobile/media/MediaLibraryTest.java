@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.belravel.common.integration.util.URLResolver;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.media.data.MediaMultiSelectOption;
+import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.belravel.nba.mobile.media.video.FilterVideoDisplayFragment;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nba.mobile.video.ima.ImaVideoPlayerActivity;
@@ -90,6 +94,14 @@ public class MediaLibraryTest {
             assertEquals(View.VISIBLE, screen.findViewById(R.id.media_filter_bar_group).getVisibility());
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals(java.util.Arrays.asList("Win at home", "All the goals", "Match photos"), titles(list));
+
+            // the news item opens its article, with words on its text-size controls and an image on share
+            list.getChildAt(0).performClick();
+            Activity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Win at home", ((TextView) news.findViewById(R.id.news_title)).getText().toString());
+            assertFalse(((TextView) news.findViewById(R.id.news_article_text_larger)).getText().toString().isEmpty());
+            assertTrue(((ImageView) news.findViewById(R.id.news_share_button)).getDrawable().getIntrinsicWidth() > 0);
 
             // the Video filter keeps the one video
             filters.getChildAt(2).performClick();
