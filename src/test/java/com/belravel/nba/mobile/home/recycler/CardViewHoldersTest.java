@@ -100,15 +100,28 @@ public class CardViewHoldersTest {
         CardTeamStatsF4ViewHolder stats = new CardTeamStatsF4ViewHolder(view, loader);
         stats.bind(card("TeamStats", new TeamData(NodeFactory.nodeFromString("<Team><Id>t1</Id><Section Heading=\"Attack\">"
                 + "<Stat Name=\"Goals\" Value=\"41\" ShortDetail=\"2nd\" RankPercentage=\"0.9\"/>"
-                + "<Stat Name=\"Shots\" Value=\"300\" ShortDetail=\"5th\" RankPercentage=\"n/a\"/></Section></Team>"))));
+                + "<Stat Name=\"Shots\" Value=\"300\" ShortDetail=\"5th\" RankPercentage=\"n/a\"/>"
+                + "<Stat Name=\"Fouls\" Value=\"17\" ShortDetail=\"19th\" RankPercentage=\"0.05\"/></Section></Team>"))));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         ViewGroup bars = view.findViewById(R.id.card_team_stats_container);
         // the stat whose rank is not a number is left out
-        assertEquals(1, bars.getChildCount());
+        assertEquals(2, bars.getChildCount());
         assertEquals("Goals", ((TextView) bars.getChildAt(0).findViewById(R.id.team_stat_title)).getText().toString());
-        TextView value = bars.getChildAt(0).findViewById(R.id.team_stat_value);
-        assertEquals("41", value.getText().toString());
-        // the value, in the card's background colour, sits on the bar's fill that the holder paints for it
-        assertTrue(ColorUtils.calculateContrast(value.getCurrentTextColor(), colourBehind(value, view)) >= 4.5);
+        assertEquals("41", ((TextView) bars.getChildAt(0).findViewById(R.id.team_stat_value)).getText().toString());
+        // the value, in the card's background colour on a wide fill and in its primary text colour on a narrow one, reads on the bar under it
+        for (int i = 0; i < 2; i++) {
+            View bar = bars.getChildAt(i);
+            TextView value = bar.findViewById(R.id.team_stat_value);
+            View fill = bar.findViewById(R.id.team_stat_fill_value_container);
+            View under = left(value, bar) + value.getWidth() / 2 < left(fill, bar) + fill.getWidth() ? fill : bar.findViewById(R.id.team_stat_empty_value_container);
+            double contrast = ColorUtils.calculateContrast(value.getCurrentTextColor(), ((ColorDrawable) under.getBackground()).getColor());
+            assertTrue(value.getText() + ": contrast " + contrast, contrast >= 4.5);
+        }
+    }
+
+    private static int left(View v, View root) {
+        return v == root ? 0 : v.getLeft() + left((View) v.getParent(), root);
     }
 
     @Test
