@@ -100,6 +100,7 @@ public class HomeObjectCardsTest {
                     .getChildAt(1).findViewById(R.id.badge_new_indicator);
             assertTrue("H47: the secondary tint text reads on the secondary tint of the new badge", ColorUtils.calculateContrast(
                     isNew.getCurrentTextColor(), ((GradientDrawable) isNew.getBackground()).getColor().getDefaultColor()) >= 4.5);
+            assertEquals("H47: the new badge has a word", "New", isNew.getText().toString());
             waitUntil(() -> shownAt(activity.findViewById(R.id.card_activity_recycler_view), 1).contains("Season opener"));
             assertTrue("H48: its header and grid", shownAt(list, 1)
                     .containsAll(Arrays.asList("Groups", "1 of 2 completed", "First match", "Season opener")));
