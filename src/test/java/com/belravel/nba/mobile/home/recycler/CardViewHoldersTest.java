@@ -208,6 +208,11 @@ public class CardViewHoldersTest {
         View fin = scheduleD13(game("F", "3", "1"));
         assertMarkShows(fin, R.id.card_d13_final_state_home_team_win_indicator);
         assertFalse(shown(fin.findViewById(R.id.card_d13_final_state_away_team_win_indicator), fin));
+        // the winner's and the loser's scores read on the card
+        for (int id : new int[]{R.id.card_d13_final_state_away_team_score, R.id.card_d13_final_state_home_team_score}) {
+            TextView score = fin.findViewById(id);
+            assertTrue(score.getText().toString(), ColorUtils.calculateContrast(score.getCurrentTextColor(), colourBehind(score, fin)) >= 4.5);
+        }
     }
 
     /** A D13 card bound to the game and laid out 1080 px wide. */

@@ -314,19 +314,19 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                 // final scores.
                 if(boxScore.homeTeam.score.toInt() > boxScore.awayTeam.score.toInt()){
                     // The winner's score gets the primary text colour and the loser's gets the
-                    // border colour, with the win indicator on the winner's side. Which view that
+                    // secondary text colour, with the win indicator on the winner's side. Which view that
                     // is depends on Config.useHomeTeamOnLeft, so both layouts are handled in each
                     // branch.
                     if(Config.useHomeTeamOnLeft) {
                         finalGameLeftTeamScore.setTextColor(card.style.getCardPrimaryTextColor(context))
-                        finalGameRightTeamScore.setTextColor(card.style.getCardBorderColor(context))
+                        finalGameRightTeamScore.setTextColor(card.style.getCardSecondaryTextColor(context))
 
                         finalGameLeftTeamWinIndicator.show()
                         finalGameRightTeamWinIndicator.hide()
                     }
                     else{
                         finalGameRightTeamScore.setTextColor(card.style.getCardPrimaryTextColor(context))
-                        finalGameLeftTeamScore.setTextColor(card.style.getCardBorderColor(context))
+                        finalGameLeftTeamScore.setTextColor(card.style.getCardSecondaryTextColor(context))
 
                         finalGameRightTeamWinIndicator.show()
                         finalGameLeftTeamWinIndicator.hide()
@@ -341,14 +341,14 @@ class ScheduleD13ViewHolder(itemView : View, private val loader: RecyclerViewDat
                 else{
                     if(Config.useHomeTeamOnLeft) {
                         finalGameRightTeamScore.setTextColor(card.style.getCardPrimaryTextColor(context))
-                        finalGameLeftTeamScore.setTextColor(card.style.getCardBorderColor(context))
+                        finalGameLeftTeamScore.setTextColor(card.style.getCardSecondaryTextColor(context))
 
                         finalGameRightTeamWinIndicator.show()
                         finalGameLeftTeamWinIndicator.hide()
                     }
                     else{
                         finalGameLeftTeamScore.setTextColor(card.style.getCardPrimaryTextColor(context))
-                        finalGameRightTeamScore.setTextColor(card.style.getCardBorderColor(context))
+                        finalGameRightTeamScore.setTextColor(card.style.getCardSecondaryTextColor(context))
 
                         finalGameLeftTeamWinIndicator.show()
                         finalGameRightTeamWinIndicator.hide()
