@@ -38,6 +38,11 @@ class EventH7ViewHolder(itemView: View, dataProvider: MiscDataProvider?) : BaseE
         }
     }
 
+    override fun updateCardPrimaryTintColor(primaryTintColor: Int) {
+        ticketsButton.setBackgroundColor(primaryTintColor)
+        detailsButton.setBackgroundColor(primaryTintColor)
+    }
+
     override fun updateCardPrimaryTintTextColor(primaryTintTextColor: Int) {
         ticketsButton.setTextColor(primaryTintTextColor)
         detailsButton.setTextColor(primaryTintTextColor)

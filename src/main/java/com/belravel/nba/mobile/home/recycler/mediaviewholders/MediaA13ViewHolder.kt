@@ -19,6 +19,10 @@ class MediaA13ViewHolder(itemView: View) : SingleMediaViewHolder(itemView, null)
         actionTitle.text = mediaItem.headline
     }
 
+    override fun updateCardPrimaryTintColor(primaryTintColor: Int) {
+        actionTitle.setBackgroundColor(primaryTintColor)
+    }
+
     override fun updateCardPrimaryTintTextColor(primaryTintTextColor: Int) {
         actionTitle.setTextColor(primaryTintTextColor)
     }
