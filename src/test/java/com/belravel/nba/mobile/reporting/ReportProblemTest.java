@@ -36,7 +36,7 @@ public class ReportProblemTest {
     public void reportWithPickedIssueIsPostedToTheConfiguredAddress() throws Exception {
         try (LocalServer server = new LocalServer()) {
             server.serve("/Config/Report", "<Config><Title>Report a problem</Title><PageDescription>Tell us</PageDescription>"
-                    + "<Issues><Issue Name='Spill'/><Issue Name='Too cold'/></Issues>"
+                    + "<Issues><Issue Name='Spill'/><Issue Name='Too cold'/></Issues><Checkboxes><Checkbox Description='Contact me' ServerNode='Contact'/></Checkboxes>"
                     + "<EmailURL>" + server.url() + "/Notify/Index</EmailURL></Config>");
             server.serve("/Notify/Index", "<Result/>");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
@@ -53,6 +53,9 @@ public class ReportProblemTest {
             assertTrue(ColorUtils.calculateContrast(issueLabel.getCurrentTextColor(), Color.WHITE) >= 4.5);
             assertEquals(activity.getString(R.string.notification_pick_section),
                     ((TextView) activity.findViewById(R.id.notification_activity_button_section)).getText().toString());
+            // The check box's word, its description, is its label and stands beside it (was under it, apart)
+            TextView contact = activity.findViewById(R.id.checkbox_description);
+            assertTrue(contact.getLabelFor() == R.id.checkbox && contact.getLeft() >= activity.findViewById(R.id.checkbox).getRight());
 
             activity.findViewById(R.id.notification_activity_button_issue).performClick();
             Intent pick = shadowOf(activity).getNextStartedActivity();
