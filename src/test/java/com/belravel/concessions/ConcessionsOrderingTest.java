@@ -60,6 +60,7 @@ public class ConcessionsOrderingTest {
     public void ordersTwoItemsWithANewCardAndSeesTheOrderInPastOrders() {
         DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
         assertReadable(findText(root(checkout), "Section 101"));
+        assertReadable(findText(root(checkout), "View menu"));
         server.setCardsApproved(true);
 
         ShadowActivity.IntentForResult addCard = addCardFromPaymentChooser(checkout, "4111111111111111");
