@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.lfp.match_center.fragments.LFPLineUpFragment;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.belravel.nba.mobile.util.LogoFactory;
 import com.soundersfc.android.R;
 
 import org.junit.After;
@@ -25,8 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import stubs.content.ContentServer;
 
@@ -42,9 +48,11 @@ public class LineUpTabTest {
 
     @Before
     public void serve() throws Exception {
+        // the home side is the team whose colours the start command's team_colors document gives (logo id 1616)
         server = GameCentre.serve("/Gamestats/Boxscore701.xml", GameCentre.BOX_SCORE,
+                "/Config/team_colors.xml", new String(Files.readAllBytes(Paths.get("stubs/content-data/Config/team_colors.xml")), StandardCharsets.UTF_8),
                 "/Laliga/Lineup/Formation701.xml", "<Formation><Id>701</Id><Unavailable>Line-up not announced</Unavailable>"
-                        + "<HomeTeam Id='1' FullName='Seattle Sounders' LogoId='sea'/><AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/>"
+                        + "<HomeTeam Id='1616' FullName='Seattle Sounders' LogoId='sea'/><AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/>"
                         + "<Formations Title='Line-ups'><HomeTeamFormation Name='4-4-2'>"
                         + "<Row><Player Id='1' Name='Frei' Number='24'/></Row>"
                         + "<Row><Player Id='2' Name='Roldan' Number='7'/><Player Id='3' Name='Morris' Number='13' Goals='1'/></Row>"
@@ -60,6 +68,8 @@ public class LineUpTabTest {
 
     @Test
     public void lineUpsShowTheFormationRows() throws Exception {
+        LogoFactory.init(RuntimeEnvironment.getApplication());
+        GameCentre.waitUntil(() -> LogoFactory.primaryColorIntForLogoId("1616") != LogoFactory.primaryColorIntForLogoId(null));
         GameStatsTabActivity centre = GameCentre.open("yc://feature/GT_BOX?id=701&major=GT_FORMATION");
         GameCentre.waitUntil(() -> lineUps(centre) != null
                 && ((ViewGroup) lineUps(centre).findViewById(R.id.vertical_home_lineup)).getChildCount() > 0);
