@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -97,6 +98,14 @@ public class ScheduleCalendarTest {
             Intent tickets = shadowOf(screen).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), tickets.getComponent().getClassName());
             assertEquals("https://tickets.example/g2", tickets.getStringExtra("YinzMenuActivity url param"));
+
+            // before the schedule loads the calendar shows plain day numbers: an out-of-month day (the grid's last) reads on white
+            CalendarView plain = new CalendarView(screen);
+            plain.invalidateDays();
+            ViewGroup lastRow = (ViewGroup) plain.getChildAt(plain.getChildCount() - 1);
+            TextView outOfMonth = (TextView) lastRow.getChildAt(lastRow.getChildCount() - 1);
+            int ink = ColorUtils.setAlphaComponent(outOfMonth.getCurrentTextColor(), Math.round(Color.alpha(outOfMonth.getCurrentTextColor()) * outOfMonth.getAlpha()));
+            assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(ink, Color.WHITE), Color.WHITE) >= 4.5);
         }
     }
 

@@ -191,7 +191,7 @@ public class CalendarView extends LinearLayout
 		TextView label = new TextView(getContext());
 		label.setGravity(Gravity.CENTER);
 		label.setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-		label.setAlpha(inMonth ? 1f : 0.4f);
+		label.setTextColor(inMonth ? 0xDE000000 : 0xFF767676);
 		label.setSelected(selected);
 		return label;
 	}
