@@ -113,6 +113,7 @@ public class HomeFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void pushTopicSwitchCardsShowTheirTopicAndSwitchIt() throws Exception {
         String home = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
                 + "<Card Type=\"Single\" ContentType=\"PushToggle\"><AnalyticsID>STH_PUSH</AnalyticsID>"
@@ -127,6 +128,8 @@ public class HomeFeedTest {
             RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
             assertTrue(shownAt(list, 0).contains("Season ticket holders"));
             assertTrue(shownAt(list, 1).contains("Game alerts"));
+            // on a tall screen the card list takes all the room under the home's bars
+            assertEquals(((View) list.getParent().getParent()).getHeight(), list.getHeight());
 
             shownAt(list, 0);
             android.widget.Switch toggle = switchIn(list.findViewHolderForAdapterPosition(0).itemView);
