@@ -71,11 +71,16 @@ public class HomeSurveyCardTest {
 
     @Test
     public void aPollAnsweredFromTheHomeCardShowsTheSharesOfAllAnswers() throws Exception {
-        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", home("/Survey/Home"),
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", home("/Survey/Home").replace("</Style>",
+                        "<CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style>"),
                 "/Survey/Home.json", survey("kit", "POLL", "Rave green", "Bone white"))) {
             NBAHomeActivity home = HomeStart.launch();
             HomeStart.waitUntil(() -> list(home) != null && HomeFeedTest.shownAt(list(home), 0).contains("Rave green"));
             assertTrue(HomeFeedTest.shownAt(list(home), 0).containsAll(Arrays.asList("Which kit for the derby?", "Bone white")));
+            // in the feed's own card style, a choice not yet answered reads on the card
+            TextView choice = choices(list(home), R.id.card_feedback_horizontal_container).getChildAt(0).findViewById(R.id.poll_info_label1);
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(choice.getCurrentTextColor(), com.belravel.nba.mobile.home.recycler
+                    .CardViewHoldersTest.colourBehind(choice, list(home).findViewHolderForAdapterPosition(0).itemView)) >= 4.5);
 
             choices(list(home), R.id.card_feedback_horizontal_container).getChildAt(0).performClick();
             HomeStart.waitUntil(() -> HomeFeedTest.shownAt(list(home), 0).contains("100%"));
@@ -100,7 +105,8 @@ public class HomeSurveyCardTest {
 
     @Test
     public void aMultipleChoiceSurveyShowsItsChoicesTwoToARow() throws Exception {
-        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", home("/Survey/Kits"),
+        try (ContentServer server = HomeStart.serve("/Cards/Home.xml", home("/Survey/Kits").replace("</Style>",
+                        "<CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style>"),
                 "/Survey/Kits.json", survey("kits", "MULTIPLECHOICE", "Rave green", "Bone white", "Midnight"))) {
             NBAHomeActivity home = HomeStart.launch();
             HomeStart.waitUntil(() -> list(home) != null && HomeFeedTest.shownAt(list(home), 0).contains("Midnight"));
@@ -109,6 +115,11 @@ public class HomeSurveyCardTest {
             assertEquals(2, ((ViewGroup) rows.getChildAt(0)).getChildCount());
             List<String> last = HomeFeedTest.texts(rows.getChildAt(1));
             assertEquals(Arrays.asList("Midnight"), last);
+            // in the feed's own card style: the survey's title is in the card's primary text colour on the card
+            View card = list(home).findViewHolderForAdapterPosition(0).itemView;
+            TextView title = card.findViewById(R.id.card_title);
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(),
+                    com.belravel.nba.mobile.home.recycler.CardViewHoldersTest.colourBehind(title, card)) >= 4.5);
         }
     }
 }

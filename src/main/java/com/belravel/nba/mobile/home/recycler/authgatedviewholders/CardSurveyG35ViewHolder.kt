@@ -94,6 +94,11 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
         }
     }
 
+    override fun updateCardPrimaryTextColor(primaryTextColor: Int) {
+        titleView.setTextColor(primaryTextColor)
+        descriptionView.setTextColor(primaryTextColor)
+    }
+
     /**
      * A null feedback draws nothing, and the views keep whatever they held before.
      */
@@ -462,6 +467,7 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
                 val choiceImageOverlayGuideline: Guideline = choiceView.findViewById(R.id.poll_image_guideline)
                 val choiceTitleTextView: TextView = choiceView.findViewById(R.id.poll_info_label1)
                 val choiceInfoTextView: TextView = choiceView.findViewById(R.id.poll_info_label2)
+                choiceTitleTextView.setTextColor(style.getCardPrimaryTextColor(context))
                 // The percent label stays hidden until a vote has been made.
                 choiceInfoTextView.hide()
 
