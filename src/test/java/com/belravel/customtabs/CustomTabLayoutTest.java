@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -119,7 +121,7 @@ public class CustomTabLayoutTest {
     @Test
     public void tabsTakeTheServerStyleAndRecolourOnSelection() {
         CustomTabLayout tabs = strip("<Waistband><Style><SelectedTextColor>#FF0000</SelectedTextColor><UnselectedTextColor>#00FF00</UnselectedTextColor>"
-                + "<TabIndicatorColor>#0000FF</TabIndicatorColor><TabType>PILL_TOGGLE</TabType></Style>"
+                + "<TabIndicatorColor>#0000FF</TabIndicatorColor><TabType>PILL_TOGGLE</TabType><BackgroundColor>#14213D</BackgroundColor></Style>"
                 + "<Tab Title='News'><Style><IconUrl>http://img.example/news.png</IconUrl></Style></Tab>"
                 + "<Tab Title='Videos'/></Waistband>");
 
@@ -134,6 +136,10 @@ public class CustomTabLayoutTest {
         assertFitsOneRow(tabs);
         assertTrue("the pills show, selected apart from unselected", pill.getWidth() > 0 && pill.getHeight() > 0 && otherPill.getHeight() > 0
                 && ((GradientDrawable) pill.getDrawable().getCurrent()).getColor().getDefaultColor() != ((GradientDrawable) otherPill.getDrawable().getCurrent()).getColor().getDefaultColor());
+        Bitmap drawn = Bitmap.createBitmap(pill.getWidth(), pill.getHeight(), Bitmap.Config.ARGB_8888);
+        pill.draw(new Canvas(drawn));
+        assertTrue("the selected pill shows on the strip's own background", ColorUtils.calculateContrast(
+                drawn.getPixel(pill.getWidth() / 2, pill.getHeight() / 2), Color.parseColor("#14213D")) >= 3);
         assertEquals("News", first.getText().toString());
         assertEquals(Color.RED, first.getCurrentTextColor());
         assertEquals(Color.GREEN, second.getCurrentTextColor());

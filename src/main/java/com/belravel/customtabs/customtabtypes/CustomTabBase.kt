@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.belravel.customtabs.CustomTabLayout
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsFilledFilterTabBinding
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsLeftAlignedUnderlinedBinding
+import com.belravel.customtabs.customtabtypes.databinding.CustomTabsPillToggleTabBinding
 import com.belravel.customtabs.customtabtypes.databinding.CustomTabsRoundedImagesTabBinding
 
 /**
@@ -59,6 +60,7 @@ abstract class CustomTabBase<T : ViewDataBinding>(
             is CustomTabsFilledFilterTabBinding -> b.indicator.setCardBackgroundColor(
                 if (isSelected()) indicatorColor else parent?.unselectedIndicatorColor ?: Color.WHITE)
             is CustomTabsRoundedImagesTabBinding -> b.text1.setTextColor(textColor)
+            is CustomTabsPillToggleTabBinding -> listOf(b.openingPill, b.closingPill).forEach { it.setColorFilter(textColor) }
             is CustomTabsLeftAlignedUnderlinedBinding -> {
                 b.text1.setTextColor(textColor)
                 b.indicatorcustom.setCardBackgroundColor(indicatorColor)
