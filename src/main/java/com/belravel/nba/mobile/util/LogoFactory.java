@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 /**
  * Team logos and colours. Logos are images on the content server, one per team (by tri-code or logo id) and
  * background type: {@code <base url>/Logos/<type>/<id>.png}. The teams' colours come from the "team_colors"
- * config document: {@code <Teams><Team triCode="SEA" logoId="1616" primary="#5D9741" secondary="#236192"/></Teams>}.
+ * config document: {@code <Teams><Team triCode="SEA" logoId="1616" primary="#4E8237" secondary="#236192"/></Teams>}.
  */
 public class LogoFactory {
 

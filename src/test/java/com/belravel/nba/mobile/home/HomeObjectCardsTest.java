@@ -152,7 +152,7 @@ public class HomeObjectCardsTest {
             // in the feed's own card style: "Sign in", in its tint, reads on the card background drawn behind it
             View card = ((RecyclerView) activity.findViewById(R.id.card_activity_recycler_view)).findViewHolderForAdapterPosition(0).itemView;
             TextView signInButton = card.findViewById(R.id.card_sso_profile_button1);
-            assertTrue(ColorUtils.calculateContrast(signInButton.getCurrentTextColor(), CardViewHoldersTest.colourBehind(signInButton, card)) >= 4.5);
+            CardViewHoldersTest.assertReadsOnCard(signInButton, card);
 
             // signed in from the shown list (as from H15's sign-in button): the list follows
             signIn.addUser("fan", "matchday", Collections.singletonMap("name", "Alex Fan"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.nba.mobile.application.SoundersApplication;
+import com.belravel.nba.mobile.home.recycler.CardViewHoldersTest;
 import com.soundersfc.android.R;
 
 import org.junit.Before;
@@ -79,8 +80,7 @@ public class HomeSurveyCardTest {
             assertTrue(HomeFeedTest.shownAt(list(home), 0).containsAll(Arrays.asList("Which kit for the derby?", "Bone white")));
             // in the feed's own card style, a choice not yet answered reads on the card
             TextView choice = choices(list(home), R.id.card_feedback_horizontal_container).getChildAt(0).findViewById(R.id.poll_info_label1);
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(choice.getCurrentTextColor(), com.belravel.nba.mobile.home.recycler
-                    .CardViewHoldersTest.colourBehind(choice, list(home).findViewHolderForAdapterPosition(0).itemView)) >= 4.5);
+            CardViewHoldersTest.assertReadsOnCard(choice, list(home).findViewHolderForAdapterPosition(0).itemView);
 
             choices(list(home), R.id.card_feedback_horizontal_container).getChildAt(0).performClick();
             HomeStart.waitUntil(() -> HomeFeedTest.shownAt(list(home), 0).contains("100%"));
@@ -118,8 +118,7 @@ public class HomeSurveyCardTest {
             // in the feed's own card style: the survey's title is in the card's primary text colour on the card
             View card = list(home).findViewHolderForAdapterPosition(0).itemView;
             TextView title = card.findViewById(R.id.card_title);
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(),
-                    com.belravel.nba.mobile.home.recycler.CardViewHoldersTest.colourBehind(title, card)) >= 4.5);
+            CardViewHoldersTest.assertReadsOnCard(title, card);
         }
     }
 }

@@ -185,8 +185,7 @@ public class CardViewHoldersTest {
         }
         for (TextView label : labels) {
             assertTrue(shown(label, view));
-            double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), colourBehind(label, view));
-            assertTrue(label.getText() + ": contrast " + contrast, contrast >= 4.5);
+            assertReadsOnCard(label, view);
         }
         for (int id : new int[]{R.id.card_d13_pregame_tv_info_icon, R.id.card_d13_pregame_radio_info_icon, R.id.card_d13_pregame_venue_info_icon}) {
             assertMarkShows(view, id);
@@ -210,8 +209,7 @@ public class CardViewHoldersTest {
         assertFalse(shown(fin.findViewById(R.id.card_d13_final_state_away_team_win_indicator), fin));
         // the winner's and the loser's scores read on the card
         for (int id : new int[]{R.id.card_d13_final_state_away_team_score, R.id.card_d13_final_state_home_team_score}) {
-            TextView score = fin.findViewById(id);
-            assertTrue(score.getText().toString(), ColorUtils.calculateContrast(score.getCurrentTextColor(), colourBehind(score, fin)) >= 4.5);
+            assertReadsOnCard(fin.findViewById(id), fin);
         }
     }
 
@@ -246,11 +244,17 @@ public class CardViewHoldersTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) descendants(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** The text reads (4.5:1) on the colour that the card paints under it. */
+    public static void assertReadsOnCard(TextView text, View card) {
+        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), colourBehind(text, card));
+        assertTrue(text.getText() + ": contrast " + contrast, contrast >= 4.5);
+    }
+
     /**
      * The colour painted under the middle of a view: the nearest fill of its own or an ancestor's background (a
      * top-to-bottom gradient read at that height, or a plain colour), or the white list when the card paints nothing there.
      */
-    public static int colourBehind(View label, View card) {
+    private static int colourBehind(View label, View card) {
         float y = label.getHeight() / 2f;
         for (View v = label; ; v = (View) v.getParent()) {
             if (v.getBackground() instanceof GradientDrawable) {
