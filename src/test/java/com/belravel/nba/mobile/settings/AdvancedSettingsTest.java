@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Advanced settings from the ADVANCED_SETTINGS link: its labelled switches and a saved preview mode across a restart. */
+/**
+ * Advanced settings from the ADVANCED_SETTINGS link: its labelled switches, no sign-in or ads controls, and a saved
+ * preview mode across a restart.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SoundersApplication.class)
 public class AdvancedSettingsTest {
@@ -45,6 +49,12 @@ public class AdvancedSettingsTest {
                 {R.id.refresh_segmentation, R.string.hidden_settings_refresh_segmentation_label}};
         for (int[] view : labelled) {
             assertEquals(app.getString(view[1]), ((TextView) screen.findViewById(view[0])).getText().toString());
+        }
+        // Nothing here signs in or reads the ads switch: the login button and password are in the login group the
+        // screen hides, and the ads switch doesn't show.
+        for (int id : new int[] {R.id.hidden_settings_login_button, R.id.hidden_settings_password,
+                R.id.hidden_settings_ads_switch}) {
+            assertFalse(screen.findViewById(id).isShown());
         }
         preview.performClick();
         save.performClick();
