@@ -52,7 +52,7 @@ import stubs.content.ContentServer;
 public class MediaLibraryTest {
 
     static final String FEED = "<Media><Buttons><Button Type=\"L\"/><Button Type=\"N\"/><Button Type=\"V\"/></Buttons>"
-            + "<Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Win at home\"/>"
+            + "<Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Win at home\" URL=\"http://localhost:18080/news/n1.html\"/>"
             + "<Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/></Group>"
             + "<Group Title=\"Gallery\"><Item Id=\"g1\" Type=\"PHOTOS\" Title=\"Match photos\"/></Group></Media>";
 
@@ -102,6 +102,15 @@ public class MediaLibraryTest {
             assertEquals("Win at home", ((TextView) news.findViewById(R.id.news_title)).getText().toString());
             assertFalse(((TextView) news.findViewById(R.id.news_article_text_larger)).getText().toString().isEmpty());
             assertTrue(((ImageView) news.findViewById(R.id.news_share_button)).getDrawable().getIntrinsicWidth() > 0);
+            // share offers the story's link to share; web opens it
+            news.findViewById(R.id.news_share_button).performClick();
+            Intent shared = shadowOf(news).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, shared.getAction());
+            assertEquals("Win at home http://localhost:18080/news/n1.html", shared.getStringExtra(Intent.EXTRA_TEXT));
+            news.findViewById(R.id.news_web_button).performClick();
+            Intent opened = shadowOf(news).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("http://localhost:18080/news/n1.html", opened.getDataString());
 
             // the Video filter keeps the one video
             filters.getChildAt(2).performClick();

@@ -1,5 +1,8 @@
 package com.belravel.nba.mobile.media.news;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,8 +20,9 @@ import com.belravel.common.android.model.MediaItem;
 
 /**
  * One news story: headline, date, picture and the story page itself, with links to the stories
- * before and after it (the item's prevItem and nextItem) and buttons that make the text larger or
- * smaller. The host activity, when it is a Navigator, is asked to show a linked story.
+ * before and after it (the item's prevItem and nextItem), buttons that make the text larger or
+ * smaller, and buttons that share the story's link and open it in the browser. The host activity,
+ * when it is a Navigator, is asked to show a linked story.
  */
 public class ArticleFragment extends Fragment {
 
@@ -75,8 +79,27 @@ public class ArticleFragment extends Fragment {
             ARTICLE_TEXT_SIZE = Math.max(TEXT_SIZE_STEP, ARTICLE_TEXT_SIZE - TEXT_SIZE_STEP);
             applyTextSize(web);
         });
+        bindLinkButtons(view, item);
         bindNeighbour(view, R.id.prev_layout, R.id.prev_story_heading, R.id.prev_story_date, item.prevItem, navigator);
         bindNeighbour(view, R.id.next_layout, R.id.next_story_heading, R.id.next_story_date, item.nextItem, navigator);
+    }
+
+    /** Share offers the story's link to share; web opens it in the browser. Without a link neither shows. */
+    private static void bindLinkButtons(View view, final MediaItem item) {
+        View share = view.findViewById(R.id.news_share_button);
+        View web = view.findViewById(R.id.news_web_button);
+        int visibility = TextUtils.isEmpty(item.url) ? View.GONE : View.VISIBLE;
+        share.setVisibility(visibility);
+        web.setVisibility(visibility);
+        share.setOnClickListener(v -> {
+            Context context = v.getContext();
+            Intent send = new Intent(Intent.ACTION_SEND)
+                    .setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, item.title)
+                    .putExtra(Intent.EXTRA_TEXT, item.title + " " + item.url);
+            context.startActivity(Intent.createChooser(send, context.getString(R.string.news_article_share)));
+        });
+        web.setOnClickListener(v -> v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.url))));
     }
 
     static void applyTextSize(WebView web) {
