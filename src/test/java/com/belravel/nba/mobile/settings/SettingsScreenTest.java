@@ -95,6 +95,13 @@ public class SettingsScreenTest {
         CheckBox off = activity.findViewById(R.id.setting_disabled_checkbox);
         assertFalse(off.isChecked());
         assertEquals(activity.getString(R.string.settings_item_off), off.getText().toString());
+        // The row's name heads its Off/On boxes (under them it read as the heading of the row below).
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] labelAt = new int[2];
+        int[] offAt = new int[2];
+        label.getLocationInWindow(labelAt);
+        off.getLocationInWindow(offAt);
+        assertTrue(label.getHeight() > 0 && labelAt[1] < offAt[1]);
         // The checked mark reads on white and stands apart from the unchecked box.
         ColorStateList tint = CompoundButtonCompat.getButtonTintList(off);
         int checked = tint.getColorForState(new int[] {android.R.attr.state_enabled, android.R.attr.state_checked}, 0);
