@@ -132,6 +132,26 @@ public class ConcessionsOrderingTest {
         assertEquals(0, BigDecimal.ZERO.compareTo(storedValue().getBalance()));
     }
 
+    @Test
+    public void theCustomTipReadsOnALaterCheckout() throws Exception {
+        JsonObject data = JsonParser.parseString(venueData()).getAsJsonObject();
+        JsonObject tipping = new JsonObject();
+        tipping.addProperty("Title", "Tip");
+        tipping.addProperty("AllowsCustom", true);
+        data.add("Tipping", tipping);
+        server.close();
+        server = ConcessionsServer.start(data.toString(), 0);
+        // the first checkout styles its Apply button; the second is opened again from the cart bar
+        fillCartAndOpenCheckout().finish();
+        DefaultFragmentContainerActivity vendors = open(link(server, "VENDORS"));
+        CartView cart = vendors.findViewById(R.id.cart_view);
+        waitFor("two items in the cart bar", () -> "2".contentEquals(((TextView) cart.findViewById(R.id.item_count_label)).getText()));
+        cart.performClick();
+        DefaultFragmentContainerActivity checkout = openNext(vendors);
+        waitFor("custom tip", () -> shows(checkout, "Custom"));
+        assertReadable(findText(root(checkout), "Custom"));
+    }
+
     /**
      * Restarts the backend with the venue also taking the given payment types (Google Pay with its request
      * bases) and knowing a stored-value card of 10.00, which the user then stores.
