@@ -33,6 +33,8 @@ import java.nio.file.Paths;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -744,6 +746,7 @@ public final class ConcessionsServer implements AutoCloseable {
             for (JsonElement element : order.getAsJsonArray("VendorOrders")) {
                 JsonObject vo = element.getAsJsonObject();
                 vo.addProperty("StatusMessage", closed.contains(str(vo.getAsJsonObject("Vendor"), "Name")) ? "Not taking orders" : "Not sent");
+                vo.addProperty("LastUpdated", now());
                 vo.add("Actions", new JsonArray());
             }
             order.addProperty("Errored", true);
@@ -782,6 +785,7 @@ public final class ConcessionsServer implements AutoCloseable {
             vendorNames.add(str(vo.getAsJsonObject("Vendor"), "Name"));
             vo.addProperty("ExternalID", number);
             vo.addProperty("StatusMessage", "Received");
+            vo.addProperty("LastUpdated", now());
             JsonArray actions = new JsonArray();
             actions.add(action("Order again", "REORDER"));
             actions.add(action("Feedback", "ORDER_FEEDBACK"));
@@ -939,6 +943,7 @@ public final class ConcessionsServer implements AutoCloseable {
             order.addProperty("Errored", false);
             for (JsonElement vo : order.getAsJsonArray("VendorOrders")) {
                 vo.getAsJsonObject().addProperty("StatusMessage", "Cancelled");
+                vo.getAsJsonObject().addProperty("LastUpdated", now());
             }
             send(ex, 200, generic(true, "Cancel", "Your order is cancelled."));
         } else if (c.equals("reorder")) {
@@ -1507,6 +1512,11 @@ public final class ConcessionsServer implements AutoCloseable {
         r.addProperty("Title", title);
         r.addProperty("Message", message);
         return r;
+    }
+
+    /** A vendor order's LastUpdated as the backend stamps it when it takes or changes the order: ISO 8601, UTC. */
+    private static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
     }
 
     private static JsonObject breakdown(String name, BigDecimal price) {

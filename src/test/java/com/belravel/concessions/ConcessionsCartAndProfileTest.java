@@ -10,7 +10,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.DataManager;
+import com.belravel.concessions.core.data.model.PaymentMethod;
+import com.belravel.concessions.core.data.model.PaymentObject;
 import com.belravel.concessions.core.data.model.VendorOrder;
+import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.core.data.model.response.UserProfileResponse;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 import com.belravel.concessions.ui.view.CartView;
@@ -118,6 +121,21 @@ public class ConcessionsCartAndProfileTest {
         assertEquals("Alex Fan", saved.getName());
         assertEquals("alex@example.org", saved.getEmail());
         assertTrue(saved.getPushSubscriptions().get(0).isSubscribed());
+    }
+
+    @Test
+    public void profileShowsTheLastOrder() {
+        data.addItem("itm-soda", "ven-bar").blockingGet();
+        String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
+        PaymentMethodRequest storedValue = new PaymentMethodRequest();
+        storedValue.setBypassStoredValueData("6000123", 1);
+        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
+        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
+        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+
+        DefaultFragmentContainerActivity profile = open(link(server, "PROFILE"));
+        waitFor("last order line", () -> profile.findViewById(R.id.previous_orders).isShown()
+                && ((android.widget.TextView) profile.findViewById(R.id.previous_orders)).getText().toString().startsWith("Last order: "));
     }
 
     @Test
