@@ -23,8 +23,10 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData;
 import com.belravel.nba.mobile.statistics.team.data.TeamData;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardBettingF46ViewHolder;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD5ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD11ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD13ViewHolder;
+import com.belravel.nba.mobile.home.recycler.statsviewholders.CardStatsE8ViewHolder;
 import com.belravel.nba.mobile.home.recycler.statsviewholders.CardTeamStatsF4ViewHolder;
 import com.soundersfc.android.R;
 
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -136,6 +139,28 @@ public class CardViewHoldersTest {
 
         holder.bind(card("GameBox", game("P", "", "")));
         assertEquals(View.GONE, view.findViewById(R.id.betting_container).getVisibility());
+    }
+
+    @Test
+    public void scheduleD5AndStatsE8ReadInTheFeedsDarkStyle() {
+        Card live = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"GameBox\"><Style><CardBGColor>#14213D</CardBGColor>"
+                + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style></Card>"));
+        live.setData(new ArrayList<>(Collections.singletonList(game("L", "2", "1"))));
+        View d5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d5, parent, false);
+        new CardScheduleD5ViewHolder(d5, loader).bind(live);
+        View e8 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_stats_e8, parent, false);
+        new CardStatsE8ViewHolder(e8, loader).bind(live);
+        // in the feed's dark card style, D5's live clock and every text D5 and E8 show read on the card painted under them
+        for (View card : new View[]{d5, e8}) {
+            card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
+            List<View> all = new ArrayList<>();
+            descendants(card, all);
+            for (View v : all) {
+                if (v instanceof TextView && shown(v, card) && ((TextView) v).getText().length() > 0) assertReadsOnCard((TextView) v, card);
+            }
+        }
+        assertTrue(shown(d5.findViewById(R.id.card_schedule_new_live_state_clock), d5));
     }
 
     @Test
