@@ -111,7 +111,9 @@ public class HomeObjectCardsTest {
 
     @Test
     public void weatherCardShowsWithTheForecastItsPathGives() throws Exception {
-        String cluster = home("WeatherCluster", "G7", "/Weather/week", "<Entry Key=\"description\" Value=\"Light rain\"/>");
+        String cluster = home("WeatherCluster", "G7", "/Weather/week", "<Entry Key=\"description\" Value=\"Light rain\"/>")
+                .replace("</Style>", "<CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor>"
+                        + "<CardSecondaryTextColor>#C5CAD3</CardSecondaryTextColor></Style>");
         String feed = home("Weather", "G9", "/Weather/today", "<Entry Key=\"venue\" Value=\"Harbour Park\"/>")
                 .replace("</Cards>", cluster.substring(cluster.indexOf("<Card "), cluster.indexOf("</Cards>")) + "</Cards>");
         try (ContentServer server = HomeStart.serve("/Cards/Home.xml", feed,
@@ -129,6 +131,12 @@ public class HomeObjectCardsTest {
             assertTrue(shownAt(list, 1).containsAll(Arrays.asList("Light rain", "16°", "Now", "40%", "14°", "21:00", "70%")));
             assertEquals(2, ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView
                     .findViewById(R.id.forecast_weather_container)).getChildCount());
+            // in the cluster's own dark card style, a forecast row's texts read on the card
+            View g7 = list.findViewHolderForAdapterPosition(1).itemView;
+            View row = ((ViewGroup) g7.findViewById(R.id.forecast_weather_container)).getChildAt(1);
+            for (int id : new int[]{R.id.row_weather_temperature, R.id.row_weather_time, R.id.row_weather_precipitation}) {
+                CardViewHoldersTest.assertReadsOnCard(row.findViewById(id), g7);
+            }
             assertEquals("the forecast is read once", 1, requestsTo(server, "/Weather/today"));
             assertEquals(1, requestsTo(server, "/Weather/week"));
         }
@@ -140,7 +148,8 @@ public class HomeObjectCardsTest {
              ContentServer server = HomeStart.serve("/Cards/Home.xml", and(home("SSOProfile", "H15", "/Account/profile", "")
                              .replace("</Style>", "<CardBGColor>#14213D</CardBGColor><CardPrimaryTintColor>#FCA311</CardPrimaryTintColor>"
                                      + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style>"),
-                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Your next match\"/>")),
+                     home("TicketSeats", "G46", "/Account/seats", "<Entry Key=\"eventName\" Value=\"Your next match\"/>")
+                             .replace("</Style>", "<CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style>")),
                      "/Account/seats.json", "{\"hasSeats\":true,\"events\":[{\"eventName\":\"Harbour FC v Valley United\","
                              + "\"time\":\"19:30\",\"seats\":[{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"7\"},"
                              + "{\"section\":\"112\",\"row\":\"F\",\"seatNumber\":\"8\"}]}]}")) {
@@ -164,6 +173,12 @@ public class HomeObjectCardsTest {
             assertTrue(shownAt(list, 1).containsAll(Arrays.asList("Harbour FC v Valley United", "19:30", "112", "F", "7", "8")));
             assertEquals("a row per seat", 2, ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView
                     .findViewById(R.id.seating_details)).getChildCount());
+            // in the card's own dark style, a seat row reads on the card
+            View seats = list.findViewHolderForAdapterPosition(1).itemView;
+            View seatRow = ((ViewGroup) seats.findViewById(R.id.seating_details)).getChildAt(1);
+            for (int id : new int[]{R.id.section, R.id.row, R.id.seat_number}) {
+                CardViewHoldersTest.assertReadsOnCard(seatRow.findViewById(id), seats);
+            }
             assertEquals(1, requestsTo(server, "/Account/seats"));
         }
     }

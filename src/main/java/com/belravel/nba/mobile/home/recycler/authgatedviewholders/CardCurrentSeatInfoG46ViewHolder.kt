@@ -43,6 +43,8 @@ class CardCurrentSeatInfoG46ViewHolder(itemView: View, private val loader: Recyc
             seatRow.section.text = it.section
             seatRow.row.text = it.row
             seatRow.seatNumber.text = it.seatNumber
+            // a seat row takes the card's primary text colour, as the first seat's texts do
+            listOf(seatRow.section, seatRow.row, seatRow.seatNumber).forEach { text -> text.setTextColor(card.style.getCardPrimaryTextColor(context)) }
         }
     }
 

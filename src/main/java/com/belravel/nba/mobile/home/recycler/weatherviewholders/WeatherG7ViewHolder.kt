@@ -25,6 +25,10 @@ class WeatherG7ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) : Bas
             row.rowWeatherTemperature.text = forecast.temperature
             row.rowWeatherTime.text = forecast.time
             loadIcon(forecast.iconUrl, row.rowWeatherIcon)
+            // a row's texts take the card's text colours, as the card's own weather texts do
+            row.rowWeatherTemperature.setTextColor(card.style.getCardPrimaryTextColor(context))
+            row.rowWeatherPrecipitation.setTextColor(card.style.getCardSecondaryTextColor(context))
+            row.rowWeatherTime.setTextColor(card.style.getCardSecondaryTextColor(context))
         }
     }
 }

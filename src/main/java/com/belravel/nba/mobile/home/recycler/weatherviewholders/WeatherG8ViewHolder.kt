@@ -23,6 +23,8 @@ class WeatherG8ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) : Bas
             val item = CardG8ForecastItemBinding.inflate(inflater, items, true)
             item.rowWeatherTime.text = forecast.time
             loadIcon(forecast.iconUrl, item.rowWeatherIcon)
+            // an item's time takes the card's secondary text colour, as the card's own time does
+            item.rowWeatherTime.setTextColor(card.style.getCardSecondaryTextColor(context))
         }
     }
 }
