@@ -157,6 +157,23 @@ public class HomeFeedTest {
         }
     }
 
+    @Test
+    public void viewsCardShowsOnlyItsPager() throws Exception {
+        try (ContentServer server = serve()) {
+            NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+            waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("Next match: Seattle vs Portland"));
+            RecyclerView list = home.findViewById(R.id.card_activity_recycler_view);
+            assertTrue(shownAt(list, 0).contains("Next match: Seattle vs Portland"));
+            // the start feed's Views card takes no room for the other card types' pagers and lists
+            View card = list.findViewHolderForAdapterPosition(0).itemView;
+            for (int id : new int[]{R.id.card_view_pager_holder_255, R.id.default_linear_layout_parent, R.id.game_table_recycler_view,
+                    R.id.media_item_grid_view, R.id.media_item_list_view, R.id.today_games_view, R.id.top3_media_item_recycler_view}) {
+                assertEquals(card.getResources().getResourceEntryName(id), View.GONE, card.findViewById(id).getVisibility());
+            }
+        }
+    }
+
     private static android.widget.Switch switchIn(View view) {
         if (view instanceof android.widget.Switch) return (android.widget.Switch) view;
         if (view instanceof ViewGroup) {
