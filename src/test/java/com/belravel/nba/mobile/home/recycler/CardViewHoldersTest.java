@@ -168,6 +168,33 @@ public class CardViewHoldersTest {
     }
 
     @Test
+    public void scheduleD8BCardBindsItsGame() {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d8b, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(view, loader).bind(card("GameBox", game("P", "", "")));
+        // the bind runs through the team-logo backgrounds it tints
+        assertNotNull(view.findViewById(R.id.card_schedule_new_home_team_logo_BG).getBackground());
+    }
+
+    @Test
+    public void scheduleD4AndH10ButtonsShowTheirTitles() {
+        for (int layout : new int[]{R.layout.card_schedule_d4, R.layout.card_schedule_h10}) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            com.belravel.nba.mobile.home.recycler.scheduleviewholders.BaseScheduleViewHolder holder = layout == R.layout.card_schedule_d4
+                    ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(view)
+                    : new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleH10ViewHolder(view);
+            holder.bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                    "<Game Id=\"g2\" Type=\"S\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/><Date Timestamp=\"2031-03-08T19:00:00Z\"/>"
+                    + "<Buttons><Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button>"
+                    + "<Button><Title>Preview</Title><URL>https://example.org/p</URL></Button></Buttons></Game>"))));
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            TextView title = ((ViewGroup) view.findViewById(R.id.card_schedule_new_buttons_container)).getChildAt(1).findViewById(R.id.card_schedule_new_button_title);
+            assertEquals("Preview", title.getText().toString());
+            assertTrue(view.getResources().getResourceEntryName(layout) + ": Preview " + title.getWidth() + " px wide", shown(title, view) && title.getWidth() > 0);
+        }
+    }
+
+    @Test
     public void scheduleD13PreGameLabelsReadOnTheTeamColours() {
         View view = scheduleD13(new BoxScoreData(NodeFactory.nodeFromString(
                 "<Game><Id>g1</Id><State>P</State><TV>TV One</TV><Radio>Radio Two</Radio><Venue>Harbour Park</Venue>"
