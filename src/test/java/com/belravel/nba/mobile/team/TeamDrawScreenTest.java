@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.belravel.common.android.application.BaseApplication;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import stubs.content.ContentServer;
 
@@ -56,6 +59,11 @@ public class TeamDrawScreenTest {
             assertEquals("Round 1", ((ScheduleRow) list.getAdapter().getItem(0)).section.title);
             assertTrue(StandingsScreenTest.texts(list.getAdapter().getView(1, null, list)).toString(),
                     StandingsScreenTest.texts(list.getAdapter().getView(1, null, list)).contains("Timbers"));
+
+            // the upcoming game's row shows no wordless tickets buttons (the list fills none; the calendar shows its own)
+            View upcoming = list.getAdapter().getView(2, null, list);
+            assertEquals(List.of(View.GONE, View.GONE), List.of(
+                    upcoming.findViewById(R.id.tickets_button).getVisibility(), upcoming.findViewById(R.id.tickets_img_button).getVisibility()));
 
             // a game row opens its box score (this app's league has no game centre from here)
             list.performItemClick(null, 2, 2);
