@@ -124,6 +124,9 @@ public class TeamDrawScreenTest {
                     && StandingsScreenTest.texts(player.findViewById(R.id.player_view)).contains("Jordan Morris"));
             assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/LaLiga/Player/Stats/p1")));
             assertTrue(StandingsScreenTest.texts(player.findViewById(R.id.player_view)).contains("Jordan Morris"));
+            // no blank bio / news buttons: nothing fills them or listens to them
+            assertEquals(List.of(View.GONE, View.GONE), List.of(
+                    player.findViewById(R.id.bio_button).getVisibility(), player.findViewById(R.id.player_news_button).getVisibility()));
         }
     }
 
