@@ -53,6 +53,12 @@ public class StandingsScreenTest {
             assertEquals("Pts", points.getText().toString());
             assertTrue(ColorUtils.calculateContrast(points.getCurrentTextColor(), ((ColorDrawable) header.getBackground()).getColor()) >= 4.5);
             assertEquals("Conference", ((TextView) view.findViewById(R.id.standings_fragment_conference_button)).getText().toString());
+            // the word sits centred in its pill, clear of the 2dp outline the fragment draws (was at the left edge, under it)
+            TextView pill = view.findViewById(R.id.standings_fragment_conference_button);
+            float dp = pill.getResources().getDisplayMetrics().density;
+            float wordLeft = pill.getTotalPaddingLeft() + pill.getLayout().getLineLeft(0);
+            float wordRight = pill.getWidth() - pill.getTotalPaddingLeft() - pill.getLayout().getLineRight(0);
+            assertTrue(wordLeft + " | " + wordRight, wordLeft >= 4 * dp && Math.abs(wordLeft - wordRight) <= 1);
 
             view.findViewById(R.id.standings_fragment_league_button).performClick();
             assertEquals(View.VISIBLE, view.findViewById(R.id.standings_tab_fragment_league_container).getVisibility());
