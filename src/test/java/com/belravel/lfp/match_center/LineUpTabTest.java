@@ -1,11 +1,13 @@
 package com.belravel.lfp.match_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import stubs.content.ContentServer;
 
@@ -89,6 +92,12 @@ public class LineUpTabTest {
         assertEquals(View.VISIBLE, second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator).getVisibility());
         ImageView goal = second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator);
         assertTrue(goal.getDrawable() != null && goal.getDrawable().getIntrinsicWidth() > 0);
+        // a player with neither a goal nor an assist shows neither mark; the goal and assist marks differ in shape
+        View frei = ((ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        ImageView assist = frei.findViewById(R.id.lfp_player_assist_indicator);
+        assertEquals(List.of(View.INVISIBLE, View.INVISIBLE),
+                List.of(frei.findViewById(R.id.lfp_player_goal_indicator).getVisibility(), assist.getVisibility()));
+        assertNotEquals(((GradientDrawable) goal.getDrawable()).getShape(), ((GradientDrawable) assist.getDrawable()).getShape());
         // the team's name on its banner, and the tapped player's name in the popup, on the colour painted behind them
         second.getChildAt(1).findViewById(R.id.lfp_player_thumb_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
