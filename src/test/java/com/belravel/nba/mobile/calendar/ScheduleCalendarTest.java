@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -106,7 +107,32 @@ public class ScheduleCalendarTest {
             TextView outOfMonth = (TextView) lastRow.getChildAt(lastRow.getChildCount() - 1);
             int ink = ColorUtils.setAlphaComponent(outOfMonth.getCurrentTextColor(), Math.round(Color.alpha(outOfMonth.getCurrentTextColor()) * outOfMonth.getAlpha()));
             assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(ink, Color.WHITE), Color.WHITE) >= 4.5);
+
+            // today's mark sits beside today's number, inside today's cell (not against the next day's number)
+            CalendarView grid = screen.findViewById(R.id.calendar_calendar);
+            grid.selectDay(new GregorianCalendar());
+            grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            grid.layout(0, 0, 700, grid.getMeasuredHeight());
+            ViewGroup todayCell = null;
+            for (int r = 0; r < grid.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) grid.getChildAt(r);
+                for (int c = 0; c < row.getChildCount(); c++) {
+                    View mark = row.getChildAt(c).findViewById(R.id.calendar_day_today);
+                    if (mark != null && mark.getVisibility() == View.VISIBLE) todayCell = (ViewGroup) row.getChildAt(c);
+                }
+            }
+            Rect mark = bounds(todayCell, todayCell.findViewById(R.id.calendar_day_today));
+            Rect number = bounds(todayCell, todayCell.findViewById(R.id.calendar_day_date_in));
+            assertTrue(mark + " beside " + number + " in a cell " + todayCell.getWidth() + " wide",
+                    mark.left >= number.right && mark.left - number.right <= mark.width()
+                            && mark.top < number.bottom && mark.bottom > number.top && mark.right <= todayCell.getWidth());
         }
+    }
+
+    private static Rect bounds(ViewGroup in, View view) {
+        Rect r = new Rect(0, 0, view.getWidth(), view.getHeight());
+        in.offsetDescendantRectToMyCoords(view, r);
+        return r;
     }
 
     @Test
