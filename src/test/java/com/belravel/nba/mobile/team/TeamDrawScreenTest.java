@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.util.YCUrl;
@@ -80,6 +81,12 @@ public class TeamDrawScreenTest {
             DrawActivity draw = Robolectric.buildActivity(DrawActivity.class, team(DrawActivity.class)).setup().get();
             TeamScreens.waitUntil(() -> draw.findViewById(R.id.list) != null);
             assertTrue(draw.findViewById(R.id.gamestats_activity_titlebar_segmented_right).isSelected());
+            // both segment words show in the title bar, side by side, each on one line (the refresh button took the
+            // bar's whole width, the segments were 0 px wide)
+            TextView squadWord = draw.findViewById(R.id.gamestats_activity_titlebar_segmented_left);
+            TextView drawWord = draw.findViewById(R.id.gamestats_activity_titlebar_segmented_right);
+            assertEquals(List.of(1, 1, squadWord.getTop()), List.of(squadWord.getLineCount(), drawWord.getLineCount(), drawWord.getTop()));
+            assertTrue(squadWord.getWidth() > 0 && drawWord.getLeft() >= squadWord.getRight());
 
             draw.findViewById(R.id.gamestats_activity_titlebar_segmented_left).performClick();
             Intent squadIntent = shadowOf(draw).getNextStartedActivity();
