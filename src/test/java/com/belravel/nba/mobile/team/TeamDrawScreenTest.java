@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,8 @@ public class TeamDrawScreenTest {
             TextView drawWord = draw.findViewById(R.id.gamestats_activity_titlebar_segmented_right);
             assertEquals(List.of(1, 1, squadWord.getTop()), List.of(squadWord.getLineCount(), drawWord.getLineCount(), drawWord.getTop()));
             assertTrue(squadWord.getWidth() > 0 && drawWord.getLeft() >= squadWord.getRight());
+            // the selected segment's word stands apart from the other's
+            assertNotEquals(squadWord.getCurrentTextColor(), drawWord.getCurrentTextColor());
 
             draw.findViewById(R.id.gamestats_activity_titlebar_segmented_left).performClick();
             Intent squadIntent = shadowOf(draw).getNextStartedActivity();
