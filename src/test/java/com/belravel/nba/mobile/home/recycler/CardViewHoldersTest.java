@@ -201,16 +201,23 @@ public class CardViewHoldersTest {
     }
 
     @Test
-    public void scheduleD4AndH10ButtonsShowTheirTitles() {
-        for (int layout : new int[]{R.layout.card_schedule_d4, R.layout.card_schedule_h10}) {
+    public void scheduleCardButtonsShowTheirTitles() {
+        String buttons = "<Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button>"
+                + "<Button><Title>Preview</Title><URL>https://example.org/p</URL></Button>";
+        Card schedule = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"S\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/><Date Timestamp=\"2031-03-08T19:00:00Z\"/>"
+                + "<Buttons>" + buttons + "</Buttons></Game>")));
+        Card box = card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State><HeadlineButtons>" + buttons
+                + "</HeadlineButtons><GameCenterButtons>" + buttons + "</GameCenterButtons>"
+                + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>")));
+        for (int layout : new int[]{R.layout.card_schedule_d4, R.layout.card_schedule_h10, R.layout.card_schedule_d8b, R.layout.card_schedule_d5}) {
             View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-            com.belravel.nba.mobile.home.recycler.scheduleviewholders.BaseScheduleViewHolder holder = layout == R.layout.card_schedule_d4
+            com.belravel.nba.mobile.home.recycler.BaseViewHolder holder = layout == R.layout.card_schedule_d4
                     ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(view)
-                    : new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleH10ViewHolder(view);
-            holder.bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                    "<Game Id=\"g2\" Type=\"S\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/><Date Timestamp=\"2031-03-08T19:00:00Z\"/>"
-                    + "<Buttons><Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button>"
-                    + "<Button><Title>Preview</Title><URL>https://example.org/p</URL></Button></Buttons></Game>"))));
+                    : layout == R.layout.card_schedule_h10 ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleH10ViewHolder(view)
+                    : layout == R.layout.card_schedule_d8b ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(view, loader)
+                    : new CardScheduleD5ViewHolder(view, loader);
+            holder.bind(layout == R.layout.card_schedule_d4 || layout == R.layout.card_schedule_h10 ? schedule : box);
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
             TextView title = ((ViewGroup) view.findViewById(R.id.card_schedule_new_buttons_container)).getChildAt(1).findViewById(R.id.card_schedule_new_button_title);
