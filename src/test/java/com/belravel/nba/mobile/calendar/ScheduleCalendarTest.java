@@ -22,6 +22,8 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -48,9 +50,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import stubs.content.ContentServer;
 
@@ -92,6 +96,13 @@ public class ScheduleCalendarTest {
             assertTrue(ColorUtils.calculateContrast(((TextView) atx).getCurrentTextColor(), ((ColorDrawable) cell.getBackground()).getColor()) >= 4.5);
             assertTrue(((ImageView) cell.findViewById(R.id.calendar_day_selected)).getDrawable().getIntrinsicHeight() > 0);
 
+            // the month arrows and the download button in the calendar's title bar show an icon, 3:1 or more on the bar
+            for (int id : new int[] {R.id.titlebar_arrows_left, R.id.titlebar_arrows_right, R.id.titlebar_download_button}) {
+                Drawable icon = ((ImageView) screen.findViewById(id)).getDrawable();
+                assertTrue(screen.getResources().getResourceEntryName(id) + " shows " + icon, icon instanceof GradientDrawable
+                        && ColorUtils.calculateContrast(((GradientDrawable) icon).getColor().getDefaultColor(), Color.WHITE) >= 3);
+            }
+
             // its detail: the club on the left away from home, records, broadcaster and the tickets button
             List<String> detail = CalendarScreens.texts(screen.findViewById(R.id.calendar_detail_frame));
             assertTrue(detail.toString(), detail.containsAll(List.of("SOUNDERS", "AUSTIN", "5-2-1", "3-3-2", "Apple TV", "Tickets")));
@@ -126,6 +137,22 @@ public class ScheduleCalendarTest {
             assertTrue(mark + " beside " + number + " in a cell " + todayCell.getWidth() + " wide",
                     mark.left >= number.right && mark.left - number.right <= mark.width()
                             && mark.top < number.bottom && mark.bottom > number.top && mark.right <= todayCell.getWidth());
+        }
+    }
+
+    @Test
+    public void theTitleBarNamesTheMonthWhenTheGameIsThisMonth() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        SimpleDateFormat stamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        stamp.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String feed = CALENDAR.replace("2031-04-12T12:00:00Z", stamp.format(new Date()));
+        try (ContentServer server = CalendarScreens.serve("/Calendar.xml", feed)) {
+            CalendarActivity screen = openSchedule();
+            // the calendar opens on this month (no move to another month) and its title bar names it
+            String month = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(new Date());
+            View title = CalendarScreens.find(screen.findViewById(R.id.yinz_menu_activity_titlebar), month);
+            assertTrue(month + " in the title bar: " + CalendarScreens.texts(screen.findViewById(R.id.yinz_menu_activity_titlebar)),
+                    title != null && title.isShown() && title.getWidth() > 0);
         }
     }
 

@@ -114,12 +114,13 @@ public class CalendarView extends LinearLayout
 	}
 
 	/**
-	 * Selects the day and shows its month.
+	 * Selects the day and shows its month, told to the change listener even when it is the month
+	 * already shown.
 	 */
 	public void selectDay(GregorianCalendar day)
 	{
 		selectedDay = day == null ? null : (GregorianCalendar) day.clone();
-		if (day != null && !sameDay(firstOfMonth(day), month))
+		if (day != null)
 		{
 			setMonth(day);
 		}
