@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +20,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
@@ -60,6 +63,7 @@ import stubs.content.ContentServer;
 
 /** The team's schedule calendar (SCHEDULE link): month grid, the next game's detail, and subscribing the device calendar. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BaseApplication.class)
 public class ScheduleCalendarTest {
 
@@ -96,12 +100,20 @@ public class ScheduleCalendarTest {
             assertTrue(ColorUtils.calculateContrast(((TextView) atx).getCurrentTextColor(), ((ColorDrawable) cell.getBackground()).getColor()) >= 4.5);
             assertTrue(((ImageView) cell.findViewById(R.id.calendar_day_selected)).getDrawable().getIntrinsicHeight() > 0);
 
-            // the month arrows and the download button in the calendar's title bar show an icon, 3:1 or more on the bar
+            // the month arrows and the download button in the calendar's title bar show an icon, 3:1 or more on the bar,
+            // and the two arrows differ
+            List<Bitmap> icons = new ArrayList<>();
             for (int id : new int[] {R.id.titlebar_arrows_left, R.id.titlebar_arrows_right, R.id.titlebar_download_button}) {
                 Drawable icon = ((ImageView) screen.findViewById(id)).getDrawable();
-                assertTrue(screen.getResources().getResourceEntryName(id) + " shows " + icon, icon instanceof GradientDrawable
-                        && ColorUtils.calculateContrast(((GradientDrawable) icon).getColor().getDefaultColor(), Color.WHITE) >= 3);
+                Bitmap drawn = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+                drawn.eraseColor(Color.WHITE);
+                icon.setBounds(0, 0, 24, 24);
+                icon.draw(new Canvas(drawn));
+                assertTrue(screen.getResources().getResourceEntryName(id) + " shows " + icon,
+                        ColorUtils.calculateContrast(drawn.getPixel(12, 12), Color.WHITE) >= 3);
+                icons.add(drawn);
             }
+            assertFalse(icons.get(0).sameAs(icons.get(1)));
 
             // its detail: the club on the left away from home, records, broadcaster and the tickets button
             List<String> detail = CalendarScreens.texts(screen.findViewById(R.id.calendar_detail_frame));
