@@ -10,10 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.DataManager;
-import com.belravel.concessions.core.data.model.PaymentMethod;
-import com.belravel.concessions.core.data.model.PaymentObject;
 import com.belravel.concessions.core.data.model.VendorOrder;
-import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.core.data.model.response.UserProfileResponse;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 import com.belravel.concessions.ui.view.CartView;
@@ -125,13 +122,7 @@ public class ConcessionsCartAndProfileTest {
 
     @Test
     public void profileShowsTheLastOrder() {
-        data.addItem("itm-soda", "ven-bar").blockingGet();
-        String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
-        PaymentMethodRequest storedValue = new PaymentMethodRequest();
-        storedValue.setBypassStoredValueData("6000123", 1);
-        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
-        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
-        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+        placeOrder(data);
 
         DefaultFragmentContainerActivity profile = open(link(server, "PROFILE"));
         waitFor("last order line", () -> profile.findViewById(R.id.previous_orders).isShown()

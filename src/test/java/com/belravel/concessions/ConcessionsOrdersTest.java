@@ -83,21 +83,9 @@ public class ConcessionsOrdersTest {
         server.close();
     }
 
-    /** A soda paid with the venue's stored-value card; returns the order's id. */
-    private String placeOrder() {
-        data.addItem("itm-soda", "ven-bar").blockingGet();
-        String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
-        PaymentMethodRequest storedValue = new PaymentMethodRequest();
-        storedValue.setBypassStoredValueData("6000123", 1);
-        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
-        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
-        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
-        return orderId;
-    }
-
     @Test
     public void orderDetailsReorderAVendorOrderIntoTheCart() {
-        String orderId = placeOrder();
+        String orderId = placeOrder(data);
         DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));
         waitFor("the order", () -> shows(orders, "South Bar"));
         assertReadable(findText(root(orders), orders.getString(R.string.com_belravel_concessions_ui_active_orders)));
@@ -186,7 +174,7 @@ public class ConcessionsOrdersTest {
 
     @Test
     public void feedbackRatesTheOrderAndItsItems() {
-        String orderId = placeOrder();
+        String orderId = placeOrder(data);
         DefaultFragmentContainerActivity feedback = open(link(server, "ORDER_FEEDBACK", "orderUuid", orderId));
         waitFor("overall page", () -> fragment(feedback, OverallFeedbackFragment.class) != null);
 

@@ -21,6 +21,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.ColorUtils;
 
+import com.belravel.concessions.core.data.DataManager;
+import com.belravel.concessions.core.data.model.PaymentMethod;
+import com.belravel.concessions.core.data.model.PaymentObject;
+import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 
 import org.robolectric.Robolectric;
@@ -55,6 +59,18 @@ final class ConcessionsTestSupport {
     static String apiKey(ConcessionsServer server) {
         String json = "{\"AccessKey\":\"" + server.getAccessKey() + "\",\"BaseURLs\":{\"V1\":\"" + server.getBaseUrl() + "\"}}";
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** A soda paid with the venue's stored-value card; returns the order's id. */
+    static String placeOrder(DataManager data) {
+        data.addItem("itm-soda", "ven-bar").blockingGet();
+        String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
+        PaymentMethodRequest storedValue = new PaymentMethodRequest();
+        storedValue.setBypassStoredValueData("6000123", 1);
+        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
+        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
+        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+        return orderId;
     }
 
     static Intent link(ConcessionsServer server, String feature, String... parameters) {
