@@ -23,6 +23,8 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData;
 import com.belravel.nba.mobile.statistics.team.data.TeamData;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardBettingF46ViewHolder;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD30ViewHolder;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD3ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD5ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD11ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD13ViewHolder;
@@ -72,7 +74,7 @@ public class CardViewHoldersTest {
 
     private static BoxScoreData game(String state, String homeScore, String awayScore) {
         return new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>" + state + "</State><Clock>12:04</Clock><QuarterShorthand>2H</QuarterShorthand>"
-                + "<TV>TV One</TV><Radio>Radio Two</Radio>"
+                + "<TV>TV One</TV><Radio>Radio Two</Radio><Competition><LogoUrl>https://localhost/league.png</LogoUrl><LogoUrlDark>https://localhost/league-dark.png</LogoUrlDark></Competition>"
                 + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\" Record=\"10-2-1\" Score=\"" + homeScore + "\"/>"
                 + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\" Record=\"4-8-1\" Score=\"" + awayScore + "\"/></Game>"));
     }
@@ -144,14 +146,17 @@ public class CardViewHoldersTest {
     @Test
     public void scheduleD5AndStatsE8ReadInTheFeedsDarkStyle() {
         Card live = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"GameBox\"><Style><CardBGColor>#14213D</CardBGColor>"
-                + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor></Style></Card>"));
+                + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor><CardSecondaryTextColor>#E5E5E5</CardSecondaryTextColor>"
+                + "<CardTertiaryTextColor>#FFFFFF</CardTertiaryTextColor></Style></Card>"));
         live.setData(new ArrayList<>(Collections.singletonList(game("L", "2", "1"))));
         View d5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d5, parent, false);
         new CardScheduleD5ViewHolder(d5, loader).bind(live);
         View e8 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_stats_e8, parent, false);
         new CardStatsE8ViewHolder(e8, loader).bind(live);
-        // in the feed's dark card style, D5's live clock and every text D5 and E8 show read on the card painted under them
-        for (View card : new View[]{d5, e8}) {
+        View d30 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d30, parent, false);
+        new CardScheduleD30ViewHolder(d30, loader).bind(live);
+        // in the feed's dark card style, D5's and D30's live clock and every text D5, E8 and D30 show read on the card painted under them
+        for (View card : new View[]{d5, e8, d30}) {
             card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
             List<View> all = new ArrayList<>();
@@ -161,6 +166,7 @@ public class CardViewHoldersTest {
             }
         }
         assertTrue(shown(d5.findViewById(R.id.card_schedule_new_live_state_clock), d5));
+        assertTrue(shown(d30.findViewById(R.id.card_schedule_new_live_state_clock), d30));
     }
 
     @Test
@@ -170,6 +176,16 @@ public class CardViewHoldersTest {
         assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_pre_final_state_home_team_score));
         assertEquals(View.VISIBLE, visibility(upcoming, R.id.card_schedule_broadcast_info));
         assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_new_live_state_container));
+        // upcoming on D30 and D3: no LIVE clock or dot
+        View d30 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d30, parent, false);
+        new CardScheduleD30ViewHolder(d30, loader).bind(card("GameBox", game("P", "", "")));
+        View d3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d3, parent, false);
+        new CardScheduleD3ViewHolder(d3).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        for (View card : new View[]{d30, d3}) {
+            assertFalse(shown(card.findViewById(R.id.card_schedule_new_live_state_clock), card));
+            assertFalse(shown(card.findViewById(R.id.card_schedule_live_indicator_dot), card));
+        }
 
         // live: only the live block, with period and clock
         ScheduleD11ViewHolder live = scheduleD11(card("GameBox", game("L", "1", "1")));
