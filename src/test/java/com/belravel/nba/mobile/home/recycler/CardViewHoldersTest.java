@@ -178,7 +178,10 @@ public class CardViewHoldersTest {
         assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_new_live_state_container));
         // upcoming on D30 and D3: no LIVE clock or dot
         View d30 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d30, parent, false);
-        new CardScheduleD30ViewHolder(d30, loader).bind(card("GameBox", game("P", "", "")));
+        new CardScheduleD30ViewHolder(d30, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State>"
+                + "<Competition><LogoUrl>https://localhost/league.png</LogoUrl><LogoUrlDark>https://localhost/league-dark.png</LogoUrlDark></Competition>"
+                + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"><Last><Result Value=\"W\"/><Result Value=\"L\"/></Last></HomeTeam>"
+                + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>"))));
         View d3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d3, parent, false);
         new CardScheduleD3ViewHolder(d3).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
                 "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
@@ -186,6 +189,12 @@ public class CardViewHoldersTest {
             assertFalse(shown(card.findViewById(R.id.card_schedule_new_live_state_clock), card));
             assertFalse(shown(card.findViewById(R.id.card_schedule_live_indicator_dot), card));
         }
+        // D30's form: a team's past results side by side in its row
+        d30.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        d30.layout(0, 0, d30.getMeasuredWidth(), d30.getMeasuredHeight());
+        ViewGroup form = d30.findViewById(R.id.card_schedule_home_team_record_container);
+        assertEquals(2, form.getChildCount());
+        assertEquals(form.getChildAt(0).getTop(), form.getChildAt(1).getTop());
 
         // live: only the live block, with period and clock
         ScheduleD11ViewHolder live = scheduleD11(card("GameBox", game("L", "1", "1")));
