@@ -1,6 +1,7 @@
 package com.belravel.lfp.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,21 +57,8 @@ public class HeadlineCardTest {
 
     @Test
     public void finishedGameHeadline() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CardListFragment list = CardListFragment.newInstance("/Cards/Matchday", null, "HOME");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        RecyclerView cards = list.requireView().findViewById(R.id.card_activity_recycler_view);
-        View headline = null;
-        for (int i = 0; i < 100 && headline == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            cards.layout(0, 0, 1080, 1920);
-            headline = cards.getChildCount() == 0 ? null : cards.getChildAt(0).findViewById(R.id.lfp_gameday_headline_home_team_name);
-        }
+        View card = headlineCard("/Cards/Matchday");
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Gamestats/Boxscore801")));
-        View card = cards.getChildAt(0);
         assertEquals("Sounders", text(card, R.id.lfp_gameday_headline_home_team_name));
         assertEquals("Timbers", text(card, R.id.lfp_gameday_headline_away_team_name));
         assertEquals("2", text(card, R.id.lfp_gameday_headline_home_team_score));
@@ -89,6 +77,44 @@ public class HeadlineCardTest {
         int fill = ColorUtils.compositeColors(((ColorDrawable) overlay.getBackground()).getColor(), behind);
         double contrast = ColorUtils.calculateContrast(((TextView) card.findViewById(R.id.lfp_gameday_headline_home_team_name)).getCurrentTextColor(), fill);
         assertTrue("contrast " + contrast, contrast >= 4.5);
+    }
+
+    @Test
+    public void preGameHeadlineButtons() throws Exception {
+        View card = headlineCard("/Cards/MatchdayPreview");
+        // the headline buttons share the row, each wide enough to tap, in the card's white on its overlay
+        ViewGroup buttons = card.findViewById(R.id.lfp_gameday_headline_fancy_buttons_container);
+        assertEquals(2, buttons.getChildCount());
+        int fill = ColorUtils.compositeColors(((ColorDrawable) card.findViewById(R.id.root_overlap_game_overview_container).getBackground()).getColor(),
+                ((ColorDrawable) card.findViewById(R.id.game_overview_background_image).getBackground()).getColor());
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            View button = buttons.getChildAt(i);
+            assertTrue("button " + i + " width " + button.getWidth(), button.getWidth() > 0 && button.isShown());
+            double contrast = ColorUtils.calculateContrast(((TextView) button.findViewById(R.id.lfp_instadium_headline_button_text)).getCurrentTextColor(), fill);
+            assertTrue("button " + i + " contrast " + contrast, contrast >= 4.5);
+        }
+        // the date and venue show once, in the pre-game rows; the live/post rows stay hidden with their container
+        assertTrue(card.findViewById(R.id.lfp_gameday_headline_pre_date).isShown() && card.findViewById(R.id.lfp_gameday_headline_pre_venue).isShown());
+        assertFalse(card.findViewById(R.id.lfp_gameday_headline_live_post_date).isShown());
+        assertFalse(card.findViewById(R.id.lfp_gameday_headline_live_post_venue).isShown());
+    }
+
+    /** The first card of the card list at path, laid out on a 1080 x 1920 screen once its headline is bound. */
+    private static View headlineCard(String path) throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CardListFragment list = CardListFragment.newInstance(path, null, "HOME");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView cards = list.requireView().findViewById(R.id.card_activity_recycler_view);
+        View headline = null;
+        for (int i = 0; i < 100 && headline == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 1920);
+            headline = cards.getChildCount() == 0 ? null : cards.getChildAt(0).findViewById(R.id.lfp_gameday_headline_home_team_name);
+        }
+        return cards.getChildAt(0);
     }
 
     private static String text(View in, int id) {
