@@ -93,6 +93,9 @@ public class HeadlineCardTest {
             double contrast = ColorUtils.calculateContrast(((TextView) button.findViewById(R.id.lfp_instadium_headline_button_text)).getCurrentTextColor(), fill);
             assertTrue("button " + i + " contrast " + contrast, contrast >= 4.5);
         }
+        // the divider stands between the two buttons: after the first one's text
+        View divider = buttons.getChildAt(0).findViewById(R.id.lfp_instadium_headline_button_divider);
+        assertTrue(divider.isShown() && divider.getLeft() > buttons.getChildAt(0).findViewById(R.id.lfp_instadium_headline_button_text).getRight());
         // the date and venue show once, in the pre-game rows; the live/post rows stay hidden with their container
         assertTrue(card.findViewById(R.id.lfp_gameday_headline_pre_date).isShown() && card.findViewById(R.id.lfp_gameday_headline_pre_venue).isShown());
         assertFalse(card.findViewById(R.id.lfp_gameday_headline_live_post_date).isShown());
