@@ -2,18 +2,18 @@ package com.belravel.lfp.match_center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -98,9 +98,20 @@ public class LineUpTabTest {
         assertEquals(List.of(View.INVISIBLE, View.INVISIBLE),
                 List.of(frei.findViewById(R.id.lfp_player_goal_indicator).getVisibility(), assist.getVisibility()));
         assertNotEquals(((GradientDrawable) goal.getDrawable()).getShape(), ((GradientDrawable) assist.getDrawable()).getShape());
+        // each mark stands out (3:1) on the pitch's #F5F5F5, and the two keep different colours
+        int pitch = ContextCompat.getColor(tab.getContext(), R.color.lfp_default_activity_background);
+        int goalColour = ((GradientDrawable) goal.getDrawable()).getColor().getDefaultColor();
+        int assistColour = ((GradientDrawable) assist.getDrawable()).getColor().getDefaultColor();
+        assertEquals(0xFFF5F5F5, pitch);
+        assertTrue("goal mark: contrast " + ColorUtils.calculateContrast(goalColour, pitch), ColorUtils.calculateContrast(goalColour, pitch) >= 3);
+        assertTrue("assist mark: contrast " + ColorUtils.calculateContrast(assistColour, pitch), ColorUtils.calculateContrast(assistColour, pitch) >= 3);
+        assertNotEquals(goalColour, assistColour);
+        // a finger's tap on the player's picture opens the popup
+        ImageView picture = second.getChildAt(1).findViewById(R.id.playerThumbLFP);
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+        GameCentre.tap(picture);
+        assertNotNull("a tap on the picture opens the player's popup", ShadowDialog.getLatestDialog());
         // the team's name on its banner, and the tapped player's name in the popup, on the colour painted behind them
-        second.getChildAt(1).findViewById(R.id.lfp_player_thumb_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         for (TextView name : new TextView[]{tab.findViewById(R.id.lfp_home_team_name),
                 ShadowDialog.getLatestDialog().findViewById(R.id.lfp_player_dialog_name)}) {
             View v = name;

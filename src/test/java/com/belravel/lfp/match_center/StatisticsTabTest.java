@@ -1,10 +1,12 @@
 package com.belravel.lfp.match_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.content.ContentServer;
 
@@ -38,7 +41,11 @@ public class StatisticsTabTest {
         server = GameCentre.serve("/Gamestats/Boxscore701.xml", GameCentre.BOX_SCORE,
                 "/GameStats/Plays/701.xml", "<Commentary><Title>Key events</Title><HomeTeam LogoId='sea'/><AwayTeam LogoId='por'/><Plays>"
                         + "<Play Id='1' Type='G' IsHome='true' Time=\"23'\" Title='Morris' SubTitle='Header'/>"
-                        + "<Play Id='2' Type='Y' IsHome='false' Time=\"40'\" Title='Chara'/></Plays></Commentary>");
+                        + "<Play Id='2' Type='Y' IsHome='false' Time=\"40'\" Title='Chara'/></Plays></Commentary>",
+                "/Gamestats/Formation701.xml", "<Formation><Id>701</Id><HomeTeam Id='1' FullName='Seattle Sounders' LogoId='sea'/>"
+                        + "<AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/><Formations Title='Line-ups'>"
+                        + "<HomeTeamFormation Name='4-4-2'><Row><Player Id='1' Name='Frei' Number='24'/></Row></HomeTeamFormation>"
+                        + "<AwayTeamFormation Name=''/></Formations><Substitutes><HomeTeam/><AwayTeam/></Substitutes></Formation>");
     }
 
     @After
@@ -51,7 +58,8 @@ public class StatisticsTabTest {
         GameStatsTabActivity centre = GameCentre.open("yc://feature/GT_BOX?id=701");
         ViewPager pager = centre.findViewById(R.id.tab_segmented_viewpager);
         GameCentre.waitUntil(() -> pager.getAdapter() != null && overview(centre) != null
-                && ((ViewGroup) overview(centre).findViewById(R.id.lfp_play_event_container)).getChildCount() > 0);
+                && ((ViewGroup) overview(centre).findViewById(R.id.lfp_play_event_container)).getChildCount() > 0
+                && ((ViewGroup) overview(centre).findViewById(R.id.horizontal_home_lineup)).getChildCount() > 0);
         assertEquals("Overview", pager.getAdapter().getPageTitle(0).toString());
         assertTrue(server.requests().get(0).startsWith("/Gamestats/Boxscore701"));
 
@@ -72,6 +80,12 @@ public class StatisticsTabTest {
         assertEquals("23'", text(events.getChildAt(0), R.id.lfp_play_event_minute));
         assertEquals("Morris", text(events.getChildAt(0), R.id.lfp_play_event_home_title));
         assertEquals("Chara", text(events.getChildAt(1), R.id.lfp_play_event_away_title));
+
+        // a finger's tap on a line-up player's picture opens the player's popup
+        ImageView picture = tab.findViewById(R.id.horizontal_home_lineup).findViewById(R.id.playerThumb);
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+        GameCentre.tap(picture);
+        assertNotNull("a tap on the picture opens the player's popup", ShadowDialog.getLatestDialog());
     }
 
     private static View overview(GameStatsTabActivity centre) {
