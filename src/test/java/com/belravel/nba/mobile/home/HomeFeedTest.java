@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.nba.mobile.application.SoundersApplication;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
@@ -159,7 +163,9 @@ public class HomeFeedTest {
 
     @Test
     public void viewsCardShowsOnlyItsPager() throws Exception {
-        try (ContentServer server = serve()) {
+        // the start feed, its Views card given a second page so that its dots show
+        String start = new String(Files.readAllBytes(Paths.get("stubs/content-data/Cards/Home.xml")), StandardCharsets.UTF_8);
+        try (ContentServer server = serve("/Cards/Home.xml", start.replaceFirst("</View>", "</View><View Type=\"Text\"><Title>Match tickets</Title></View>"))) {
             NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
             waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
                     && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("Next match: Seattle vs Portland"));
@@ -171,6 +177,19 @@ public class HomeFeedTest {
                     R.id.media_item_grid_view, R.id.media_item_list_view, R.id.today_games_view, R.id.top3_media_item_recycler_view}) {
                 assertEquals(card.getResources().getResourceEntryName(id), View.GONE, card.findViewById(id).getVisibility());
             }
+            // once laid out, its pager takes the first page's height (one line), not the layout's 240dp
+            shownAt(list, 0);
+            ViewPager pager = card.findViewById(R.id.card_view_pager_holder);
+            View page = ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+            assertTrue(texts(page).contains("Next match: Seattle vs Portland"));
+            assertEquals("pager height", page.getHeight(), pager.getHeight());
+            // its dots: an unselected one shows (3:1) on the card, the selected one stands apart from it
+            ViewGroup dots = card.findViewById(R.id.detail_dots);
+            int selected = ((GradientDrawable) dots.getChildAt(0).getBackground()).getColor().getDefaultColor();
+            int unselected = ((GradientDrawable) dots.getChildAt(1).getBackground()).getColor().getDefaultColor();
+            double onCard = ColorUtils.calculateContrast(unselected, ((CardView) card).getCardBackgroundColor().getDefaultColor());
+            assertTrue("unselected dot on the card: " + onCard, dots.isShown() && onCard >= 3);
+            assertTrue("selected dot apart from the rest", ColorUtils.calculateContrast(selected, unselected) >= 3);
         }
     }
 

@@ -22,6 +22,12 @@ public class ResizeToChildHeightListener implements CustomViewPagerAdapter.Child
     public void onChildHeight(int position, View child) {
         int width = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
         if (width <= 0) {
+            // the first page is set before the pager is laid out: resize once it has its width
+            pager.post(() -> {
+                if (child.getParent() == pager && pager.getWidth() > pager.getPaddingLeft() + pager.getPaddingRight()) {
+                    onChildHeight(position, child);
+                }
+            });
             return;
         }
         child.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -17,7 +17,7 @@ public class PageControl extends LinearLayout
 	private int numberOfDots;
 	private int selected;
 	private int selectedColor = 0xFF333333;
-	private int unselectedColor = 0xFFBBBBBB;
+	private int unselectedColor = 0xFF888888;
 
 	public PageControl(Context context)
 	{
