@@ -45,6 +45,7 @@ import stubs.content.ContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LineUpTabTest {
 
     private ContentServer server;
@@ -97,10 +98,11 @@ public class LineUpTabTest {
         ImageView assist = frei.findViewById(R.id.lfp_player_assist_indicator);
         assertEquals(List.of(View.INVISIBLE, View.INVISIBLE),
                 List.of(frei.findViewById(R.id.lfp_player_goal_indicator).getVisibility(), assist.getVisibility()));
-        assertNotEquals(((GradientDrawable) goal.getDrawable()).getShape(), ((GradientDrawable) assist.getDrawable()).getShape());
+        android.graphics.Bitmap goalArt = ((android.graphics.drawable.BitmapDrawable) goal.getDrawable()).getBitmap();
+        assertTrue(Color.alpha(goalArt.getPixel(0, 0)) == 0 && ((GradientDrawable) assist.getDrawable()).getShape() == GradientDrawable.RECTANGLE);
         // each mark stands out (3:1) on the pitch's #F5F5F5, and the two keep different colours
         int pitch = ContextCompat.getColor(tab.getContext(), R.color.lfp_default_activity_background);
-        int goalColour = ((GradientDrawable) goal.getDrawable()).getColor().getDefaultColor();
+        int goalColour = goalArt.getPixel(goalArt.getWidth() / 2, goalArt.getHeight() / 2);
         int assistColour = ((GradientDrawable) assist.getDrawable()).getColor().getDefaultColor();
         assertEquals(0xFFF5F5F5, pitch);
         assertTrue("goal mark: contrast " + ColorUtils.calculateContrast(goalColour, pitch), ColorUtils.calculateContrast(goalColour, pitch) >= 3);

@@ -3,7 +3,9 @@ package com.belravel.lfp.match_center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import stubs.content.ContentServer;
 
 /**
@@ -31,6 +35,7 @@ import stubs.content.ContentServer;
  * the match card with the score and the scorers, and the game's event timeline.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StatisticsTabTest {
 
@@ -80,6 +85,14 @@ public class StatisticsTabTest {
         assertEquals("23'", text(events.getChildAt(0), R.id.lfp_play_event_minute));
         assertEquals("Morris", text(events.getChildAt(0), R.id.lfp_play_event_home_title));
         assertEquals("Chara", text(events.getChildAt(1), R.id.lfp_play_event_away_title));
+        // each event shows its type's icon, which Picasso loads from the app's resources
+        ImageView goal = events.getChildAt(0).findViewById(R.id.lfp_play_event_home_icon);
+        ImageView card = events.getChildAt(1).findViewById(R.id.lfp_play_event_away_icon);
+        for (int i = 0; i < 100 && (goal.getDrawable() == null || card.getDrawable() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertTrue(goal.getDrawable() != null && card.getDrawable() != null && goal.getDrawable().getIntrinsicWidth() > 0);
 
         // a finger's tap on a line-up player's picture opens the player's popup
         ImageView picture = tab.findViewById(R.id.horizontal_home_lineup).findViewById(R.id.playerThumb);
