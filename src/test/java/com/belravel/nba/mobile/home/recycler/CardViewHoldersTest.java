@@ -167,6 +167,7 @@ public class CardViewHoldersTest {
         }
         assertTrue(shown(d5.findViewById(R.id.card_schedule_new_live_state_clock), d5));
         assertTrue(shown(d30.findViewById(R.id.card_schedule_new_live_state_clock), d30));
+        assertTrue("D30's live dot has its art", d30.findViewById(R.id.card_schedule_live_indicator_dot).getWidth() > 0);
     }
 
     @Test
@@ -195,6 +196,11 @@ public class CardViewHoldersTest {
         ViewGroup form = d30.findViewById(R.id.card_schedule_home_team_record_container);
         assertEquals(2, form.getChildCount());
         assertEquals(form.getChildAt(0).getTop(), form.getChildAt(1).getTop());
+        // D3 after the final whistle: FINAL beside its scores
+        new CardScheduleD3ViewHolder(d3).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"F\" Home=\"true\" HomeScore=\"3\" AwayScore=\"1\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        TextView d3Final = d3.findViewById(R.id.card_schedule_new_final_indicator);
+        assertTrue("D3 final: " + d3Final.getText(), shown(d3Final, d3) && "FINAL".equals(d3Final.getText().toString()));
 
         // live: only the live block, with period and clock
         ScheduleD11ViewHolder live = scheduleD11(card("GameBox", game("L", "1", "1")));
