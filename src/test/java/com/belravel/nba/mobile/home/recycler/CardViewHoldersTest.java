@@ -167,7 +167,7 @@ public class CardViewHoldersTest {
         }
         assertTrue(shown(d5.findViewById(R.id.card_schedule_new_live_state_clock), d5));
         assertTrue(shown(d30.findViewById(R.id.card_schedule_new_live_state_clock), d30));
-        assertTrue("D30's live dot has its art", d30.findViewById(R.id.card_schedule_live_indicator_dot).getWidth() > 0);
+        for (View card : new View[]{d5, d30}) assertTrue("live dot has its art", card.findViewById(R.id.card_schedule_live_indicator_dot).getWidth() > 0);
     }
 
     @Test
