@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -16,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.home.CardListActivity;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.home.fragment.CardListFragment;
 import com.soundersfc.android.R;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import stubs.content.ContentServer;
 
@@ -100,6 +104,17 @@ public class HeadlineCardTest {
         assertTrue(card.findViewById(R.id.lfp_gameday_headline_pre_date).isShown() && card.findViewById(R.id.lfp_gameday_headline_pre_venue).isShown());
         assertFalse(card.findViewById(R.id.lfp_gameday_headline_live_post_date).isShown());
         assertFalse(card.findViewById(R.id.lfp_gameday_headline_live_post_venue).isShown());
+        // opened by its link, under the title bar, the list shows the headline too (it kept no card: 0 px high)
+        Intent link = CardListActivity.buildIntent(RuntimeEnvironment.getApplication(), new YCUrl("yc://feature/CARDS?Path=/Cards/MatchdayPreview"));
+        RecyclerView linked = Robolectric.buildActivity(CardListActivity.class, link).setup().get().findViewById(R.id.card_activity_recycler_view);
+        for (int i = 0; i < 100 && linked.findViewById(R.id.lfp_gameday_headline_home_team_name) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View team = linked.findViewById(R.id.lfp_gameday_headline_home_team_name);
+        assertTrue("linked list " + linked.getChildCount() + " cards, " + linked.getHeight() + " px",
+                team != null && team.isShown() && linked.getChildAt(0).getHeight() > team.getBottom());
     }
 
     /** The first card of the card list at path, laid out on a 1080 x 1920 screen once its headline is bound. */
