@@ -186,10 +186,14 @@ public class CardViewHoldersTest {
         View d3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d3, parent, false);
         new CardScheduleD3ViewHolder(d3).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
                 "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        View d6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d6, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD6ViewHolder(d6).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
         for (View card : new View[]{d30, d3}) {
             assertFalse(shown(card.findViewById(R.id.card_schedule_new_live_state_clock), card));
             assertFalse(shown(card.findViewById(R.id.card_schedule_live_indicator_dot), card));
         }
+        assertFalse(shown(d6.findViewById(R.id.card_schedule_new_live_indicator), d6) || shown(d6.findViewById(R.id.card_schedule_live_indicator_dot), d6));
         // D30's form: a team's past results side by side in its row
         d30.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         d30.layout(0, 0, d30.getMeasuredWidth(), d30.getMeasuredHeight());
