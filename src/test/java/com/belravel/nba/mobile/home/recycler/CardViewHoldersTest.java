@@ -316,6 +316,33 @@ public class CardViewHoldersTest {
         return view;
     }
 
+    @Test
+    public void scheduleD8BD11D14D19ShowOnlyTheirStatesViews() {
+        // D8B before kick-off: no live clock, no final score
+        View d8b = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d8b, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(d8b, loader).bind(card("GameBox", game("P", "", "")));
+        assertFalse(shown(d8b.findViewById(R.id.card_schedule_new_clock), d8b) || shown(d8b.findViewById(R.id.card_schedule_new_away_team_final_score), d8b));
+        // D11 before kick-off: no live clock; live: no pre-game team names
+        View d11 = scheduleD11(card("GameBox", game("P", "", ""))).itemView;
+        assertFalse(shown(d11.findViewById(R.id.card_schedule_new_live_state_clock), d11));
+        View d11Live = scheduleD11(card("GameBox", game("L", "1", "1"))).itemView;
+        assertFalse(shown(d11Live.findViewById(R.id.card_schedule_pre_final_state_away_team_name), d11Live));
+        // D14 bye week: no team logos; D14 and D19 game: no bye-week text
+        View d14Bye = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d14, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD14ViewHolder(d14Bye).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g3\" Type=\"B\" Week=\"Week 3\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        assertFalse(shown(d14Bye.findViewById(R.id.card_schedule_new_left_team_logo), d14Bye));
+        for (int layout : new int[]{R.layout.card_schedule_d14, R.layout.card_schedule_d19}) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            com.belravel.nba.mobile.home.recycler.BaseViewHolder holder = layout == R.layout.card_schedule_d14
+                    ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD14ViewHolder(view)
+                    : new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD19ViewHolder(view);
+            holder.bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                    "<Game Id=\"g2\" Type=\"S\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+            assertFalse(view.getResources().getResourceEntryName(layout), shown(view.findViewById(R.id.card_schedule_new_bye_week_text), view));
+        }
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);
