@@ -316,6 +316,32 @@ public class CardViewHoldersTest {
         return view;
     }
 
+    @Test
+    public void scheduleD4H10D12D26ShowOnlyTheirStatesViews() {
+        String teams = "<Team Name=\"Seattle\" TriCode=\"SEA\" Record=\"10-2-1\"/><Opponent Name=\"Austin\" TriCode=\"ATX\" Record=\"4-8-1\"/>";
+        Card upcoming = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\">" + teams + "</Game>")));
+        Card bye = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g3\" Type=\"B\" Home=\"true\">" + teams + "</Game>")));
+        // D4: a bye week shows no teams, a game no bye-week texts
+        View d4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d4, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(d4).bind(bye);
+        assertFalse(shown(d4.findViewById(R.id.card_schedule_new_away_team_name), d4));
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(d4).bind(upcoming);
+        assertFalse(shown(d4.findViewById(R.id.card_schedule_new_bye_week_record), d4));
+        // H10 before kick-off: no live clock
+        View h10 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_h10, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleH10ViewHolder(h10).bind(upcoming);
+        assertFalse(shown(h10.findViewById(R.id.card_schedule_new_live_state_clock), h10));
+        // D12 and D26 in a bye week: no team logo, no opponent
+        View d12 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d12, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD12ViewHolder(d12).bind(bye);
+        assertFalse(shown(d12.findViewById(R.id.card_schedule_new_left_team_logo), d12));
+        View d26 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d26, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD26ViewHolder(d26).bind(bye);
+        assertFalse(shown(d26.findViewById(R.id.card_schedule_new_opponent_name), d26));
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);
