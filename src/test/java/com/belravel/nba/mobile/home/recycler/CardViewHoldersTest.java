@@ -316,6 +316,30 @@ public class CardViewHoldersTest {
         return view;
     }
 
+    @Test
+    public void scheduleD24D25ShowOnlyTheirStatesViews() {
+        String teams = "<Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>";
+        String scores = "<HomeTeam Name=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Name=\"Valley United\" TriCode=\"VAL\"/></Game>";
+        // D24 live: no pre-game date; D24S before kick-off: no score
+        View d24 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d24, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD24ViewHolder(d24).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"C\" Home=\"true\" HomeScore=\"1\" AwayScore=\"0\" Clock=\"12:04\">" + teams))));
+        assertFalse(shown(d24.findViewById(R.id.card_schedule_new_date), d24));
+        View d24s = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d24, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD24SViewHolder(d24s).bind(card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString(
+                "<Game Id=\"s1\"><State>P</State>" + scores))));
+        assertFalse(shown(d24s.findViewById(R.id.card_schedule_new_home_team_score), d24s));
+        // D25 in a bye week: no team tricodes; D25S before kick-off: no bye-week record
+        View d25 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d25, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD25ViewHolder(d25).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g3\" Type=\"B\" Home=\"true\">" + teams))));
+        assertFalse(shown(d25.findViewById(R.id.card_schedule_new_home_team_name), d25));
+        View d25s = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d25, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD25SViewHolder(d25s).bind(card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString(
+                "<Game Id=\"s1\"><State>P</State>" + scores))));
+        assertFalse(shown(d25s.findViewById(R.id.card_schedule_new_bye_week_record), d25s));
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);
