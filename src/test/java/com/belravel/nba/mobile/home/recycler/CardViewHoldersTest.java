@@ -322,6 +322,10 @@ public class CardViewHoldersTest {
         View d8b = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d8b, parent, false);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(d8b, loader).bind(card("GameBox", game("P", "", "")));
         assertFalse(shown(d8b.findViewById(R.id.card_schedule_new_clock), d8b) || shown(d8b.findViewById(R.id.card_schedule_new_away_team_final_score), d8b));
+        // D8B after the final whistle: FINAL beside its scores
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(d8b, loader).bind(card("GameBox", game("F", "3", "1")));
+        TextView d8bFinal = d8b.findViewById(R.id.card_schedule_new_home_team_final_indicator);
+        assertTrue("D8B final: " + d8bFinal.getText(), shown(d8bFinal, d8b) && "FINAL".equals(d8bFinal.getText().toString()));
         // D11 before kick-off: no live clock; live: no pre-game team names
         View d11 = scheduleD11(card("GameBox", game("P", "", ""))).itemView;
         assertFalse(shown(d11.findViewById(R.id.card_schedule_new_live_state_clock), d11));
