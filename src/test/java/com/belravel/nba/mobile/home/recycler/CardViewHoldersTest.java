@@ -316,6 +316,27 @@ public class CardViewHoldersTest {
         return view;
     }
 
+    @Test
+    public void scheduleD1D2D21ShowOnlyTheirStatesViews() {
+        Card upcoming = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>")));
+        // before kick-off: D1 shows no live clock or LIVE text, D2 no LIVE text, D2 and D21 no bye-week text
+        View d1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d1, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(upcoming);
+        assertFalse(shown(d1.findViewById(R.id.card_schedule_new_clock), d1) || shown(d1.findViewById(R.id.card_schedule_new_live_indicator), d1));
+        View d2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d2, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD2ViewHolder(d2).bind(upcoming);
+        assertFalse(shown(d2.findViewById(R.id.card_schedule_new_live_indicator), d2));
+        assertFalse(shown(d2.findViewById(R.id.card_schedule_new_bye_week_text), d2));
+        View d21 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d21, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD21ViewHolder(d21).bind(upcoming);
+        assertFalse(shown(d21.findViewById(R.id.card_schedule_new_bye_week_text), d21));
+        // live: D1B shows no pre-game time
+        View d1b = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d1, parent, false);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1BViewHolder(d1b, loader).bind(card("GameBox", game("L", "2", "1")));
+        assertFalse(shown(d1b.findViewById(R.id.card_schedule_new_pregame_time), d1b));
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);
