@@ -335,6 +335,11 @@ public class CardViewHoldersTest {
         View d1b = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d1, parent, false);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1BViewHolder(d1b, loader).bind(card("GameBox", game("L", "2", "1")));
         assertFalse(shown(d1b.findViewById(R.id.card_schedule_new_pregame_time), d1b));
+        // after the final whistle: D1 says FINAL
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"F\" Home=\"true\" HomeScore=\"3\" AwayScore=\"1\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        TextView d1Final = d1.findViewById(R.id.card_schedule_new_final);
+        assertTrue("D1 final: " + d1Final.getText(), shown(d1Final, d1) && "FINAL".equals(d1Final.getText().toString()));
     }
 
     /** The card's image shows, has an image and takes room. */
