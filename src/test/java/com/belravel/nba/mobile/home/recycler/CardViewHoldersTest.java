@@ -79,8 +79,24 @@ public class CardViewHoldersTest {
                 + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\" Record=\"4-8-1\" Score=\"" + awayScore + "\"/></Game>"));
     }
 
+    /** A schedule card holding Seattle's home game against Austin, with the given Game attributes. */
+    private static Card scheduleGame(String attributes) {
+        return card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Home=\"true\" " + attributes + "><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>")));
+    }
+
+    private View inflate(int layout) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+    }
+
+    /** Lays the card out 1080 px wide, as tall as it wants. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
     private ScheduleD11ViewHolder scheduleD11(Card card) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d11, parent, false);
+        View view = inflate(R.layout.card_schedule_d11);
         ScheduleD11ViewHolder holder = new ScheduleD11ViewHolder(view, loader);
         holder.bind(card);
         return holder;
@@ -101,14 +117,13 @@ public class CardViewHoldersTest {
         assertEquals("(10-2-1)", text(schedule, R.id.card_schedule_pre_final_state_home_team_record));
         assertEquals("TV One \n Radio Two", text(schedule, R.id.card_schedule_broadcast_info));
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_team_stats_f4, parent, false);
+        View view = inflate(R.layout.card_team_stats_f4);
         CardTeamStatsF4ViewHolder stats = new CardTeamStatsF4ViewHolder(view, loader);
         stats.bind(card("TeamStats", new TeamData(NodeFactory.nodeFromString("<Team><Id>t1</Id><Section Heading=\"Attack\">"
                 + "<Stat Name=\"Goals\" Value=\"41\" ShortDetail=\"2nd\" RankPercentage=\"0.9\"/>"
                 + "<Stat Name=\"Shots\" Value=\"300\" ShortDetail=\"5th\" RankPercentage=\"n/a\"/>"
                 + "<Stat Name=\"Fouls\" Value=\"17\" ShortDetail=\"19th\" RankPercentage=\"0.05\"/></Section></Team>"))));
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        layOut(view);
         ViewGroup bars = view.findViewById(R.id.card_team_stats_container);
         // the stat whose rank is not a number is left out
         assertEquals(2, bars.getChildCount());
@@ -131,7 +146,7 @@ public class CardViewHoldersTest {
 
     @Test
     public void bettingCardShowsTheGamesOddsOnlyWhenTheGameHasThem() {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_betting_f46, parent, false);
+        View view = inflate(R.layout.card_betting_f46);
         CardBettingF46ViewHolder holder = new CardBettingF46ViewHolder(view, loader);
         holder.bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State>"
                 + "<Betting Home=\"+150\" Away=\"-120\" Url=\"https://odds.example/g1\"/></Game>"))));
@@ -149,16 +164,15 @@ public class CardViewHoldersTest {
                 + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor><CardSecondaryTextColor>#E5E5E5</CardSecondaryTextColor>"
                 + "<CardTertiaryTextColor>#FFFFFF</CardTertiaryTextColor></Style></Card>"));
         live.setData(new ArrayList<>(Collections.singletonList(game("L", "2", "1"))));
-        View d5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d5, parent, false);
+        View d5 = inflate(R.layout.card_schedule_d5);
         new CardScheduleD5ViewHolder(d5, loader).bind(live);
-        View e8 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_stats_e8, parent, false);
+        View e8 = inflate(R.layout.card_stats_e8);
         new CardStatsE8ViewHolder(e8, loader).bind(live);
-        View d30 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d30, parent, false);
+        View d30 = inflate(R.layout.card_schedule_d30);
         new CardScheduleD30ViewHolder(d30, loader).bind(live);
         // in the feed's dark card style, D5's and D30's live clock and every text D5, E8 and D30 show read on the card painted under them
         for (View card : new View[]{d5, e8, d30}) {
-            card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
+            layOut(card);
             List<View> all = new ArrayList<>();
             descendants(card, all);
             for (View v : all) {
@@ -178,31 +192,27 @@ public class CardViewHoldersTest {
         assertEquals(View.VISIBLE, visibility(upcoming, R.id.card_schedule_broadcast_info));
         assertEquals(View.GONE, visibility(upcoming, R.id.card_schedule_new_live_state_container));
         // upcoming on D30 and D3: no LIVE clock or dot
-        View d30 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d30, parent, false);
+        View d30 = inflate(R.layout.card_schedule_d30);
         new CardScheduleD30ViewHolder(d30, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State>"
                 + "<Competition><LogoUrl>https://localhost/league.png</LogoUrl><LogoUrlDark>https://localhost/league-dark.png</LogoUrlDark></Competition>"
                 + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"><Last><Result Value=\"W\"/><Result Value=\"L\"/></Last></HomeTeam>"
                 + "<AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>"))));
-        View d3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d3, parent, false);
-        new CardScheduleD3ViewHolder(d3).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
-        View d6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d6, parent, false);
-        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD6ViewHolder(d6).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        View d3 = inflate(R.layout.card_schedule_d3);
+        new CardScheduleD3ViewHolder(d3).bind(scheduleGame("Id=\"g2\" Type=\"S\" Clock=\"12:04\""));
+        View d6 = inflate(R.layout.card_schedule_d6);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD6ViewHolder(d6).bind(scheduleGame("Id=\"g2\" Type=\"S\" Clock=\"12:04\""));
         for (View card : new View[]{d30, d3}) {
             assertFalse(shown(card.findViewById(R.id.card_schedule_new_live_state_clock), card));
             assertFalse(shown(card.findViewById(R.id.card_schedule_live_indicator_dot), card));
         }
         assertFalse(shown(d6.findViewById(R.id.card_schedule_new_live_indicator), d6) || shown(d6.findViewById(R.id.card_schedule_live_indicator_dot), d6));
         // D30's form: a team's past results side by side in its row
-        d30.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        d30.layout(0, 0, d30.getMeasuredWidth(), d30.getMeasuredHeight());
+        layOut(d30);
         ViewGroup form = d30.findViewById(R.id.card_schedule_home_team_record_container);
         assertEquals(2, form.getChildCount());
         assertEquals(form.getChildAt(0).getTop(), form.getChildAt(1).getTop());
         // D3 after the final whistle: FINAL beside its scores
-        new CardScheduleD3ViewHolder(d3).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g2\" Type=\"F\" Home=\"true\" HomeScore=\"3\" AwayScore=\"1\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        new CardScheduleD3ViewHolder(d3).bind(scheduleGame("Id=\"g2\" Type=\"F\" HomeScore=\"3\" AwayScore=\"1\""));
         TextView d3Final = d3.findViewById(R.id.card_schedule_new_final_indicator);
         assertTrue("D3 final: " + d3Final.getText(), shown(d3Final, d3) && "FINAL".equals(d3Final.getText().toString()));
 
@@ -229,7 +239,7 @@ public class CardViewHoldersTest {
 
     @Test
     public void scheduleD8BCardBindsItsGame() {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d8b, parent, false);
+        View view = inflate(R.layout.card_schedule_d8b);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(view, loader).bind(card("GameBox", game("P", "", "")));
         // the bind runs through the team-logo backgrounds it tints
         assertNotNull(view.findViewById(R.id.card_schedule_new_home_team_logo_BG).getBackground());
@@ -246,15 +256,14 @@ public class CardViewHoldersTest {
                 + "</HeadlineButtons><GameCenterButtons>" + buttons + "</GameCenterButtons>"
                 + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>")));
         for (int layout : new int[]{R.layout.card_schedule_d4, R.layout.card_schedule_h10, R.layout.card_schedule_d8b, R.layout.card_schedule_d5}) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            View view = inflate(layout);
             com.belravel.nba.mobile.home.recycler.BaseViewHolder holder = layout == R.layout.card_schedule_d4
                     ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(view)
                     : layout == R.layout.card_schedule_h10 ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleH10ViewHolder(view)
                     : layout == R.layout.card_schedule_d8b ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(view, loader)
                     : new CardScheduleD5ViewHolder(view, loader);
             holder.bind(layout == R.layout.card_schedule_d4 || layout == R.layout.card_schedule_h10 ? schedule : box);
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            layOut(view);
             TextView title = ((ViewGroup) view.findViewById(R.id.card_schedule_new_buttons_container)).getChildAt(1).findViewById(R.id.card_schedule_new_button_title);
             assertEquals("Preview", title.getText().toString());
             assertTrue(view.getResources().getResourceEntryName(layout) + ": Preview " + title.getWidth() + " px wide", shown(title, view) && title.getWidth() > 0);
@@ -309,17 +318,16 @@ public class CardViewHoldersTest {
 
     /** A D13 card bound to the game and laid out 1080 px wide. */
     private View scheduleD13(BoxScoreData game) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d13, parent, false);
+        View view = inflate(R.layout.card_schedule_d13);
         new ScheduleD13ViewHolder(view, loader).bind(card("GameBox", game));
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        layOut(view);
         return view;
     }
 
     @Test
     public void scheduleD8BD11D14D19ShowOnlyTheirStatesViews() {
         // D8B before kick-off: no live clock, no final score
-        View d8b = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d8b, parent, false);
+        View d8b = inflate(R.layout.card_schedule_d8b);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(d8b, loader).bind(card("GameBox", game("P", "", "")));
         assertFalse(shown(d8b.findViewById(R.id.card_schedule_new_clock), d8b) || shown(d8b.findViewById(R.id.card_schedule_new_away_team_final_score), d8b));
         // D8B after the final whistle: FINAL beside its scores
@@ -332,17 +340,15 @@ public class CardViewHoldersTest {
         View d11Live = scheduleD11(card("GameBox", game("L", "1", "1"))).itemView;
         assertFalse(shown(d11Live.findViewById(R.id.card_schedule_pre_final_state_away_team_name), d11Live));
         // D14 bye week: no team logos; D14 and D19 game: no bye-week text
-        View d14Bye = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d14, parent, false);
-        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD14ViewHolder(d14Bye).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g3\" Type=\"B\" Week=\"Week 3\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        View d14Bye = inflate(R.layout.card_schedule_d14);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD14ViewHolder(d14Bye).bind(scheduleGame("Id=\"g3\" Type=\"B\" Week=\"Week 3\""));
         assertFalse(shown(d14Bye.findViewById(R.id.card_schedule_new_left_team_logo), d14Bye));
         for (int layout : new int[]{R.layout.card_schedule_d14, R.layout.card_schedule_d19}) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            View view = inflate(layout);
             com.belravel.nba.mobile.home.recycler.BaseViewHolder holder = layout == R.layout.card_schedule_d14
                     ? new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD14ViewHolder(view)
                     : new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD19ViewHolder(view);
-            holder.bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                    "<Game Id=\"g2\" Type=\"S\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+            holder.bind(scheduleGame("Id=\"g2\" Type=\"S\""));
             assertFalse(view.getResources().getResourceEntryName(layout), shown(view.findViewById(R.id.card_schedule_new_bye_week_text), view));
         }
     }
@@ -355,43 +361,40 @@ public class CardViewHoldersTest {
         Card bye = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
                 "<Game Id=\"g3\" Type=\"B\" Home=\"true\">" + teams + "</Game>")));
         // D4: a bye week shows no teams, a game no bye-week texts
-        View d4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d4, parent, false);
+        View d4 = inflate(R.layout.card_schedule_d4);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(d4).bind(bye);
         assertFalse(shown(d4.findViewById(R.id.card_schedule_new_away_team_name), d4));
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(d4).bind(upcoming);
         assertFalse(shown(d4.findViewById(R.id.card_schedule_new_bye_week_record), d4));
         // H10 before kick-off: no live clock
-        View h10 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_h10, parent, false);
+        View h10 = inflate(R.layout.card_schedule_h10);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleH10ViewHolder(h10).bind(upcoming);
         assertFalse(shown(h10.findViewById(R.id.card_schedule_new_live_state_clock), h10));
         // D12 and D26 in a bye week: no team logo, no opponent
-        View d12 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d12, parent, false);
+        View d12 = inflate(R.layout.card_schedule_d12);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD12ViewHolder(d12).bind(bye);
         assertFalse(shown(d12.findViewById(R.id.card_schedule_new_left_team_logo), d12));
-        View d26 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d26, parent, false);
+        View d26 = inflate(R.layout.card_schedule_d26);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD26ViewHolder(d26).bind(bye);
         assertFalse(shown(d26.findViewById(R.id.card_schedule_new_opponent_name), d26));
     }
 
     @Test
     public void scheduleD24D25ShowOnlyTheirStatesViews() {
-        String teams = "<Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>";
         String scores = "<HomeTeam Name=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Name=\"Valley United\" TriCode=\"VAL\"/></Game>";
         // D24 live: no pre-game date; D24S before kick-off: no score
-        View d24 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d24, parent, false);
-        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD24ViewHolder(d24).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g2\" Type=\"C\" Home=\"true\" HomeScore=\"1\" AwayScore=\"0\" Clock=\"12:04\">" + teams))));
+        View d24 = inflate(R.layout.card_schedule_d24);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD24ViewHolder(d24).bind(scheduleGame("Id=\"g2\" Type=\"C\" HomeScore=\"1\" AwayScore=\"0\" Clock=\"12:04\""));
         assertFalse(shown(d24.findViewById(R.id.card_schedule_new_date), d24));
-        View d24s = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d24, parent, false);
+        View d24s = inflate(R.layout.card_schedule_d24);
         new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD24SViewHolder(d24s).bind(card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString(
                 "<Game Id=\"s1\"><State>P</State>" + scores))));
         assertFalse(shown(d24s.findViewById(R.id.card_schedule_new_home_team_score), d24s));
         // D25 in a bye week: no team tricodes; D25S before kick-off: no bye-week record
-        View d25 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d25, parent, false);
-        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD25ViewHolder(d25).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g3\" Type=\"B\" Home=\"true\">" + teams))));
+        View d25 = inflate(R.layout.card_schedule_d25);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD25ViewHolder(d25).bind(scheduleGame("Id=\"g3\" Type=\"B\""));
         assertFalse(shown(d25.findViewById(R.id.card_schedule_new_home_team_name), d25));
-        View d25s = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d25, parent, false);
+        View d25s = inflate(R.layout.card_schedule_d25);
         new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD25SViewHolder(d25s).bind(card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString(
                 "<Game Id=\"s1\"><State>P</State>" + scores))));
         assertFalse(shown(d25s.findViewById(R.id.card_schedule_new_bye_week_record), d25s));
@@ -399,26 +402,24 @@ public class CardViewHoldersTest {
 
     @Test
     public void scheduleD1D2D21ShowOnlyTheirStatesViews() {
-        Card upcoming = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g2\" Type=\"S\" Home=\"true\" Clock=\"12:04\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>")));
+        Card upcoming = scheduleGame("Id=\"g2\" Type=\"S\" Clock=\"12:04\"");
         // before kick-off: D1 shows no live clock or LIVE text, D2 no LIVE text, D2 and D21 no bye-week text
-        View d1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d1, parent, false);
+        View d1 = inflate(R.layout.card_schedule_d1);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(upcoming);
         assertFalse(shown(d1.findViewById(R.id.card_schedule_new_clock), d1) || shown(d1.findViewById(R.id.card_schedule_new_live_indicator), d1));
-        View d2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d2, parent, false);
+        View d2 = inflate(R.layout.card_schedule_d2);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD2ViewHolder(d2).bind(upcoming);
         assertFalse(shown(d2.findViewById(R.id.card_schedule_new_live_indicator), d2));
         assertFalse(shown(d2.findViewById(R.id.card_schedule_new_bye_week_text), d2));
-        View d21 = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d21, parent, false);
+        View d21 = inflate(R.layout.card_schedule_d21);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD21ViewHolder(d21).bind(upcoming);
         assertFalse(shown(d21.findViewById(R.id.card_schedule_new_bye_week_text), d21));
         // live: D1B shows no pre-game time
-        View d1b = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_schedule_d1, parent, false);
+        View d1b = inflate(R.layout.card_schedule_d1);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1BViewHolder(d1b, loader).bind(card("GameBox", game("L", "2", "1")));
         assertFalse(shown(d1b.findViewById(R.id.card_schedule_new_pregame_time), d1b));
         // after the final whistle: D1 says FINAL
-        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
-                "<Game Id=\"g2\" Type=\"F\" Home=\"true\" HomeScore=\"3\" AwayScore=\"1\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/></Game>"))));
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(scheduleGame("Id=\"g2\" Type=\"F\" HomeScore=\"3\" AwayScore=\"1\""));
         TextView d1Final = d1.findViewById(R.id.card_schedule_new_final);
         assertTrue("D1 final: " + d1Final.getText(), shown(d1Final, d1) && "FINAL".equals(d1Final.getText().toString()));
     }
