@@ -31,9 +31,7 @@ import androidx.fragment.app.Fragment;
 import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.DataManager;
 import com.belravel.concessions.core.data.model.Order;
-import com.belravel.concessions.core.data.model.PaymentMethod;
 import com.belravel.concessions.core.data.model.PaymentObject;
-import com.belravel.concessions.core.data.model.request.PaymentMethodRequest;
 import com.belravel.concessions.ui.creditcard.CheckoutDialogFragment;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
 import com.belravel.concessions.ui.feedback.OverallFeedbackFragment;
@@ -119,11 +117,7 @@ public class ConcessionsOrdersTest {
     private DefaultFragmentContainerActivity tryAgainAnErroredKioskOrder(boolean kioskTakesOrdersNow) {
         data.addItem("itm-pretzel", "ven-kiosk").blockingGet();
         String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
-        PaymentMethodRequest storedValue = new PaymentMethodRequest();
-        storedValue.setBypassStoredValueData("6000123", 1);
-        data.createPaymentMethod("BYPASS", storedValue).blockingGet();
-        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
-        assertFalse(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
+        assertFalse(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", storedValueCard(data)), "PICKUP", null).blockingGet().isSuccessful());
         server.setTakesOrders("ven-kiosk", kioskTakesOrdersNow);
 
         DefaultFragmentContainerActivity orders = open(link(server, "ORDER_DETAIL"));

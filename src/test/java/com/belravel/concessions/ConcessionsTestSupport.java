@@ -65,12 +65,16 @@ final class ConcessionsTestSupport {
     static String placeOrder(DataManager data) {
         data.addItem("itm-soda", "ven-bar").blockingGet();
         String orderId = data.getCart().blockingGet().getOrders().get(0).getUUID();
+        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", storedValueCard(data)), "PICKUP", null).blockingGet().isSuccessful());
+        return orderId;
+    }
+
+    /** The venue's stored-value card, added as a payment method. */
+    static PaymentMethod storedValueCard(DataManager data) {
         PaymentMethodRequest storedValue = new PaymentMethodRequest();
         storedValue.setBypassStoredValueData("6000123", 1);
         data.createPaymentMethod("BYPASS", storedValue).blockingGet();
-        PaymentMethod card = data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
-        assertTrue(data.submitOrder(orderId, PaymentObject.fromPaymentMethod("BYPASS", card), "PICKUP", null).blockingGet().isSuccessful());
-        return orderId;
+        return data.getPaymentMethods("BYPASS").blockingGet().getPaymentMethods().get(0);
     }
 
     static Intent link(ConcessionsServer server, String feature, String... parameters) {
