@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.lfp.match_center.fragments.LFPLineUpFragment;
+import com.belravel.lfp.match_center.activities.LFPPlayerActivity;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
 import com.belravel.nba.mobile.util.LogoFactory;
 import com.soundersfc.android.R;
@@ -55,7 +56,7 @@ public class LineUpTabTest {
         // the home side is the team whose colours the start command's team_colors document gives (logo id 1616)
         server = GameCentre.serve("/Gamestats/Boxscore701.xml", GameCentre.BOX_SCORE,
                 "/Config/team_colors.xml", new String(Files.readAllBytes(Paths.get("stubs/content-data/Config/team_colors.xml")), StandardCharsets.UTF_8),
-                "/Laliga/Lineup/Formation701.xml", "<Formation><Id>701</Id><Unavailable>Line-up not announced</Unavailable>"
+                "/Laliga/Lineup/Formation701.xml", "<Formation><Id>701</Id><Unavailable>Line-up not announced</Unavailable><PlayerClickthru>Player page</PlayerClickthru>"
                         + "<HomeTeam Id='1616' FullName='Seattle Sounders' LogoId='sea'/><AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/>"
                         + "<Formations Title='Line-ups'><HomeTeamFormation Name='4-4-2'>"
                         + "<Row><Player Id='1' Name='Frei' Number='24'/></Row>"
@@ -113,15 +114,19 @@ public class LineUpTabTest {
         assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
         GameCentre.tap(picture);
         assertNotNull("a tap on the picture opens the player's popup", ShadowDialog.getLatestDialog());
-        // the team's name on its banner, and the tapped player's name in the popup, on the colour painted behind them
+        // the team's name on its banner, and the tapped player's name and the link to the player's page in the popup,
+        // on the colour painted behind them
+        TextView link = ShadowDialog.getLatestDialog().findViewById(R.id.lfp_player_dialog_profile_page_text);
+        assertEquals("Player page", link.getText().toString());
+        assertEquals(R.id.lfp_player_dialog_profile_clicklayout, ((View) link.getParent()).getId());
         for (TextView name : new TextView[]{tab.findViewById(R.id.lfp_home_team_name),
-                ShadowDialog.getLatestDialog().findViewById(R.id.lfp_player_dialog_name)}) {
-            View v = name;
-            while (v.getParent() instanceof View && !(v.getBackground() instanceof ColorDrawable)) v = (View) v.getParent();
-            int behind = v.getBackground() instanceof ColorDrawable ? ((ColorDrawable) v.getBackground()).getColor() : Color.WHITE;
-            double contrast = ColorUtils.calculateContrast(name.getCurrentTextColor(), behind);
+                ShadowDialog.getLatestDialog().findViewById(R.id.lfp_player_dialog_name), link}) {
+            double contrast = ColorUtils.calculateContrast(name.getCurrentTextColor(), GameCentre.colourBehind(name));
             assertTrue(name.getText() + ": contrast " + contrast, contrast >= 4.5);
         }
+        // a tap on the link opens the player's page
+        GameCentre.tap(link);
+        assertEquals(LFPPlayerActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
 
         // the away side has no formation yet
         assertEquals(View.VISIBLE, tab.findViewById(R.id.away_lineup_unavailable).getVisibility());

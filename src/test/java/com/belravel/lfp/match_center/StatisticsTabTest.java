@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,7 +49,8 @@ public class StatisticsTabTest {
         server = GameCentre.serve("/Gamestats/Boxscore701.xml", GameCentre.BOX_SCORE,
                 "/GameStats/Plays/701.xml", "<Commentary><Title>Key events</Title><HomeTeam LogoId='sea'/><AwayTeam LogoId='por'/><Plays>"
                         + "<Play Id='1' Type='G' IsHome='true' Time=\"23'\" Title='Morris' SubTitle='Header'/>"
-                        + "<Play Id='2' Type='Y' IsHome='false' Time=\"40'\" Title='Chara'/></Plays></Commentary>",
+                        + "<Play Id='2' Type='Y' IsHome='false' Time=\"40'\" Title='Chara'/>"
+                        + "<Play Id='3' Type='corner' IsHome='true' Time=\"55'\" Title='Roldan'/></Plays></Commentary>",
                 "/Gamestats/Formation701.xml", "<Formation><Id>701</Id><HomeTeam Id='1' FullName='Seattle Sounders' LogoId='sea'/>"
                         + "<AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/><Formations Title='Line-ups'>"
                         + "<HomeTeamFormation Name='4-4-2'><Row><Player Id='1' Name='Frei' Number='24'/></Row></HomeTeamFormation>"
@@ -81,18 +85,25 @@ public class StatisticsTabTest {
 
         assertEquals("Key events", text(tab, R.id.lfp_events_header_text));
         ViewGroup events = tab.findViewById(R.id.lfp_play_event_container);
-        assertEquals(2, events.getChildCount());
+        assertEquals(3, events.getChildCount());
         assertEquals("23'", text(events.getChildAt(0), R.id.lfp_play_event_minute));
         assertEquals("Morris", text(events.getChildAt(0), R.id.lfp_play_event_home_title));
         assertEquals("Chara", text(events.getChildAt(1), R.id.lfp_play_event_away_title));
         // each event shows its type's icon, which Picasso loads from the app's resources
         ImageView goal = events.getChildAt(0).findViewById(R.id.lfp_play_event_home_icon);
         ImageView card = events.getChildAt(1).findViewById(R.id.lfp_play_event_away_icon);
-        for (int i = 0; i < 100 && (goal.getDrawable() == null || card.getDrawable() == null); i++) {
+        ImageView corner = events.getChildAt(2).findViewById(R.id.lfp_play_event_home_icon);
+        for (int i = 0; i < 100 && (goal.getDrawable() == null || card.getDrawable() == null || corner.getDrawable() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
         assertTrue(goal.getDrawable() != null && card.getDrawable() != null && goal.getDrawable().getIntrinsicWidth() > 0);
+        // the corner's mark stands out (3:1) on the colour behind its row
+        Bitmap cornerArt = ((BitmapDrawable) corner.getDrawable()).getBitmap();
+        int cornerColour = cornerArt.getPixel(cornerArt.getWidth() / 2, cornerArt.getHeight() / 2);
+        int behind = GameCentre.colourBehind(events.getChildAt(2));
+        assertTrue("corner mark: contrast " + ColorUtils.calculateContrast(cornerColour, behind),
+                ColorUtils.calculateContrast(cornerColour, behind) >= 3);
 
         // a finger's tap on a line-up player's picture opens the player's popup
         ImageView picture = tab.findViewById(R.id.horizontal_home_lineup).findViewById(R.id.playerThumb);
