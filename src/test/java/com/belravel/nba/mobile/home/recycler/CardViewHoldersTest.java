@@ -23,6 +23,8 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader;
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData;
 import com.belravel.nba.mobile.statistics.team.data.TeamData;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardBettingF46ViewHolder;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD24BViewHolder;
+import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD3BViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD30ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD3ViewHolder;
 import com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD5ViewHolder;
@@ -170,8 +172,12 @@ public class CardViewHoldersTest {
         new CardStatsE8ViewHolder(e8, loader).bind(live);
         View d30 = inflate(R.layout.card_schedule_d30);
         new CardScheduleD30ViewHolder(d30, loader).bind(live);
-        // in the feed's dark card style, D5's and D30's live clock and every text D5, E8 and D30 show read on the card painted under them
-        for (View card : new View[]{d5, e8, d30}) {
+        View d3b = inflate(R.layout.card_schedule_d3);
+        new CardScheduleD3BViewHolder(d3b, loader).bind(live);
+        View d24b = inflate(R.layout.card_schedule_d24);
+        new CardScheduleD24BViewHolder(d24b, loader).bind(live);
+        // in the feed's dark card style, D5's and D30's live clock and every text D5, E8, D30, D3B and D24B show read on the card painted under them
+        for (View card : new View[]{d5, e8, d30, d3b, d24b}) {
             layOut(card);
             List<View> all = new ArrayList<>();
             descendants(card, all);
@@ -182,6 +188,15 @@ public class CardViewHoldersTest {
         assertTrue(shown(d5.findViewById(R.id.card_schedule_new_live_state_clock), d5));
         assertTrue(shown(d30.findViewById(R.id.card_schedule_new_live_state_clock), d30));
         for (View card : new View[]{d5, d30}) assertTrue("live dot has its art", card.findViewById(R.id.card_schedule_live_indicator_dot).getWidth() > 0);
+        // D3B and D24B show the live box score (teams, scores, clock) on their card painted in the dark style
+        assertEquals("HAR", ((TextView) d3b.findViewById(R.id.card_schedule_new_home_team_tricode)).getText().toString());
+        assertEquals("12:04", ((TextView) d3b.findViewById(R.id.card_schedule_new_live_state_clock)).getText().toString());
+        assertEquals("4-8-1", ((TextView) d24b.findViewById(R.id.card_schedule_new_away_team_record)).getText().toString());
+        for (View card : new View[]{d3b, d24b}) {
+            TextView score = card.findViewById(R.id.card_schedule_new_home_team_score);
+            assertTrue("score " + score.getText(), shown(score, card) && "2".equals(score.getText().toString()));
+            assertEquals(Color.parseColor("#14213D"), colourBehind(score, card));
+        }
     }
 
     @Test

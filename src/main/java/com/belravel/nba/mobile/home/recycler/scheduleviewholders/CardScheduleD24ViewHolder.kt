@@ -34,27 +34,34 @@ open class CardScheduleD24ViewHolder(itemView: View) : BaseScheduleViewHolder(it
     override fun bind(card: ShadowCard) {
         super.bind(card)
         val item = Card.getScheduleItem(card) ?: return
-
-        homeName.text = if (item.home) item.team.name else item.opponent.name
-        awayName.text = if (item.home) item.opponent.name else item.team.name
-        homeRecord.text = if (item.home) item.team.record else item.opponent.record
-        awayRecord.text = if (item.home) item.opponent.record else item.team.record
-        homeScore.text = item.home_score
-        awayScore.text = item.away_score
-        gameDate.text = if (item.isTBA) "TBD" else "${item.date_formatted} ${item.time_formatted}".trim()
-        gameClock.text = if (item.type == ScheduleGame.Type.FINAL) item.result else item.clock
-        roundInfo.text = item.round
-        venue.text = item.venue
-
+        showGame(if (item.home) item.team.name else item.opponent.name, if (item.home) item.opponent.name else item.team.name,
+            if (item.home) item.team.record else item.opponent.record, if (item.home) item.opponent.record else item.team.record,
+            item.home_score, item.away_score, if (item.isTBA) "TBD" else "${item.date_formatted} ${item.time_formatted}".trim(),
+            if (item.type == ScheduleGame.Type.FINAL) item.result else item.clock, item.round, item.venue, item.type)
         if (item.type == ScheduleGame.Type.BYE) {
             nonByeWeekContainer.hide()
             byeWeekContainer.show()
             byeWeekText.text = item.weekLabel
-            return
         }
+    }
+
+    /** The game's texts, and the containers of its state shown (D24B shows its box score with this too). */
+    fun showGame(home: String?, away: String?, homeWins: String?, awayWins: String?, homeGoals: String?, awayGoals: String?,
+                 date: String?, clock: String?, round: String?, place: String?, type: ScheduleGame.Type) {
+        homeName.text = home
+        awayName.text = away
+        homeRecord.text = homeWins
+        awayRecord.text = awayWins
+        homeScore.text = homeGoals
+        awayScore.text = awayGoals
+        gameDate.text = date
+        gameClock.text = clock
+        roundInfo.text = round
+        venue.text = place
+
         byeWeekContainer.hide()
         nonByeWeekContainer.show()
-        if (item.type == ScheduleGame.Type.SCHEDULED) {
+        if (type == ScheduleGame.Type.SCHEDULED) {
             scoreContainer.hide(); pregameContainer.show()
         } else {
             scoreContainer.show(); pregameContainer.hide()

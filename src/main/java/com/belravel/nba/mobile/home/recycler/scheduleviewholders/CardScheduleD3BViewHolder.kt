@@ -1,21 +1,49 @@
 package com.belravel.nba.mobile.home.recycler.scheduleviewholders
 
 import android.view.View
+import android.widget.ImageView
+import com.soundersfc.android.R
+import com.squareup.picasso.Picasso
+import com.belravel.common.android.ui.UiUtils
+import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData
 import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
+import com.belravel.nba.mobile.schedule.data.ScheduleGame
+import com.belravel.nba.mobile.util.LogoFactory
+import com.belravel.nba.mobile.util.config.Config
 
 /**
- * D3 card whose game is loaded on demand: while the card has no schedule item the loader is asked
- * for it.
+ * D3 card of the GameBox table: its game is a box score, loaded on demand (while the card has none
+ * the loader is asked for it), shown and styled as D3 shows a schedule game.
  */
 class CardScheduleD3BViewHolder(itemView: View, private val loader: RecyclerViewDataLoader?) :
     CardScheduleD3ViewHolder(itemView) {
 
     override fun bind(card: ShadowCard) {
-        if (card.data == null || Card.getScheduleItem(card) == null) {
-            loader?.loadDataFor(card, adapterPosition)
-        }
-        super.bind(card)
+        val game = Card.getGameStatsItem(card)
+        if (game == null) loader?.loadDataFor(card, adapterPosition)
+        updateStyling(card.style)
+        game ?: return
+        showLogos(game, card)
+        showGame(game.competitionName, game.homeTeam.triCode, game.awayTeam.triCode, game.homeTeam.score, game.awayTeam.score,
+            if (game.isTBA) "TBD" else game.date_formatted, game.time_formatted, game.clock, game.venue, scheduleType(game))
+    }
+}
+
+/** The schedule game type of a box score's state (D3B and D24B show their state with it). */
+internal fun scheduleType(game: BoxScoreData) = when (game.box_state) {
+    BoxScoreData.BoxState.PREVIEW -> ScheduleGame.Type.SCHEDULED
+    BoxScoreData.BoxState.FINAL -> ScheduleGame.Type.FINAL
+    else -> ScheduleGame.Type.CURRENT
+}
+
+/** A box score's team logos, on the sides and for the background BaseScheduleViewHolder gives a schedule game's. */
+internal fun BaseScheduleViewHolder.showLogos(game: BoxScoreData, card: ShadowCard) {
+    val background = if (UiUtils.isLightBackground(card.style.getCardBGColor(context))) LogoFactory.BackgroundType.LIGHT else LogoFactory.BackgroundType.DARK
+    val (left, right) = if (Config.useHomeTeamOnLeft) game.homeTeam to game.awayTeam else game.awayTeam to game.homeTeam
+    for ((id, team) in listOf(R.id.card_schedule_new_left_team_logo to left, R.id.card_schedule_new_right_team_logo to right)) {
+        Picasso.get().load(LogoFactory.logoUrl(team.logoId, background).trim()).placeholder(R.drawable.icon_teamlogo_default)
+            .into(itemView.findViewById<ImageView>(id))
     }
 }

@@ -34,26 +34,32 @@ open class CardScheduleD3ViewHolder(itemView: View) : BaseScheduleViewHolder(ite
     override fun bind(card: ShadowCard) {
         super.bind(card)
         val item = Card.getScheduleItem(card) ?: return
-
-        competitionName.text = item.competition
-        homeTricode.text = if (item.home) item.team.tricode else item.opponent.tricode
-        awayTricode.text = if (item.home) item.opponent.tricode else item.team.tricode
-        homeScore.text = item.home_score
-        awayScore.text = item.away_score
-        gameDate.text = if (item.isTBA) "TBD" else item.date_formatted
-        pregameTime.text = item.time_formatted
-        liveClock.text = item.clock
-        venue.text = item.venue
-
+        showGame(item.competition, if (item.home) item.team.tricode else item.opponent.tricode,
+            if (item.home) item.opponent.tricode else item.team.tricode, item.home_score, item.away_score,
+            if (item.isTBA) "TBD" else item.date_formatted, item.time_formatted, item.clock, item.venue, item.type)
         if (item.type == ScheduleGame.Type.BYE) {
             nonByeWeekContainer.hide()
             byeWeekContainer.show()
             byeWeekText.text = item.weekLabel
-            return
         }
+    }
+
+    /** The game's texts, and the containers of its state shown (D3B shows its box score with this too). */
+    fun showGame(competition: String?, home: String?, away: String?, homeGoals: String?, awayGoals: String?,
+                 date: String?, time: String?, clock: String?, place: String?, type: ScheduleGame.Type) {
+        competitionName.text = competition
+        homeTricode.text = home
+        awayTricode.text = away
+        homeScore.text = homeGoals
+        awayScore.text = awayGoals
+        gameDate.text = date
+        pregameTime.text = time
+        liveClock.text = clock
+        venue.text = place
+
         byeWeekContainer.hide()
         nonByeWeekContainer.show()
-        when (item.type) {
+        when (type) {
             ScheduleGame.Type.CURRENT -> {
                 scoreContainer.show(); liveContainer.show(); pregameTime.hide(); finalIndicator.hide()
             }
