@@ -193,6 +193,34 @@ public class HomeFeedTest {
         }
     }
 
+    @Test
+    public void singleStandingsCardShowsItsDivisionsTableWithTheRankArrows() throws Exception {
+        String home = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
+                + "<Card Type=\"Single\" ContentType=\"Views\"><AnalyticsID>TABLE</AnalyticsID>"
+                + "<Parameters><ID>table</ID><Path>/Team/Table</Path></Parameters><Views><View Type=\"Standings\"/></Views></Card>"
+                + "</Cards></Response>";
+        String team = "<Team><Name>Seattle Sounders</Name><Division Name=\"Western Conference\"><Header Primary=\"1\">"
+                + "<Stat Name=\"Pos\" Type=\"QUALIFICATION_STATE\" Value=\"#\"/><Stat Name=\"Team\" Value=\"Team\"/><Stat Name=\"P\" Value=\"Pts\"/></Header>"
+                + "<Team TriCode=\"SEA\" IsClient=\"true\" Qualification=\"PLAYOFFS\" PositionChange=\"UP\"><Stat Value=\"1\"/><Stat Value=\"Seattle\"/><Stat Value=\"51\"/></Team>"
+                + "<Team TriCode=\"POR\" PositionChange=\"DOWN\"><Stat Value=\"2\"/><Stat Value=\"Portland\"/><Stat Value=\"40\"/></Team>"
+                + "</Division></Team>";
+        try (ContentServer server = serve("/Cards/Home.xml", home, "/Team/Table.xml", team)) {
+            NBAHomeActivity activity = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+            waitUntil(() -> activity.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Seattle"));
+            RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
+            assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Seattle", "51", "Portland", "40")));
+            // each team's rank shows its move up or down, an arrow Picasso loads from the app's resources
+            ViewGroup ranks = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.standings_frame)).getChildAt(0);
+            android.widget.ImageView up = ranks.getChildAt(1).findViewById(R.id.position_change_image);
+            for (int i = 0; i < 100 && up.getDrawable() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            }
+            assertTrue(up.isShown() && up.getDrawable() != null);
+        }
+    }
+
     private static android.widget.Switch switchIn(View view) {
         if (view instanceof android.widget.Switch) return (android.widget.Switch) view;
         if (view instanceof ViewGroup) {

@@ -10,9 +10,9 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 
 /**
  * Holder of a single card whose view is a standings table (R.layout.card_standings_redesign).
- * Until the card holds its division, the loader is asked to fetch it for this position; then the
- * standings page is built by CardCreator into the card's container, tagged with the list's
- * analytics major and the card's analytics id.
+ * Until the card holds its team data (what the loader stores for a Views card), the loader is asked
+ * to fetch it for this position; then the standings page of its division is built by CardCreator
+ * into the card's container, tagged with the list's analytics major and the card's analytics id.
  */
 class StandingsViewHolder(itemView: View, private val loader: RecyclerViewDataLoader?) :
     RecyclerView.ViewHolder(itemView) {
@@ -25,7 +25,7 @@ class StandingsViewHolder(itemView: View, private val loader: RecyclerViewDataLo
     }
 
     fun bind(card: Card) {
-        val division = Card.getTeamStandingsItem(card)
+        val division = Card.getTeamStatsItem(card)?.division
         if (division == null) {
             loader?.loadDataFor(card, adapterPosition)
             return
