@@ -210,9 +210,16 @@ public class HomeFeedTest {
                     && shownAt(activity.findViewById(R.id.card_activity_recycler_view), 0).contains("Seattle"));
             RecyclerView list = activity.findViewById(R.id.card_activity_recycler_view);
             assertTrue(shownAt(list, 0).containsAll(Arrays.asList("Seattle", "51", "Portland", "40")));
+            // Seattle's row: its rank, then its points (a scrolling column) beside it on the same line
+            View card = list.findViewHolderForAdapterPosition(0).itemView;
+            View rank = ((ViewGroup) ((ViewGroup) card.findViewById(R.id.standings_frame)).getChildAt(0)).getChildAt(1);
+            View points = ((ViewGroup) ((ViewGroup) card.findViewById(R.id.standings_scroll_frame)).getChildAt(0)).getChildAt(1);
+            int[] rankAt = new int[2], pointsAt = new int[2];
+            rank.getLocationOnScreen(rankAt);
+            points.getLocationOnScreen(pointsAt);
+            assertTrue(texts(points).contains("51") && pointsAt[1] == rankAt[1] && pointsAt[0] > rankAt[0]);
             // each team's rank shows its move up or down, an arrow Picasso loads from the app's resources
-            ViewGroup ranks = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.standings_frame)).getChildAt(0);
-            android.widget.ImageView up = ranks.getChildAt(1).findViewById(R.id.position_change_image);
+            android.widget.ImageView up = rank.findViewById(R.id.position_change_image);
             for (int i = 0; i < 100 && up.getDrawable() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
