@@ -18,10 +18,12 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belravel.common.android.model.MediaItem;
 import com.belravel.nba.mobile.application.SoundersApplication;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.belravel.nba.mobile.video.ima.ImaVideoAutoPlayerActivity;
 import com.soundersfc.android.R;
 
 import org.junit.Before;
@@ -190,6 +192,36 @@ public class HomeFeedTest {
             double onCard = ColorUtils.calculateContrast(unselected, ((CardView) card).getCardBackgroundColor().getDefaultColor());
             assertTrue("unselected dot on the card: " + onCard, dots.isShown() && onCard >= 3);
             assertTrue("selected dot apart from the rest", ColorUtils.calculateContrast(selected, unselected) >= 3);
+        }
+    }
+
+    @Test
+    public void tableAndGridMediaCardsListTheFeedsItemsAndATapPlaysOne() throws Exception {
+        String cards = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
+                + "<Card Type=\"Table\" ContentType=\"Media\"><AnalyticsID>TABLE</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
+                + "<Card Type=\"Grid\" ContentType=\"Media\"><AnalyticsID>GRID</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
+                + "</Cards></Response>";
+        // a media feed, as the media screen reads it at the same path: groups of items
+        String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
+                + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/></Group></Media>";
+        try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media)) {
+            NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+            waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
+                    && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("All the goals")
+                    && shownAt(home.findViewById(R.id.card_activity_recycler_view), 1).contains("All the goals"));
+            RecyclerView list = home.findViewById(R.id.card_activity_recycler_view);
+            // each card lists the items' titles, not the groups'
+            for (int position = 0; position < 2; position++) {
+                assertEquals(Arrays.asList("Derby win at the Sound", "All the goals"), shownAt(list, position));
+            }
+            // a tap on the video plays it, as a media screen row does
+            shownAt(list, 0);
+            ViewGroup table = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.media_item_list_view);
+            assertEquals("the list takes its rows' height", table.getChildAt(1).getBottom(), table.getHeight());
+            ((ViewGroup) table.getChildAt(1)).getChildAt(0).performClick();
+            Intent played = shadowOf(home).getNextStartedActivity();
+            assertEquals(ImaVideoAutoPlayerActivity.class.getName(), played.getComponent().getClassName());
+            assertEquals("v1", ((MediaItem) played.getSerializableExtra("Video player activity extra media item")).id);
         }
     }
 

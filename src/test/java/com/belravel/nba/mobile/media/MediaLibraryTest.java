@@ -91,6 +91,14 @@ public class MediaLibraryTest {
             assertTrue(MediaScreens.texts(screen.getWindow().getDecorView()).contains("Team Media"));
             ViewGroup filters = screen.findViewById(R.id.media_filter_button_frame);
             assertEquals(3, filters.getChildCount());
+            // the filter buttons stand side by side, each with a share of the bar's width
+            MediaScreens.layout(screen.getWindow().getDecorView());
+            for (int i = 0; i < 3; i++) {
+                View button = filters.getChildAt(i);
+                assertTrue("filter " + i + " width", button.getWidth() > 0);
+                assertEquals(filters.getChildAt(0).getTop(), button.getTop());
+                if (i > 0) assertTrue(button.getLeft() >= filters.getChildAt(i - 1).getRight());
+            }
             assertEquals(View.VISIBLE, screen.findViewById(R.id.media_filter_bar_group).getVisibility());
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals(java.util.Arrays.asList("Win at home", "All the goals", "Match photos"), titles(list));

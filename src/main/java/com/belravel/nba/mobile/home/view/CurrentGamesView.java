@@ -1,13 +1,17 @@
 package com.belravel.nba.mobile.home.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+
+import com.belravel.common.android.model.MediaItem;
+import com.belravel.common.android.xml.Node;
 
 import java.util.List;
 
 /**
- * The games of a feed path (see {@link MediaItemListView}); when the feed has no games it tells its
- * listener, so the card can collapse.
+ * The games of a feed path (see {@link MediaItemListView}): one row a child of the feed's root,
+ * showing its title; when the feed has no games it tells its listener, so the card can collapse.
  */
 public class CurrentGamesView extends MediaItemListView
 {
@@ -43,6 +47,19 @@ public class CurrentGamesView extends MediaItemListView
 	public void loadGames(String path)
 	{
 		loadMediaItems(path);
+	}
+
+	@Override
+	protected void read(Node root, List<String> titles, List<MediaItem> items)
+	{
+		for (Node game : root.getChildren())
+		{
+			String title = titleOf(game);
+			if (!TextUtils.isEmpty(title))
+			{
+				titles.add(title);
+			}
+		}
 	}
 
 	@Override

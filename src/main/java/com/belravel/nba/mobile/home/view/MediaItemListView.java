@@ -12,8 +12,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belravel.common.android.model.MediaItem;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
+import com.belravel.nba.mobile.media.MediaActivity;
+import com.belravel.nba.mobile.media.data.MediaData;
+import com.belravel.nba.mobile.media.data.MediaGroup;
 import com.soundersfc.android.R;
 
 import java.io.InputStream;
@@ -27,8 +31,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * A list of media items read from a feed path on the content server (base_url + path): one row a
- * child of the feed's root, showing its title, in rows of {@link #getColumnCount()} items; a "more"
+ * A list of media items read from a feed path on the content server (base_url + path), as the media
+ * screen reads it ({@link MediaData}: groups of items): one row an item, showing its title, in rows
+ * of {@link #getColumnCount()} items; a tap on an item opens it as a media screen row does. A "more"
  * row opens the list's link when one is set.
  */
 public class MediaItemListView extends LinearLayout
@@ -38,6 +43,7 @@ public class MediaItemListView extends LinearLayout
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private String ycUrl;
+	private List<MediaItem> items = new ArrayList<>();
 
 	public MediaItemListView(Context context)
 	{
@@ -79,6 +85,7 @@ public class MediaItemListView extends LinearLayout
 			public void run()
 			{
 				final List<String> titles = new ArrayList<>();
+				final List<MediaItem> items = new ArrayList<>();
 				try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute())
 				{
 					if (response.isSuccessful() && response.body() != null)
@@ -87,14 +94,7 @@ public class MediaItemListView extends LinearLayout
 						Node root = NodeFactory.nodeFromStream(in);
 						if (root != null)
 						{
-							for (Node item : root.getChildren())
-							{
-								String title = titleOf(item);
-								if (!TextUtils.isEmpty(title))
-								{
-									titles.add(title);
-								}
-							}
+							read(root, titles, items);
 						}
 					}
 				}
@@ -107,11 +107,30 @@ public class MediaItemListView extends LinearLayout
 					@Override
 					public void run()
 					{
+						MediaItemListView.this.items = items;
 						show(titles);
 					}
 				});
 			}
 		});
+	}
+
+	/**
+	 * The title of each item of the feed, and the item a tap on it opens.
+	 */
+	protected void read(Node root, List<String> titles, List<MediaItem> items)
+	{
+		for (MediaGroup group : new MediaData(root))
+		{
+			for (MediaItem item : group)
+			{
+				if (!TextUtils.isEmpty(item.title))
+				{
+					titles.add(item.title);
+					items.add(item);
+				}
+			}
+		}
 	}
 
 	static String titleOf(Node item)
@@ -146,6 +165,18 @@ public class MediaItemListView extends LinearLayout
 			text.setText(titles.get(i));
 			int pad = Math.round(8 * getResources().getDisplayMetrics().density);
 			text.setPadding(pad, pad, pad, pad);
+			if (i < items.size())
+			{
+				final MediaItem item = items.get(i);
+				text.setOnClickListener(new OnClickListener()
+				{
+					@Override
+					public void onClick(View v)
+					{
+						MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null);
+					}
+				});
+			}
 			row.addView(text, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 		}
 		if (!TextUtils.isEmpty(ycUrl))
