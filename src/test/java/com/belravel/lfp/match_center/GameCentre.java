@@ -1,6 +1,7 @@
 package com.belravel.lfp.match_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.util.config.BaseConfig;
@@ -98,6 +100,18 @@ final class GameCentre {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The children of {@code in} (a row's players, a pitch's lines) stand side by side, left to right, inside its width. */
+    static void assertSideBySide(ViewGroup in) {
+        for (int i = 0; i < in.getChildCount(); i++) {
+            View v = in.getChildAt(i);
+            String which = "child " + i + " of " + in.getChildCount();
+            assertTrue(which + " is seen", v.getWidth() > 0 && v.getHeight() > 0);
+            assertEquals(which + "'s top", in.getChildAt(0).getTop(), v.getTop());
+            if (i > 0) assertTrue(which + " stands right of the one before", v.getLeft() >= in.getChildAt(i - 1).getRight());
+        }
+        assertTrue("the last stands inside the width", in.getChildAt(in.getChildCount() - 1).getRight() <= in.getWidth());
     }
 
     /** Runs the main looper until the condition holds (feeds load on worker threads). */

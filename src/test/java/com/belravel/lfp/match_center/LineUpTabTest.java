@@ -89,6 +89,8 @@ public class LineUpTabTest {
         assertEquals(2, rows.getChildCount());
         ViewGroup second = (ViewGroup) rows.getChildAt(1);
         assertEquals(2, second.getChildCount());
+        // a row's players stand side by side, sharing its width
+        GameCentre.assertSideBySide(second);
         assertEquals("Morris", text(second.getChildAt(1), R.id.playerNumberLFP));
         assertEquals(View.VISIBLE, second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator).getVisibility());
         ImageView goal = second.getChildAt(1).findViewById(R.id.lfp_player_goal_indicator);

@@ -49,8 +49,10 @@ public class StatisticsTabTest {
                         + "<Play Id='2' Type='Y' IsHome='false' Time=\"40'\" Title='Chara'/></Plays></Commentary>",
                 "/Gamestats/Formation701.xml", "<Formation><Id>701</Id><HomeTeam Id='1' FullName='Seattle Sounders' LogoId='sea'/>"
                         + "<AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/><Formations Title='Line-ups'>"
-                        + "<HomeTeamFormation Name='4-4-2'><Row><Player Id='1' Name='Frei' Number='24'/></Row></HomeTeamFormation>"
-                        + "<AwayTeamFormation Name=''/></Formations><Substitutes><HomeTeam/><AwayTeam/></Substitutes></Formation>");
+                        + "<HomeTeamFormation Name='4-4-2'><Row><Player Id='1' Name='Frei' Number='24'/></Row>"
+                        + "<Row><Player Id='2' Name='Roldan' Number='7'/><Player Id='3' Name='Morris' Number='13'/></Row></HomeTeamFormation>"
+                        + "<AwayTeamFormation Name='4-3-3'><Row><Player Id='4' Name='Clark' Number='1'/></Row>"
+                        + "<Row><Player Id='5' Name='Chara' Number='21'/></Row></AwayTeamFormation></Formations><Substitutes><HomeTeam/><AwayTeam/></Substitutes></Formation>");
     }
 
     @After
@@ -93,6 +95,10 @@ public class StatisticsTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
         assertTrue(goal.getDrawable() != null && card.getDrawable() != null && goal.getDrawable().getIntrinsicWidth() > 0);
+
+        // the lines of each side's pitch stand beside each other
+        GameCentre.assertSideBySide(tab.findViewById(R.id.horizontal_home_lineup));
+        GameCentre.assertSideBySide(tab.findViewById(R.id.horizontal_away_lineup));
 
         // a finger's tap on a line-up player's picture opens the player's popup
         ImageView picture = tab.findViewById(R.id.horizontal_home_lineup).findViewById(R.id.playerThumb);

@@ -424,6 +424,29 @@ public class CardViewHoldersTest {
         assertTrue("D1 final: " + d1Final.getText(), shown(d1Final, d1) && "FINAL".equals(d1Final.getText().toString()));
     }
 
+    @Test
+    public void formationF28ShowsARowsPlayersSideBySide() {
+        View view = inflate(R.layout.card_game_formation_f28);
+        new com.belravel.nba.mobile.home.recycler.rosterviewholders.CardFormationF28ViewHolder(view, new CardsRecyclerViewAdapter(parent.getContext(), null, "HOME"))
+                .bind(card("GameFormation", new com.belravel.lfp.data.LFPFormationData(NodeFactory.nodeFromString("<Formation><Id>f1</Id><IsClientHome>true</IsClientHome>"
+                        + "<HomeTeam Id=\"1\" FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Id=\"2\" FullName=\"Valley United\" TriCode=\"VAL\"/>"
+                        + "<Formations><HomeTeamFormation Name=\"4-3\"><Row><Player Id=\"1\" Number=\"1\"/></Row>"
+                        + "<Row><Player Id=\"2\" Number=\"4\"/><Player Id=\"3\" Number=\"5\"/><Player Id=\"4\" Number=\"6\"/></Row></HomeTeamFormation><AwayTeamFormation/></Formations>"
+                        + "<Substitutes><HomeTeam><Player Id=\"5\" Number=\"12\"/><Player Id=\"6\" Number=\"14\"/></HomeTeam><AwayTeam/></Substitutes>"
+                        + "<Coaches><HomeTeam/><AwayTeam/></Coaches></Formation>"))));
+        layOut(view);
+        // the last row of the data stands at the top: its three players side by side, left to right, inside its width
+        ViewGroup row = (ViewGroup) ((ViewGroup) view.findViewById(R.id.home_formation_lineup)).getChildAt(0);
+        assertEquals(3, row.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            View player = row.getChildAt(i);
+            assertTrue("player " + i + " is seen", player.getWidth() > 0 && player.getHeight() > 0);
+            assertEquals("player " + i + "'s top", row.getChildAt(0).getTop(), player.getTop());
+            if (i > 0) assertTrue("player " + i + " stands right of the one before", player.getLeft() >= row.getChildAt(i - 1).getRight());
+        }
+        assertTrue(row.getChildAt(2).getRight() <= row.getWidth());
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);
