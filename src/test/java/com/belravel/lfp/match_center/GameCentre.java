@@ -1,6 +1,7 @@
 package com.belravel.lfp.match_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.util.config.BaseConfig;
@@ -106,6 +108,18 @@ final class GameCentre {
     static int colourBehind(View view) {
         while (view.getParent() instanceof View && !(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
         return view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : Color.WHITE;
+    }
+
+    /** The children of {@code in} (a row's players, a pitch's lines) stand side by side, left to right, inside its width. */
+    static void assertSideBySide(ViewGroup in) {
+        for (int i = 0; i < in.getChildCount(); i++) {
+            View v = in.getChildAt(i);
+            String which = "child " + i + " of " + in.getChildCount();
+            assertTrue(which + " is seen", v.getWidth() > 0 && v.getHeight() > 0);
+            assertEquals(which + "'s top", in.getChildAt(0).getTop(), v.getTop());
+            if (i > 0) assertTrue(which + " stands right of the one before", v.getLeft() >= in.getChildAt(i - 1).getRight());
+        }
+        assertTrue("the last stands inside the width", in.getChildAt(in.getChildCount() - 1).getRight() <= in.getWidth());
     }
 
     /** Runs the main looper until the condition holds (feeds load on worker threads). */

@@ -53,8 +53,10 @@ public class StatisticsTabTest {
                         + "<Play Id='3' Type='corner' IsHome='true' Time=\"55'\" Title='Roldan'/></Plays></Commentary>",
                 "/Gamestats/Formation701.xml", "<Formation><Id>701</Id><HomeTeam Id='1' FullName='Seattle Sounders' LogoId='sea'/>"
                         + "<AwayTeam Id='2' FullName='Portland Timbers' LogoId='por'/><Formations Title='Line-ups'>"
-                        + "<HomeTeamFormation Name='4-4-2'><Row><Player Id='1' Name='Frei' Number='24'/></Row></HomeTeamFormation>"
-                        + "<AwayTeamFormation Name=''/></Formations><Substitutes><HomeTeam/><AwayTeam/></Substitutes></Formation>");
+                        + "<HomeTeamFormation Name='4-4-2'><Row><Player Id='1' Name='Frei' Number='24'/></Row>"
+                        + "<Row><Player Id='2' Name='Roldan' Number='7'/><Player Id='3' Name='Morris' Number='13'/></Row></HomeTeamFormation>"
+                        + "<AwayTeamFormation Name='4-3-3'><Row><Player Id='4' Name='Clark' Number='1'/></Row>"
+                        + "<Row><Player Id='5' Name='Chara' Number='21'/></Row></AwayTeamFormation></Formations><Substitutes><HomeTeam/><AwayTeam/></Substitutes></Formation>");
     }
 
     @After
@@ -104,6 +106,10 @@ public class StatisticsTabTest {
         int behind = GameCentre.colourBehind(events.getChildAt(2));
         assertTrue("corner mark: contrast " + ColorUtils.calculateContrast(cornerColour, behind),
                 ColorUtils.calculateContrast(cornerColour, behind) >= 3);
+
+        // the lines of each side's pitch stand beside each other
+        GameCentre.assertSideBySide(tab.findViewById(R.id.horizontal_home_lineup));
+        GameCentre.assertSideBySide(tab.findViewById(R.id.horizontal_away_lineup));
 
         // a finger's tap on a line-up player's picture opens the player's popup
         ImageView picture = tab.findViewById(R.id.horizontal_home_lineup).findViewById(R.id.playerThumb);
