@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 import stubs.content.ContentServer;
 
 /** Test helpers: the game centre's feeds on the content stand-in, and the game centre opened from its link. */
-final class GameCentre {
+public final class GameCentre {
 
     private GameCentre() {
     }
@@ -111,7 +111,7 @@ final class GameCentre {
     }
 
     /** The children of {@code in} (a row's players, a pitch's lines) stand side by side, left to right, inside its width. */
-    static void assertSideBySide(ViewGroup in) {
+    public static void assertSideBySide(ViewGroup in) {
         for (int i = 0; i < in.getChildCount(); i++) {
             View v = in.getChildAt(i);
             String which = "child " + i + " of " + in.getChildCount();

@@ -222,10 +222,7 @@ public class HomeFeedTest {
             assertTrue(texts(points).contains("51") && pointsAt[1] == rankAt[1] && pointsAt[0] > rankAt[0]);
             // each team's rank shows its move up or down, an arrow Picasso loads from the app's resources
             android.widget.ImageView up = rank.findViewById(R.id.position_change_image);
-            for (int i = 0; i < 100 && up.getDrawable() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-            }
+            HomeStart.waitUntil(() -> up.getDrawable() != null);
             assertTrue(up.isShown() && up.getDrawable() != null);
         }
     }

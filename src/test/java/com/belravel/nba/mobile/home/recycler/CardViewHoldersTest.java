@@ -453,13 +453,7 @@ public class CardViewHoldersTest {
         // the last row of the data stands at the top: its three players side by side, left to right, inside its width
         ViewGroup row = (ViewGroup) ((ViewGroup) view.findViewById(R.id.home_formation_lineup)).getChildAt(0);
         assertEquals(3, row.getChildCount());
-        for (int i = 0; i < 3; i++) {
-            View player = row.getChildAt(i);
-            assertTrue("player " + i + " is seen", player.getWidth() > 0 && player.getHeight() > 0);
-            assertEquals("player " + i + "'s top", row.getChildAt(0).getTop(), player.getTop());
-            if (i > 0) assertTrue("player " + i + " stands right of the one before", player.getLeft() >= row.getChildAt(i - 1).getRight());
-        }
-        assertTrue(row.getChildAt(2).getRight() <= row.getWidth());
+        com.belravel.lfp.match_center.GameCentre.assertSideBySide(row);
     }
 
     /** The card's image shows, has an image and takes room. */
