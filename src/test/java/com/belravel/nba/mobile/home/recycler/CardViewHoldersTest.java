@@ -446,7 +446,7 @@ public class CardViewHoldersTest {
                 .bind(card("GameFormation", new com.belravel.lfp.data.LFPFormationData(NodeFactory.nodeFromString("<Formation><Id>f1</Id><IsClientHome>true</IsClientHome>"
                         + "<HomeTeam Id=\"1\" FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Id=\"2\" FullName=\"Valley United\" TriCode=\"VAL\"/>"
                         + "<Formations><HomeTeamFormation Name=\"4-3\"><Row><Player Id=\"1\" Number=\"1\"/></Row>"
-                        + "<Row><Player Id=\"2\" Number=\"4\"/><Player Id=\"3\" Number=\"5\"/><Player Id=\"4\" Number=\"6\"/></Row></HomeTeamFormation><AwayTeamFormation/></Formations>"
+                        + "<Row><Player Id=\"2\" Number=\"4\"/><Player Id=\"3\" Number=\"5\"/><Player Id=\"4\" Number=\"6\"><GameStats><Stat Name=\"Saves\" Value=\"4\"/></GameStats></Player></Row></HomeTeamFormation><AwayTeamFormation/></Formations>"
                         + "<Substitutes><HomeTeam><Player Id=\"5\" Number=\"12\"/><Player Id=\"6\" Number=\"14\"/></HomeTeam><AwayTeam/></Substitutes>"
                         + "<Coaches><HomeTeam/><AwayTeam/></Coaches></Formation>"))));
         layOut(view);
@@ -454,6 +454,11 @@ public class CardViewHoldersTest {
         ViewGroup row = (ViewGroup) ((ViewGroup) view.findViewById(R.id.home_formation_lineup)).getChildAt(0);
         assertEquals(3, row.getChildCount());
         com.belravel.lfp.match_center.GameCentre.assertSideBySide(row);
+        // a tap on a player opens the popup with the player's number and stats
+        row.getChildAt(0).performClick();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("6", ((TextView) popup.findViewById(R.id.lfp_player_dialog_number)).getText().toString());
+        assertEquals("Saves", ((TextView) popup.findViewById(R.id.lfp_player_dialog_stat_name)).getText().toString());
     }
 
     /** The card's image shows, has an image and takes room. */
