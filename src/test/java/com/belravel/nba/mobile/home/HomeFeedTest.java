@@ -23,6 +23,7 @@ import com.belravel.nba.mobile.application.SoundersApplication;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.belravel.nba.mobile.video.ima.ImaVideoAutoPlayerActivity;
 import com.soundersfc.android.R;
 
@@ -254,6 +255,12 @@ public class HomeFeedTest {
             Intent played = shadowOf(home).getNextStartedActivity();
             assertEquals(ImaVideoAutoPlayerActivity.class.getName(), played.getComponent().getClassName());
             assertEquals("v1", ((MediaItem) played.getSerializableExtra("Video player activity extra media item")).id);
+            // a tap on the news item opens its story (the media screen's saved news list is empty from the home screen)
+            ((ViewGroup) table.getChildAt(0)).getChildAt(0).performClick();
+            NewsActivity story = Robolectric.buildActivity(NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse("the story screen closed", story.isFinishing());
+            assertEquals("Derby win at the Sound", ((TextView) story.findViewById(R.id.news_title)).getText().toString());
         }
     }
 

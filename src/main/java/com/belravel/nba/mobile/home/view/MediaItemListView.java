@@ -18,6 +18,7 @@ import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.media.MediaActivity;
 import com.belravel.nba.mobile.media.data.MediaData;
 import com.belravel.nba.mobile.media.data.MediaGroup;
+import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.soundersfc.android.R;
 
 import java.io.InputStream;
@@ -173,6 +174,12 @@ public class MediaItemListView extends LinearLayout
 					@Override
 					public void onClick(View v)
 					{
+						if (item.type == MediaItem.Type.NEWS && item.subtype == MediaItem.Subtype.NONE)
+						{
+							// a story opens with itself: playMediaItem sends only its id, which NewsActivity looks up in the news list only the media screen saves
+							getContext().startActivity(new Intent(getContext(), NewsActivity.class).putExtra(NewsActivity.EXTRA_MEDIA_ITEM, item));
+							return;
+						}
 						MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null);
 					}
 				});
