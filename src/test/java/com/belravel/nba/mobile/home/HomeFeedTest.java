@@ -236,7 +236,8 @@ public class HomeFeedTest {
                 + "</Cards></Response>";
         // a media feed, as the media screen reads it at the same path: groups of items
         String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
-                + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/></Group></Media>";
+                + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/>"
+                + "<Item Id=\"x1\" Type=\"NEWS\" Exclusive=\"true\" Title=\"Inside the locker room\"/></Group></Media>";
         try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media)) {
             NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
             waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
@@ -245,12 +246,12 @@ public class HomeFeedTest {
             RecyclerView list = home.findViewById(R.id.card_activity_recycler_view);
             // each card lists the items' titles, not the groups'
             for (int position = 0; position < 2; position++) {
-                assertEquals(Arrays.asList("Derby win at the Sound", "All the goals"), shownAt(list, position));
+                assertEquals(Arrays.asList("Derby win at the Sound", "All the goals", "Inside the locker room"), shownAt(list, position));
             }
             // a tap on the video plays it, as a media screen row does
             shownAt(list, 0);
             ViewGroup table = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.media_item_list_view);
-            assertEquals("the list takes its rows' height", table.getChildAt(1).getBottom(), table.getHeight());
+            assertEquals("the list takes its rows' height", table.getChildAt(2).getBottom(), table.getHeight());
             ((ViewGroup) table.getChildAt(1)).getChildAt(0).performClick();
             Intent played = shadowOf(home).getNextStartedActivity();
             assertEquals(ImaVideoAutoPlayerActivity.class.getName(), played.getComponent().getClassName());
@@ -261,6 +262,11 @@ public class HomeFeedTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse("the story screen closed", story.isFinishing());
             assertEquals("Derby win at the Sound", ((TextView) story.findViewById(R.id.news_title)).getText().toString());
+            // an exclusive story sends a signed-out user to sign in, as from the media screen
+            ((ViewGroup) table.getChildAt(2)).getChildAt(0).performClick();
+            assertEquals(com.belravel.nba.mobile.accounts.BelravelAccountManager.initLandingPage(home,
+                    home.getString(R.string.default_exclusive_media_sso_feature), null, false).getComponent(),
+                    shadowOf(home).getNextStartedActivity().getComponent());
         }
     }
 
