@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.home.CardListActivity;
+import com.belravel.nba.mobile.home.HomeStart;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.home.fragment.CardListFragment;
 import com.soundersfc.android.R;
@@ -107,10 +108,7 @@ public class HeadlineCardTest {
         // opened by its link, under the title bar, the list shows the headline too (it kept no card: 0 px high)
         Intent link = CardListActivity.buildIntent(RuntimeEnvironment.getApplication(), new YCUrl("yc://feature/CARDS?Path=/Cards/MatchdayPreview"));
         RecyclerView linked = Robolectric.buildActivity(CardListActivity.class, link).setup().get().findViewById(R.id.card_activity_recycler_view);
-        for (int i = 0; i < 100 && linked.findViewById(R.id.lfp_gameday_headline_home_team_name) == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        HomeStart.waitUntil(() -> linked.findViewById(R.id.lfp_gameday_headline_home_team_name) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View team = linked.findViewById(R.id.lfp_gameday_headline_home_team_name);
         assertTrue("linked list " + linked.getChildCount() + " cards, " + linked.getHeight() + " px",

@@ -3,11 +3,9 @@ package com.belravel.lfp.match_center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.lfp.match_center.fragments.LFPStatisticsFragment;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.belravel.nba.mobile.home.HomeStart;
 import com.soundersfc.android.R;
 
 import org.junit.After;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import stubs.content.ContentServer;
 
@@ -95,10 +93,7 @@ public class StatisticsTabTest {
         ImageView goal = events.getChildAt(0).findViewById(R.id.lfp_play_event_home_icon);
         ImageView card = events.getChildAt(1).findViewById(R.id.lfp_play_event_away_icon);
         ImageView corner = events.getChildAt(2).findViewById(R.id.lfp_play_event_home_icon);
-        for (int i = 0; i < 100 && (goal.getDrawable() == null || card.getDrawable() == null || corner.getDrawable() == null); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
+        HomeStart.waitUntil(() -> goal.getDrawable() != null && card.getDrawable() != null && corner.getDrawable() != null);
         assertTrue(goal.getDrawable() != null && card.getDrawable() != null && goal.getDrawable().getIntrinsicWidth() > 0);
         // the corner's mark stands out (3:1) on the colour behind its row
         Bitmap cornerArt = ((BitmapDrawable) corner.getDrawable()).getBitmap();

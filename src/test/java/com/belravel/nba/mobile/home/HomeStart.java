@@ -23,7 +23,7 @@ import java.util.stream.Stream;
 import stubs.content.ContentServer;
 
 /** Test helpers: the app's start as the launcher makes it, with the content stand-in serving its documents. */
-final class HomeStart {
+public final class HomeStart {
 
     private HomeStart() {
     }
@@ -69,7 +69,7 @@ final class HomeStart {
     }
 
     /** Runs the main looper, its clock going on, until the condition holds (feeds load on worker threads). */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);

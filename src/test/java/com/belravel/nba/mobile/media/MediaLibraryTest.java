@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.model.MediaItem;
 import com.belravel.common.android.util.YCUrl;
+import com.belravel.lfp.match_center.GameCentre;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.common.integration.util.URLResolver;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
@@ -93,12 +94,7 @@ public class MediaLibraryTest {
             assertEquals(3, filters.getChildCount());
             // the filter buttons stand side by side, each with a share of the bar's width
             MediaScreens.layout(screen.getWindow().getDecorView());
-            for (int i = 0; i < 3; i++) {
-                View button = filters.getChildAt(i);
-                assertTrue("filter " + i + " width", button.getWidth() > 0);
-                assertEquals(filters.getChildAt(0).getTop(), button.getTop());
-                if (i > 0) assertTrue(button.getLeft() >= filters.getChildAt(i - 1).getRight());
-            }
+            GameCentre.assertSideBySide(filters);
             assertEquals(View.VISIBLE, screen.findViewById(R.id.media_filter_bar_group).getVisibility());
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals(java.util.Arrays.asList("Win at home", "All the goals", "Match photos"), titles(list));

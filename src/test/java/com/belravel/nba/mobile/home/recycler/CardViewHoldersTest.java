@@ -396,22 +396,21 @@ public class CardViewHoldersTest {
 
     @Test
     public void scheduleD24D25ShowOnlyTheirStatesViews() {
-        String scores = "<HomeTeam Name=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Name=\"Valley United\" TriCode=\"VAL\"/></Game>";
+        Card pregameScores = card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString("<Game Id=\"s1\"><State>P</State>"
+                + "<HomeTeam Name=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Name=\"Valley United\" TriCode=\"VAL\"/></Game>")));
         // D24 live: no pre-game date; D24S before kick-off: no score
         View d24 = inflate(R.layout.card_schedule_d24);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD24ViewHolder(d24).bind(scheduleGame("Id=\"g2\" Type=\"C\" HomeScore=\"1\" AwayScore=\"0\" Clock=\"12:04\""));
         assertFalse(shown(d24.findViewById(R.id.card_schedule_new_date), d24));
         View d24s = inflate(R.layout.card_schedule_d24);
-        new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD24SViewHolder(d24s).bind(card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString(
-                "<Game Id=\"s1\"><State>P</State>" + scores))));
+        new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD24SViewHolder(d24s).bind(pregameScores);
         assertFalse(shown(d24s.findViewById(R.id.card_schedule_new_home_team_score), d24s));
         // D25 in a bye week: no team tricodes; D25S before kick-off: no bye-week record
         View d25 = inflate(R.layout.card_schedule_d25);
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD25ViewHolder(d25).bind(scheduleGame("Id=\"g3\" Type=\"B\""));
         assertFalse(shown(d25.findViewById(R.id.card_schedule_new_home_team_name), d25));
         View d25s = inflate(R.layout.card_schedule_d25);
-        new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD25SViewHolder(d25s).bind(card("GameScores", new com.belravel.nba.mobile.scores.data.Game(NodeFactory.nodeFromString(
-                "<Game Id=\"s1\"><State>P</State>" + scores))));
+        new com.belravel.nba.mobile.home.recycler.scoresviewholders.CardScheduleD25SViewHolder(d25s).bind(pregameScores);
         assertFalse(shown(d25s.findViewById(R.id.card_schedule_new_bye_week_record), d25s));
     }
 
