@@ -441,13 +441,16 @@ public class CardViewHoldersTest {
     @Test
     public void formationF28ShowsARowsPlayersSideBySide() {
         View view = inflate(R.layout.card_game_formation_f28);
-        new com.belravel.nba.mobile.home.recycler.rosterviewholders.CardFormationF28ViewHolder(view, new CardsRecyclerViewAdapter(parent.getContext(), null, "HOME"))
-                .bind(card("GameFormation", new com.belravel.lfp.data.LFPFormationData(NodeFactory.nodeFromString("<Formation><Id>f1</Id><IsClientHome>true</IsClientHome>"
+        // in a dark card style
+        Card formation = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"GameFormation\"><Style><CardBGColor>#14213D</CardBGColor>"
+                + "<CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor><CardBorderColor>#3A4A6B</CardBorderColor></Style></Card>"));
+        formation.setData(new ArrayList<>(Collections.singletonList(new com.belravel.lfp.data.LFPFormationData(NodeFactory.nodeFromString("<Formation><Id>f1</Id><IsClientHome>true</IsClientHome>"
                         + "<HomeTeam Id=\"1\" FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam Id=\"2\" FullName=\"Valley United\" TriCode=\"VAL\"/>"
                         + "<Formations><HomeTeamFormation Name=\"4-3\"><Row><Player Id=\"1\" Number=\"1\"/></Row>"
                         + "<Row><Player Id=\"2\" Number=\"4\"/><Player Id=\"3\" Number=\"5\"/><Player Id=\"4\" Number=\"6\"><GameStats><Stat Name=\"Saves\" Value=\"4\"/></GameStats></Player></Row></HomeTeamFormation><AwayTeamFormation/></Formations>"
                         + "<Substitutes><HomeTeam><Player Id=\"5\" Number=\"12\"/><Player Id=\"6\" Number=\"14\"/></HomeTeam><AwayTeam/></Substitutes>"
-                        + "<Coaches><HomeTeam/><AwayTeam/></Coaches></Formation>"))));
+                        + "<Coaches><HomeTeam/><AwayTeam/></Coaches></Formation>")))));
+        new com.belravel.nba.mobile.home.recycler.rosterviewholders.CardFormationF28ViewHolder(view, new CardsRecyclerViewAdapter(parent.getContext(), null, "HOME")).bind(formation);
         layOut(view);
         // the last row of the data stands at the top: its three players side by side, left to right, inside its width
         ViewGroup row = (ViewGroup) ((ViewGroup) view.findViewById(R.id.home_formation_lineup)).getChildAt(0);
@@ -458,6 +461,8 @@ public class CardViewHoldersTest {
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("6", ((TextView) popup.findViewById(R.id.lfp_player_dialog_number)).getText().toString());
         assertEquals("Saves", ((TextView) popup.findViewById(R.id.lfp_player_dialog_stat_name)).getText().toString());
+        // the stats stand on the popup's part painted in the card's colour, so they read there
+        assertReadsOnCard(popup.findViewById(R.id.lfp_player_dialog_stat_name), popup.getWindow().getDecorView());
     }
 
     /** The card's image shows, has an image and takes room. */
