@@ -233,12 +233,14 @@ public class HomeFeedTest {
         String cards = "<Response><Home><Gameday>false</Gameday></Home><Cards>"
                 + "<Card Type=\"Table\" ContentType=\"Media\"><AnalyticsID>TABLE</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
                 + "<Card Type=\"Grid\" ContentType=\"Media\"><AnalyticsID>GRID</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
+                + "<Card Type=\"Table\" ContentType=\"Schedule\"><AnalyticsID>GAMES</AnalyticsID><Parameters><Path>/Team/Games</Path></Parameters></Card>"
                 + "</Cards></Response>";
         // a media feed, as the media screen reads it at the same path: groups of items
         String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
                 + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/>"
                 + "<Item Id=\"x1\" Type=\"NEWS\" Exclusive=\"true\" Title=\"Inside the locker room\"/></Group></Media>";
-        try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media)) {
+        try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media,
+                "/Team/Games.xml", "<Games><Game Title=\"Sounders v Timbers\"/></Games>")) {
             NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
             waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
                     && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("All the goals")
@@ -267,6 +269,20 @@ public class HomeFeedTest {
             assertEquals(com.belravel.nba.mobile.accounts.BelravelAccountManager.initLandingPage(home,
                     home.getString(R.string.default_exclusive_media_sso_feature), null, false).getComponent(),
                     shadowOf(home).getNextStartedActivity().getComponent());
+            // the grid's lone last item takes one column, as wide as the others
+            shownAt(list, 1);
+            ViewGroup grid = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.media_item_grid_view);
+            assertEquals(((ViewGroup) grid.getChildAt(0)).getChildAt(0).getWidth(), ((ViewGroup) grid.getChildAt(1)).getChildAt(0).getWidth());
+            // the games card rebound on the media card's holder, as the list recycles it, shows only its games
+            shownAt(list, 0);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+            list.getAdapter().bindViewHolder(holder, 2);
+            waitUntil(() -> texts(holder.itemView.findViewById(R.id.today_games_view)).contains("Sounders v Timbers"));
+            List<String> shown = new ArrayList<>();
+            for (int id : new int[]{R.id.media_item_list_view, R.id.today_games_view, R.id.media_item_grid_view}) {
+                if (holder.itemView.findViewById(id).getVisibility() == View.VISIBLE) shown.addAll(texts(holder.itemView.findViewById(id)));
+            }
+            assertEquals(Arrays.asList("Sounders v Timbers"), shown);
         }
     }
 

@@ -344,6 +344,11 @@ public class CardsRecyclerViewAdapter
 			// Reset first, because listeners on a recycled holder compare incoming keys with this
 			// value; a stale key would let old team-leader data land on a new card.
 			viewHolder.statsRefreshKey = "";
+			// A recycled holder starts with the Table and Grid cards' views gone, as card_view_pager inflates them;
+			// each card below shows only its own.
+			for (View tableView : new View[]{viewHolder.mMediaItemListView, viewHolder.currentGamesView, viewHolder.mMediaItemGridView}) {
+				if (tableView != null) tableView.setVisibility(View.GONE);
+			}
 			if (Config.isAllBlacksApp() && card.cardType == Card.CardType.CustomPhoto) {
 				viewHolder.adImage.setImageResource(R.drawable.home_logo);
 				return;

@@ -161,6 +161,7 @@ public class MediaItemListView extends LinearLayout
 			{
 				row = new LinearLayout(getContext());
 				row.setOrientation(HORIZONTAL);
+				row.setWeightSum(getColumnCount());
 				addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 			}
 			TextView text = new TextView(getContext());
