@@ -234,13 +234,14 @@ public class HomeFeedTest {
                 + "<Card Type=\"Table\" ContentType=\"Media\"><AnalyticsID>TABLE</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
                 + "<Card Type=\"Grid\" ContentType=\"Media\"><AnalyticsID>GRID</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
                 + "<Card Type=\"Table\" ContentType=\"Schedule\"><AnalyticsID>GAMES</AnalyticsID><Parameters><Path>/Team/Games</Path></Parameters></Card>"
+                + "<Card Type=\"Table\" ContentType=\"Schedule\"><AnalyticsID>NO_GAMES</AnalyticsID><Parameters><Path>/Team/NoGames</Path></Parameters></Card>"
                 + "</Cards></Response>";
         // a media feed, as the media screen reads it at the same path: groups of items
         String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
                 + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/>"
                 + "<Item Id=\"x1\" Type=\"NEWS\" Exclusive=\"true\" Title=\"Inside the locker room\"/></Group></Media>";
         try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media,
-                "/Team/Games.xml", "<Games><Game Title=\"Sounders v Timbers\"/></Games>")) {
+                "/Team/Games.xml", "<Games><Game Title=\"Sounders v Timbers\"/></Games>", "/Team/NoGames.xml", "<Games/>")) {
             NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
             waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
                     && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("All the goals")
@@ -283,6 +284,11 @@ public class HomeFeedTest {
                 if (holder.itemView.findViewById(id).getVisibility() == View.VISIBLE) shown.addAll(texts(holder.itemView.findViewById(id)));
             }
             assertEquals(Arrays.asList("Sounders v Timbers"), shown);
+            // an empty games card collapses the holder; the media card rebound on it takes its room again
+            list.getAdapter().bindViewHolder(holder, 3);
+            waitUntil(() -> holder.itemView.getLayoutParams().height == 0);
+            list.getAdapter().bindViewHolder(holder, 0);
+            assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView.getLayoutParams().height);
         }
     }
 

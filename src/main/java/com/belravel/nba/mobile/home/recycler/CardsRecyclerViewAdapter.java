@@ -349,6 +349,10 @@ public class CardsRecyclerViewAdapter
 			for (View tableView : new View[]{viewHolder.mMediaItemListView, viewHolder.currentGamesView, viewHolder.mMediaItemGridView}) {
 				if (tableView != null) tableView.setVisibility(View.GONE);
 			}
+			// and at its height, where an empty games card had collapsed it
+			if (viewHolder.cardView.getLayoutParams() != null && viewHolder.cardView.getLayoutParams().height == 0) {
+				viewHolder.cardView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+			}
 			if (Config.isAllBlacksApp() && card.cardType == Card.CardType.CustomPhoto) {
 				viewHolder.adImage.setImageResource(R.drawable.home_logo);
 				return;
