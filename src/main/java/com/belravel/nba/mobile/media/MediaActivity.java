@@ -624,6 +624,7 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                 }
             });
             filterBtn.setContentDescription(getFilterIconDescription(btnType));
+            ((android.widget.TextView) filterBtn.findViewById(R.id.home_filter_button_text)).setText(getFilterIconDescription(btnType));
             listFilterButtonFrame.addView(filterBtn);
             listFilterButtons.add(filterBtn);
         }

@@ -95,6 +95,8 @@ public class MediaLibraryTest {
             // the filter buttons stand side by side, each with a share of the bar's width
             MediaScreens.layout(screen.getWindow().getDecorView());
             GameCentre.assertSideBySide(filters);
+            for (int i = 0; i < filters.getChildCount(); i++) assertEquals("each filter says its name in a word", filters.getChildAt(i).getContentDescription(),
+                    ((TextView) filters.getChildAt(i).findViewById(R.id.home_filter_button_text)).getText().toString());
             assertEquals(View.VISIBLE, screen.findViewById(R.id.media_filter_bar_group).getVisibility());
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals(java.util.Arrays.asList("Win at home", "All the goals", "Match photos"), titles(list));

@@ -6,9 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -54,7 +61,8 @@ public class GameCentreScreenTest {
             + "<Button Type=\"GT_COMMENTARY\" Title=\"Commentary\"/><Button Type=\"GT_FORMATION\" Title=\"Line-up\"/></Tabs>"
             + "</BoxScore>";
 
-    static final String MEDIA = "<Media><Group Title=\"Match\"><Item Id=\"m1\" Type=\"NEWS\" Title=\"Report\"/>"
+    static final String MEDIA = "<Media><Buttons><Button Type=\"L\"/><Button Type=\"N\"/><Button Type=\"G\"/><Button Type=\"V\"/>"
+            + "<Button Type=\"A\"/></Buttons><Group Title=\"Match\"><Item Id=\"m1\" Type=\"NEWS\" Title=\"Report\"/>"
             + "<Item Id=\"m2\" Type=\"VIDEO\" Title=\"Goals\"/></Group></Media>";
 
     static final String COMMENTARY = "<Commentary><Plays><Play Id=\"1\" Type=\"G\" IsHome=\"true\" Time=\"23'\" Title=\"Goal!\">"
@@ -94,6 +102,18 @@ public class GameCentreScreenTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             assertTrue(StandingsScreenTest.texts(list.getChildAt(0)).contains("Report"));
+            // the filter buttons: a tapped one shows as selected, each says its filter in a word and its mark reads (3:1) on it
+            ViewGroup filters = media.requireView().findViewById(R.id.media_filter_button_frame);
+            filters.getChildAt(3).performClick();
+            for (int i = 0; i < filters.getChildCount(); i++) {
+                View button = filters.getChildAt(i);
+                TextView word = button.findViewById(R.id.home_filter_button_text);
+                int mark = ((GradientDrawable) ((ImageView) button.findViewById(R.id.home_filter_button_icon)).getDrawable()).getColor().getDefaultColor();
+                assertEquals(button.getContentDescription(), word.getText().toString());
+                assertTrue(word.getText() + "'s word reads", ColorUtils.calculateContrast(word.getCurrentTextColor(), behind(button)) >= 4.5);
+                assertTrue(word.getText() + "'s mark reads", ColorUtils.calculateContrast(mark, behind(button)) >= 3);
+                assertEquals(word.getText() + " shows whether it is selected", i == 3, behind(button) != behind(filters.getChildAt(i == 0 ? 1 : 0)));
+            }
 
             pager.setCurrentItem(0, false);
             HeadToHeadFragment overview = (HeadToHeadFragment) page(pager, 0);
@@ -126,6 +146,13 @@ public class GameCentreScreenTest {
             assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_away_score)).getText().toString());
             assertEquals("FT", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_gamestate)).getText().toString());
         }
+    }
+
+    /** What a media filter button paints behind its mark and word: its background's colour in its state, else the window's white. */
+    private static int behind(View button) {
+        Drawable background = button.getBackground() == null ? null : button.getBackground().getCurrent();
+        return background instanceof ColorDrawable && Color.alpha(((ColorDrawable) background).getColor()) > 0
+                ? ((ColorDrawable) background).getColor() : Color.WHITE;
     }
 
     private static String title(ViewPager pager, int position) {

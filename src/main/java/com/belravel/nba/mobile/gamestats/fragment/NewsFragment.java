@@ -395,6 +395,7 @@ public class NewsFragment extends GameLoadingFragment<MediaData>
             // Click handling is delegated to this fragment as the listener.
             filterButton.setOnClickListener(this);
             filterButton.setContentDescription(getFilterIconDescription(selectedType));
+            ((android.widget.TextView) filterButton.findViewById(R.id.home_filter_button_text)).setText(getFilterIconDescription(selectedType));
 
             listFilterButtonFrame.addView(filterButton);
             listFilterButtons.add(filterButton);
