@@ -104,10 +104,18 @@ public final class GameCentre {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The colour painted behind {@code view}: its own or its nearest parent's colour background, else the window's white. */
-    static int colourBehind(View view) {
-        while (view.getParent() instanceof View && !(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
-        return view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : Color.WHITE;
+    /**
+     * The colour painted behind {@code view}: its own or its nearest parent's colour background in its current state
+     * (a state list's selected colour), else the window's white.
+     */
+    public static int colourBehind(View view) {
+        while (view.getParent() instanceof View && !paints(view)) view = (View) view.getParent();
+        return paints(view) ? ((ColorDrawable) view.getBackground().getCurrent()).getColor() : Color.WHITE;
+    }
+
+    private static boolean paints(View view) {
+        return view.getBackground() != null && view.getBackground().getCurrent() instanceof ColorDrawable
+                && Color.alpha(((ColorDrawable) view.getBackground().getCurrent()).getColor()) > 0;
     }
 
     /** The children of {@code in} (a row's players, a pitch's lines) stand side by side, left to right, inside its width. */

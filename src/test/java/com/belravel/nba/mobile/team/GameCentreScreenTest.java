@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.util.YCUrl;
+import com.belravel.lfp.match_center.GameCentre;
 import com.belravel.lfp.match_center.fragments.LFPCommentaryFragment;
 import com.belravel.lfp.match_center.fragments.LFPLineUpFragment;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
@@ -110,9 +108,9 @@ public class GameCentreScreenTest {
                 TextView word = button.findViewById(R.id.home_filter_button_text);
                 int mark = ((GradientDrawable) ((ImageView) button.findViewById(R.id.home_filter_button_icon)).getDrawable()).getColor().getDefaultColor();
                 assertEquals(button.getContentDescription(), word.getText().toString());
-                assertTrue(word.getText() + "'s word reads", ColorUtils.calculateContrast(word.getCurrentTextColor(), behind(button)) >= 4.5);
-                assertTrue(word.getText() + "'s mark reads", ColorUtils.calculateContrast(mark, behind(button)) >= 3);
-                assertEquals(word.getText() + " shows whether it is selected", i == 3, behind(button) != behind(filters.getChildAt(i == 0 ? 1 : 0)));
+                assertTrue(word.getText() + "'s word reads", ColorUtils.calculateContrast(word.getCurrentTextColor(), GameCentre.colourBehind(button)) >= 4.5);
+                assertTrue(word.getText() + "'s mark reads", ColorUtils.calculateContrast(mark, GameCentre.colourBehind(button)) >= 3);
+                assertEquals(word.getText() + " shows whether it is selected", i == 3, GameCentre.colourBehind(button) != GameCentre.colourBehind(filters.getChildAt(i == 0 ? 1 : 0)));
             }
 
             pager.setCurrentItem(0, false);
@@ -146,13 +144,6 @@ public class GameCentreScreenTest {
             assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_away_score)).getText().toString());
             assertEquals("FT", ((android.widget.TextView) screen.findViewById(R.id.lfp_titlebar_gamestate)).getText().toString());
         }
-    }
-
-    /** What a media filter button paints behind its mark and word: its background's colour in its state, else the window's white. */
-    private static int behind(View button) {
-        Drawable background = button.getBackground() == null ? null : button.getBackground().getCurrent();
-        return background instanceof ColorDrawable && Color.alpha(((ColorDrawable) background).getColor()) > 0
-                ? ((ColorDrawable) background).getColor() : Color.WHITE;
     }
 
     private static String title(ViewPager pager, int position) {
