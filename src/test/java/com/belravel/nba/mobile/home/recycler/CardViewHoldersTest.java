@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -172,9 +173,11 @@ public class CardViewHoldersTest {
         new CardStatsE8ViewHolder(e8, loader).bind(live);
         View d30 = inflate(R.layout.card_schedule_d30);
         new CardScheduleD30ViewHolder(d30, loader).bind(live);
-        View d3b = inflate(R.layout.card_schedule_d3);
+        // D3B and D24B in an activity, as on the home screen, so that a tap can open a screen
+        LayoutInflater home = LayoutInflater.from(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        View d3b = home.inflate(R.layout.card_schedule_d3, parent, false);
         new CardScheduleD3BViewHolder(d3b, loader).bind(live);
-        View d24b = inflate(R.layout.card_schedule_d24);
+        View d24b = home.inflate(R.layout.card_schedule_d24, parent, false);
         new CardScheduleD24BViewHolder(d24b, loader).bind(live);
         // in the feed's dark card style, D5's and D30's live clock and every text D5, E8, D30, D3B and D24B show read on the card painted under them
         for (View card : new View[]{d5, e8, d30, d3b, d24b}) {
@@ -196,6 +199,12 @@ public class CardViewHoldersTest {
             TextView score = card.findViewById(R.id.card_schedule_new_home_team_score);
             assertTrue("score " + score.getText(), shown(score, card) && "2".equals(score.getText().toString()));
             assertEquals(Color.parseColor("#14213D"), colourBehind(score, card));
+            // a tap on the card opens the game's stats on tab 3, as D1B's card does
+            card.performClick();
+            android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.belravel.nba.mobile.gamestats.GameStatsTabActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+            assertEquals("g1", opened.getStringExtra("YinzMenuActivity id param"));
+            assertEquals(3, opened.getIntExtra("Game stats tab activity extra selected type", 0));
         }
     }
 
@@ -422,7 +431,8 @@ public class CardViewHoldersTest {
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(upcoming);
         assertFalse(shown(d1.findViewById(R.id.card_schedule_new_clock), d1) || shown(d1.findViewById(R.id.card_schedule_new_live_indicator), d1));
         View d2 = inflate(R.layout.card_schedule_d2);
-        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD2ViewHolder(d2).bind(upcoming);
+        com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD2ViewHolder d2Holder = new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD2ViewHolder(d2);
+        d2Holder.bind(upcoming);
         assertFalse(shown(d2.findViewById(R.id.card_schedule_new_live_indicator), d2));
         assertFalse(shown(d2.findViewById(R.id.card_schedule_new_bye_week_text), d2));
         View d21 = inflate(R.layout.card_schedule_d21);
@@ -436,6 +446,9 @@ public class CardViewHoldersTest {
         new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD1ViewHolder(d1).bind(scheduleGame("Id=\"g2\" Type=\"F\" HomeScore=\"3\" AwayScore=\"1\""));
         TextView d1Final = d1.findViewById(R.id.card_schedule_new_final);
         assertTrue("D1 final: " + d1Final.getText(), shown(d1Final, d1) && "FINAL".equals(d1Final.getText().toString()));
+        // D2's holder rebound to a final game: its own "vs", not the pre-game one
+        d2Holder.bind(scheduleGame("Id=\"g2\" Type=\"F\" HomeScore=\"3\" AwayScore=\"1\""));
+        assertTrue(shown(d2.findViewById(R.id.card_schedule_new_final_game_vs), d2) && !shown(d2.findViewById(R.id.card_schedule_new_scheduled_game_vs), d2));
     }
 
     @Test

@@ -19,6 +19,7 @@ class CardScheduleD24BViewHolder(itemView: View, private val loader: RecyclerVie
         updateStyling(card.style)
         game ?: return
         showLogos(game, card)
+        openGameOnClick(game)
         showGame(game.homeTeam.name, game.awayTeam.name, game.homeTeam.record, game.awayTeam.record, game.homeTeam.score,
             game.awayTeam.score, if (game.isTBA) "TBD" else "${game.date_formatted} ${game.time_formatted}".trim(),
             if (game.box_state == BoxScoreData.BoxState.FINAL) game.result else game.clock, game.roundName, game.venue, scheduleType(game))

@@ -1,10 +1,12 @@
 package com.belravel.nba.mobile.home.recycler.scheduleviewholders
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import com.soundersfc.android.R
 import com.squareup.picasso.Picasso
 import com.belravel.common.android.ui.UiUtils
+import com.belravel.nba.mobile.gamestats.GameStatsTabActivity
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData
 import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
@@ -12,6 +14,7 @@ import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.schedule.data.ScheduleGame
 import com.belravel.nba.mobile.util.LogoFactory
 import com.belravel.nba.mobile.util.config.Config
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
 
 /**
  * D3 card of the GameBox table: its game is a box score, loaded on demand (while the card has none
@@ -26,6 +29,7 @@ class CardScheduleD3BViewHolder(itemView: View, private val loader: RecyclerView
         updateStyling(card.style)
         game ?: return
         showLogos(game, card)
+        openGameOnClick(game)
         showGame(game.competitionName, game.homeTeam.triCode, game.awayTeam.triCode, game.homeTeam.score, game.awayTeam.score,
             if (game.isTBA) "TBD" else game.date_formatted, game.time_formatted, game.clock, game.venue, scheduleType(game))
     }
@@ -47,3 +51,10 @@ internal fun BaseScheduleViewHolder.showLogos(game: BoxScoreData, card: ShadowCa
             .into(itemView.findViewById<ImageView>(id))
     }
 }
+
+/** A tap on a box score's card opens its clickthrough URL, or else its game's stats on tab 3, as D1B's card does. */
+internal fun BaseScheduleViewHolder.openGameOnClick(game: BoxScoreData) = setCardOnClickAction(View.OnClickListener {
+    if (game.cardData.clickthroughURL.isNotEmpty()) YCUrlResolver.get()?.resolveUrl(game.cardData.clickthroughURL, context)
+    else context.startActivity(Intent(context, GameStatsTabActivity::class.java).putExtra("YinzMenuActivity id param", game.gameId)
+        .putExtra("Game stats tab activity extra selected type", 3))
+})

@@ -152,6 +152,8 @@ class ScheduleD2ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                     // Final game's vs indicator + styling
                     finalGameVs.text = getVsTextFromGameState(scheduleItem.home)
                     finalGameVs.setTypeface(finalGameVs.typeface, Typeface.BOLD)
+                    finalGameVs.show()
+                    scheduledGameVs.hide()
                     // The score reads from this team's side: own score first. With home_score 2
                     // and away_score 1, a home game shows "W 2-1" and an away game shows "W 1-2",
                     // assuming resultToString yields the result letter.
