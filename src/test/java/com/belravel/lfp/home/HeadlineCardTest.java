@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import stubs.content.ContentServer;
 
@@ -108,8 +107,9 @@ public class HeadlineCardTest {
         // opened by its link, under the title bar, the list shows the headline too (it kept no card: 0 px high)
         Intent link = CardListActivity.buildIntent(RuntimeEnvironment.getApplication(), new YCUrl("yc://feature/CARDS?Path=/Cards/MatchdayPreview"));
         RecyclerView linked = Robolectric.buildActivity(CardListActivity.class, link).setup().get().findViewById(R.id.card_activity_recycler_view);
-        HomeStart.waitUntil(() -> linked.findViewById(R.id.lfp_gameday_headline_home_team_name) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        HomeStart.waitUntil(() -> linked.findViewById(R.id.lfp_gameday_headline_home_team_name) != null
+                && linked.findViewById(R.id.lfp_gameday_headline_home_team_name).isShown()
+                && linked.getChildAt(0).getHeight() > linked.findViewById(R.id.lfp_gameday_headline_home_team_name).getBottom());
         View team = linked.findViewById(R.id.lfp_gameday_headline_home_team_name);
         assertTrue("linked list " + linked.getChildCount() + " cards, " + linked.getHeight() + " px",
                 team != null && team.isShown() && linked.getChildAt(0).getHeight() > team.getBottom());
