@@ -79,7 +79,7 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     fun setCardOnClickAction(onClickAction: View.OnClickListener){
         if(itemView is AnalyticsReportingCardView)
-            cardView.addOnClickAction(onClickAction)
+            cardView.setOnClickAction(onClickAction)
     }
 
     /**

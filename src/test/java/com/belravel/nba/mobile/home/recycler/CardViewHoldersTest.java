@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.home.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,7 +177,12 @@ public class CardViewHoldersTest {
         // D3B and D24B in an activity, as on the home screen, so that a tap can open a screen
         LayoutInflater home = LayoutInflater.from(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         View d3b = home.inflate(R.layout.card_schedule_d3, parent, false);
-        new CardScheduleD3BViewHolder(d3b, loader).bind(live);
+        // D3B's holder is first bound to another game (g0) and then recycled to this one
+        BoxScoreData earlier = game("L", "2", "1");
+        earlier.gameId = "g0";
+        CardScheduleD3BViewHolder d3bHolder = new CardScheduleD3BViewHolder(d3b, loader);
+        d3bHolder.bind(card("GameBox", earlier));
+        d3bHolder.bind(live);
         View d24b = home.inflate(R.layout.card_schedule_d24, parent, false);
         new CardScheduleD24BViewHolder(d24b, loader).bind(live);
         // in the feed's dark card style, D5's and D30's live clock and every text D5, E8, D30, D3B and D24B show read on the card painted under them
@@ -205,6 +211,8 @@ public class CardViewHoldersTest {
             assertEquals(com.belravel.nba.mobile.gamestats.GameStatsTabActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
             assertEquals("g1", opened.getStringExtra("YinzMenuActivity id param"));
             assertEquals(3, opened.getIntExtra("Game stats tab activity extra selected type", 0));
+            // and only that screen: a recycled card no longer also opens the game it was bound to before
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
     }
 

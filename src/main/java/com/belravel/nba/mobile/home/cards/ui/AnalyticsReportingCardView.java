@@ -53,7 +53,7 @@ public class AnalyticsReportingCardView extends CardView
 	}
 
 	/**
-	 * Adds an action to run when the card is tapped; the actions run in the order they were added.
+	 * Sets the card's impression action, run each time the card is attached to a window; a later call replaces it.
 	 */
 	public void setCardImpCustomAction(Runnable action)
 	{
@@ -73,6 +73,18 @@ public class AnalyticsReportingCardView extends CardView
 		}
 	}
 
+	/**
+	 * Makes this the card's only click action, so a recycled card runs only the action of its current bind.
+	 */
+	public void setOnClickAction(OnClickListener action)
+	{
+		clickActions.clear();
+		addOnClickAction(action);
+	}
+
+	/**
+	 * Adds an action to run when the card is tapped; the actions run in the order they were added.
+	 */
 	public void addOnClickAction(OnClickListener action)
 	{
 		clickActions.add(action);
