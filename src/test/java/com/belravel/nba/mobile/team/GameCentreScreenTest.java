@@ -112,6 +112,17 @@ public class GameCentreScreenTest {
                 assertTrue(word.getText() + "'s mark reads", ColorUtils.calculateContrast(mark, GameCentre.colourBehind(button)) >= 3);
                 assertEquals(word.getText() + " shows whether it is selected", i == 3, GameCentre.colourBehind(button) != GameCentre.colourBehind(filters.getChildAt(i == 0 ? 1 : 0)));
             }
+            // after the title bar's refresh reloads the tab, a tapped filter still shows as the selected one
+            java.util.ArrayList<View> refresh = new java.util.ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(refresh, screen.getString(R.string.acc_titlebar_button_refresh), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            RecyclerView.Adapter<?> loaded = list.getAdapter();
+            refresh.get(0).performClick();
+            TeamScreens.waitUntil(() -> list.getAdapter() != loaded);
+            filters.getChildAt(1).performClick();
+            for (int i = 0; i < filters.getChildCount(); i++) {
+                assertEquals("after a refresh, button " + i + " shows whether it is selected", i == 1,
+                        GameCentre.colourBehind(filters.getChildAt(i)) != GameCentre.colourBehind(filters.getChildAt(i == 0 ? 2 : 0)));
+            }
 
             pager.setCurrentItem(0, false);
             HeadToHeadFragment overview = (HeadToHeadFragment) page(pager, 0);

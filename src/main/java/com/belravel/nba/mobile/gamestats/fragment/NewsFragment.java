@@ -191,7 +191,7 @@ public class NewsFragment extends GameLoadingFragment<MediaData>
         super.populate(subactivityIdentifier);
         if (subactivityIdentifier == TYPE && getData() != null) {
             MediaData data = getData();
-            listFilterButtons = new ArrayList<>();
+            if (listFilterButtons == null) listFilterButtons = new ArrayList<>();
             recyclerView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
 
