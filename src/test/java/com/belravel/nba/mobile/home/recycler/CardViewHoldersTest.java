@@ -469,6 +469,8 @@ public class CardViewHoldersTest {
         ViewGroup row = (ViewGroup) ((ViewGroup) view.findViewById(R.id.home_formation_lineup)).getChildAt(0);
         assertEquals(3, row.getChildCount());
         com.belravel.lfp.match_center.GameCentre.assertSideBySide(row);
+        // a player's number reads on what is drawn behind it in the dark style
+        assertReadsOnCard(row.getChildAt(0).findViewById(R.id.player_number), view);
         // a tap on a player opens the popup with the player's number and stats
         row.getChildAt(0).performClick();
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
