@@ -2,7 +2,6 @@ package com.belravel.nba.mobile.home.recycler.scheduleviewholders
 
 import android.view.View
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData
-import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
 
@@ -14,12 +13,7 @@ class CardScheduleD24BViewHolder(itemView: View, private val loader: RecyclerVie
     CardScheduleD24ViewHolder(itemView) {
 
     override fun bind(card: ShadowCard) {
-        val game = Card.getGameStatsItem(card)
-        if (game == null) loader?.loadDataFor(card, adapterPosition)
-        updateStyling(card.style)
-        game ?: return
-        showLogos(game, card)
-        openGameOnClick(game)
+        val game = bindBoxScore(card, loader) ?: return
         showGame(game.homeTeam.name, game.awayTeam.name, game.homeTeam.record, game.awayTeam.record, game.homeTeam.score,
             game.awayTeam.score, if (game.isTBA) "TBD" else "${game.date_formatted} ${game.time_formatted}".trim(),
             if (game.box_state == BoxScoreData.BoxState.FINAL) game.result else game.clock, game.roundName, game.venue, scheduleType(game))

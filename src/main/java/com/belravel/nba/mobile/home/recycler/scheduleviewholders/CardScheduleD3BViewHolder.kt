@@ -24,15 +24,24 @@ class CardScheduleD3BViewHolder(itemView: View, private val loader: RecyclerView
     CardScheduleD3ViewHolder(itemView) {
 
     override fun bind(card: ShadowCard) {
-        val game = Card.getGameStatsItem(card)
-        if (game == null) loader?.loadDataFor(card, adapterPosition)
-        updateStyling(card.style)
-        game ?: return
-        showLogos(game, card)
-        openGameOnClick(game)
+        val game = bindBoxScore(card, loader) ?: return
         showGame(game.competitionName, game.homeTeam.triCode, game.awayTeam.triCode, game.homeTeam.score, game.awayTeam.score,
             if (game.isTBA) "TBD" else game.date_formatted, game.time_formatted, game.clock, game.venue, scheduleType(game))
     }
+}
+
+/**
+ * The start of D3B's and D24B's bind: the card's box score (the loader is asked for it while there is none) and the
+ * card's style, then with a game its logos and its tap; null while the card has no game.
+ */
+internal fun BaseScheduleViewHolder.bindBoxScore(card: ShadowCard, loader: RecyclerViewDataLoader?): BoxScoreData? {
+    val game = Card.getGameStatsItem(card)
+    if (game == null) loader?.loadDataFor(card, adapterPosition)
+    updateStyling(card.style)
+    game ?: return null
+    showLogos(game, card)
+    openGameOnClick(game)
+    return game
 }
 
 /** The schedule game type of a box score's state (D3B and D24B show their state with it). */
