@@ -97,7 +97,8 @@ public class HomeFeedTest {
 
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
@@ -284,6 +285,9 @@ public class HomeFeedTest {
                 if (holder.itemView.findViewById(id).getVisibility() == View.VISIBLE) shown.addAll(texts(holder.itemView.findViewById(id)));
             }
             assertEquals(Arrays.asList("Sounders v Timbers"), shown);
+            list.getAdapter().bindViewHolder(holder, 0);
+            waitUntil(() -> texts(holder.itemView).contains("All the goals"));
+            assertEquals(Arrays.asList("Derby win at the Sound", "All the goals", "Inside the locker room"), texts(holder.itemView));
             // an empty games card collapses the holder; the media card rebound on it takes its room again
             list.getAdapter().bindViewHolder(holder, 3);
             waitUntil(() -> holder.itemView.getLayoutParams().height == 0);
