@@ -280,11 +280,7 @@ public class HomeFeedTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
             list.getAdapter().bindViewHolder(holder, 2);
             waitUntil(() -> texts(holder.itemView.findViewById(R.id.today_games_view)).contains("Sounders v Timbers"));
-            List<String> shown = new ArrayList<>();
-            for (int id : new int[]{R.id.media_item_list_view, R.id.today_games_view, R.id.media_item_grid_view}) {
-                if (holder.itemView.findViewById(id).getVisibility() == View.VISIBLE) shown.addAll(texts(holder.itemView.findViewById(id)));
-            }
-            assertEquals(Arrays.asList("Sounders v Timbers"), shown);
+            assertEquals(Arrays.asList("Sounders v Timbers"), texts(holder.itemView));
             list.getAdapter().bindViewHolder(holder, 0);
             waitUntil(() -> texts(holder.itemView).contains("All the goals"));
             assertEquals(Arrays.asList("Derby win at the Sound", "All the goals", "Inside the locker room"), texts(holder.itemView));
