@@ -289,6 +289,14 @@ public class HomeFeedTest {
             waitUntil(() -> holder.itemView.getLayoutParams().height == 0);
             list.getAdapter().bindViewHolder(holder, 0);
             assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView.getLayoutParams().height);
+            // a quick scroll: the empty games answer comes (on the main looper) only after the media card is rebound;
+            // it clears the games view's rows, here a stand-in one
+            ViewGroup games = holder.itemView.findViewById(R.id.today_games_view);
+            games.addView(new View(home));
+            list.getAdapter().bindViewHolder(holder, 3);
+            list.getAdapter().bindViewHolder(holder, 0);
+            waitUntil(() -> games.getChildCount() == 0);
+            assertEquals("the media card keeps its height", ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView.getLayoutParams().height);
         }
     }
 

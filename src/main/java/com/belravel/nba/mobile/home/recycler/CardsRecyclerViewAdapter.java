@@ -353,6 +353,8 @@ public class CardsRecyclerViewAdapter
 			if (viewHolder.cardView.getLayoutParams() != null && viewHolder.cardView.getLayoutParams().height == 0) {
 				viewHolder.cardView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 			}
+			// and with no games card's listener, which a late answer of its games would still collapse this card by
+			if (viewHolder.currentGamesView != null) viewHolder.currentGamesView.setOnGamesListEmptyListener(null);
 			if (Config.isAllBlacksApp() && card.cardType == Card.CardType.CustomPhoto) {
 				viewHolder.adImage.setImageResource(R.drawable.home_logo);
 				return;
