@@ -115,7 +115,7 @@ public class CardViewHoldersTest {
     }
 
     @Test
-    public void feedCardsShowTheirItems() {
+    public void feedCardsShowTheirItems() throws Exception {
         ScheduleD11ViewHolder schedule = scheduleD11(card("GameBox", game("P", "", "")));
         assertEquals("Valley United", text(schedule, R.id.card_schedule_pre_final_state_away_team_name));
         assertEquals("(10-2-1)", text(schedule, R.id.card_schedule_pre_final_state_home_team_record));
@@ -141,6 +141,32 @@ public class CardViewHoldersTest {
             View under = left(value, bar) + value.getWidth() / 2 < left(fill, bar) + fill.getWidth() ? fill : bar.findViewById(R.id.team_stat_empty_value_container);
             double contrast = ColorUtils.calculateContrast(value.getCurrentTextColor(), ((ColorDrawable) under.getBackground()).getColor());
             assertTrue(value.getText() + ": contrast " + contrast, contrast >= 4.5);
+        }
+
+        // the venue event cards H1 and H2, in the default and in a dark card style: the event's title and date read on the card, and a tap opens the event
+        com.belravel.nba.mobile.util.urlresolver.YCUrlResolver.init(com.belravel.nba.mobile.home.NBAHomeActivity.class, com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity.class);
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        for (int type : new int[]{CardsViewHolderFactory.TYPE_EVENT_H1, CardsViewHolderFactory.TYPE_EVENT_H2}) {
+            for (String style : new String[]{"", "<Style><CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor><CardSecondaryTextColor>#E5E5E5</CardSecondaryTextColor></Style>"}) {
+                Card event = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Events\">" + style + "</Card>"));
+                event.setData(new ArrayList<>(Collections.singletonList(new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
+                        "<Event Id=\"e1\" Title=\"Supporters Night\"><Date Timestamp=\"2031-03-01T19:00:00Z\" Text=\"Saturday, March 1\"/>"
+                        + "<CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>")))));
+                BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), type, "HOME", null, null, null, null, null);
+                holder.bind(event);
+                View card = holder.itemView;
+                layOut(card);
+                TextView title = card.findViewById(R.id.card_event_title);
+                TextView date = card.findViewById(R.id.card_event_date);
+                assertTrue(type + " height " + card.getHeight(), card.getHeight() > 0 && title.getHeight() > 0);
+                assertEquals("Supporters Night", title.getText().toString());
+                assertEquals("Saturday, March 1", date.getText().toString());
+                assertReadsOnCard(title, card);
+                assertReadsOnCard(date, card);
+                card.performClick();
+                android.content.Intent opened = shadowOf(home).getNextStartedActivity();
+                assertEquals(com.belravel.nba.mobile.calendar.events.EventDetailActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+            }
         }
     }
 
