@@ -236,13 +236,16 @@ public class HomeFeedTest {
                 + "<Card Type=\"Grid\" ContentType=\"Media\"><AnalyticsID>GRID</AnalyticsID><Parameters><Path>/Media/Latest</Path></Parameters></Card>"
                 + "<Card Type=\"Table\" ContentType=\"Schedule\"><AnalyticsID>GAMES</AnalyticsID><Parameters><Path>/Team/Games</Path></Parameters></Card>"
                 + "<Card Type=\"Table\" ContentType=\"Schedule\"><AnalyticsID>NO_GAMES</AnalyticsID><Parameters><Path>/Team/NoGames</Path></Parameters></Card>"
+                + "<Card Type=\"Table\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters><Data><Entry Key=\"moreYCUrl\" Value=\"yc://feature/MORE\"/></Data></Card>"
+                + "<Card Type=\"Grid\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters><Data><Entry Key=\"moreYCUrl\" Value=\"yc://feature/MORE\"/></Data></Card>"
                 + "</Cards></Response>";
         // a media feed, as the media screen reads it at the same path: groups of items
         String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
                 + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/>"
                 + "<Item Id=\"x1\" Type=\"NEWS\" Exclusive=\"true\" Title=\"Inside the locker room\"/></Group></Media>";
         try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media,
-                "/Team/Games.xml", "<Games><Game Title=\"Sounders v Timbers\"/></Games>", "/Team/NoGames.xml", "<Games/>")) {
+                "/Team/Games.xml", "<Games><Game Title=\"Sounders v Timbers\"/></Games>", "/Team/NoGames.xml", "<Games/>",
+                "/Media/More.xml", "<Media><Group Title=\"More\"><Item Id=\"h1\" Type=\"NEWS\" Title=\"Highlights\"/></Group></Media>")) {
             NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
             waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
                     && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("All the goals")
@@ -289,6 +292,14 @@ public class HomeFeedTest {
             waitUntil(() -> holder.itemView.getLayoutParams().height == 0);
             list.getAdapter().bindViewHolder(holder, 0);
             assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView.getLayoutParams().height);
+            // the Table and the Grid media card rebound on the holder of one with a "More" link show no "More" row
+            for (int linked : new int[]{4, 5}) {
+                list.getAdapter().bindViewHolder(holder, linked);
+                waitUntil(() -> texts(holder.itemView).equals(Arrays.asList("Highlights", "More")));
+                list.getAdapter().bindViewHolder(holder, linked - 4);
+                waitUntil(() -> texts(holder.itemView).contains("All the goals"));
+                assertEquals(Arrays.asList("Derby win at the Sound", "All the goals", "Inside the locker room"), texts(holder.itemView));
+            }
         }
     }
 

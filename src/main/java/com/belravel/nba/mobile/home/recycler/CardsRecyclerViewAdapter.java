@@ -348,6 +348,8 @@ public class CardsRecyclerViewAdapter
 			// each card below shows only its own.
 			for (View tableView : new View[]{viewHolder.mMediaItemListView, viewHolder.currentGamesView, viewHolder.mMediaItemGridView}) {
 				if (tableView != null) tableView.setVisibility(View.GONE);
+				// and with no "More" link (the grid's is the list's), which a media card sets only when it has one
+				if (tableView instanceof MediaItemListView) ((MediaItemListView) tableView).setYCURL(null);
 			}
 			// and at its height, where an empty games card had collapsed it
 			if (viewHolder.cardView.getLayoutParams() != null && viewHolder.cardView.getLayoutParams().height == 0) {
