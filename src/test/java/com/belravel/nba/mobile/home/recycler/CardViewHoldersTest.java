@@ -142,6 +142,27 @@ public class CardViewHoldersTest {
             double contrast = ColorUtils.calculateContrast(value.getCurrentTextColor(), ((ColorDrawable) under.getBackground()).getColor());
             assertTrue(value.getText() + ": contrast " + contrast, contrast >= 4.5);
         }
+
+        // each single-item media preset, in the default and a dark card style, shows its item's label and title, readable, and a tap opens the story
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.belravel.nba.mobile.media.MediaIconFactory.init(activity);
+        for (String preset : "A1 A11 A27 B1 B2 B4 B6 B7 B12 B13 B14 B15 B16 B17 B18 B19 B20 B23 B24".split(" ")) {
+            for (String style : new String[]{"", "<CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor><CardSecondaryTextColor>#E5E5E5</CardSecondaryTextColor>"}) {
+                Card media = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>" + preset + "</DefaultPreset>" + style + "</Style></Card>"));
+                media.setData(new ArrayList<>(Collections.singletonList(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m1\" Type=\"NEWS\" Title=\"Rusnak wins it late\"/>")))));
+                BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(activity), PresetItemViewResolver.INSTANCE.getResolvedItemViewType(Card.ContentType.Media, preset, false), null, loader, null, null, null, null);
+                holder.bind(media);
+                layOut(holder.itemView);
+                TextView title = holder.itemView.findViewById(R.id.card_media_title), label = holder.itemView.findViewById(R.id.card_media_label);
+                assertTrue(preset + " height " + holder.itemView.getHeight(), holder.itemView.getHeight() > 0);
+                assertEquals(preset, "NEWS / Rusnak wins it late", label.getText() + " / " + title.getText());
+                assertReadsOnCard(title, holder.itemView);
+                assertReadsOnCard(label, holder.itemView);
+                holder.itemView.performClick();
+                android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+                assertEquals(preset, com.belravel.nba.mobile.media.news.NewsActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+            }
+        }
     }
 
     private static int left(View v, View root) {
