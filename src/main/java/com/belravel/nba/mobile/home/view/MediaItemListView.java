@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.belravel.common.android.model.MediaItem;
 import com.belravel.common.android.xml.Node;
 import com.belravel.common.android.xml.NodeFactory;
-import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.media.MediaActivity;
 import com.belravel.nba.mobile.media.data.MediaData;
 import com.belravel.nba.mobile.media.data.MediaGroup;
@@ -176,15 +175,8 @@ public class MediaItemListView extends LinearLayout
 					@Override
 					public void onClick(View v)
 					{
-						if (item.type == MediaItem.Type.NEWS && item.subtype == MediaItem.Subtype.NONE
-								&& (!item.exclusive || BelravelAccountManager.isUserAuthenticated()))
-						{
-							// a story opens with itself: playMediaItem sends only its id, which NewsActivity looks up in the news list only the media screen saves
-							// (an exclusive story still goes through playMediaItem while signed out, which asks for sign-in)
-							getContext().startActivity(new Intent(getContext(), NewsActivity.class).putExtra(NewsActivity.EXTRA_MEDIA_ITEM, item));
-							return;
-						}
-						MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null);
+						if (!NewsActivity.openStory(getContext(), item))
+							MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null);
 					}
 				});
 			}

@@ -169,7 +169,7 @@ public class CardViewHoldersTest {
             }
         }
 
-        // each single-item media preset, in the default and a dark card style, shows its item's label and title, readable, and a tap opens the story
+        // each single-item media preset, in the default and a dark card style, shows its item's label and title, readable, and a tap opens the story (from the home screen, where the media screen saved no news list)
         com.belravel.nba.mobile.media.MediaIconFactory.init(home);
         for (String preset : "A1 A11 A27 B1 B2 B4 B6 B7 B12 B13 B14 B15 B16 B17 B18 B19 B20 B23 B24".split(" ")) {
             for (String style : new String[]{"", "<CardBGColor>#14213D</CardBGColor><CardPrimaryTextColor>#FFFFFF</CardPrimaryTextColor><CardSecondaryTextColor>#E5E5E5</CardSecondaryTextColor>"}) {
@@ -186,6 +186,7 @@ public class CardViewHoldersTest {
                 holder.itemView.performClick();
                 android.content.Intent opened = shadowOf(home).getNextStartedActivity();
                 assertEquals(preset, com.belravel.nba.mobile.media.news.NewsActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+                assertFalse(preset + ": the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, opened).setup().get().isFinishing());
             }
         }
     }
