@@ -189,6 +189,13 @@ public class CardViewHoldersTest {
                 assertFalse(preset + ": the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, opened).setup().get().isFinishing());
             }
         }
+        // the two-item media card A14: a tap on its first story opens it too
+        Card a14 = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>A14</DefaultPreset></Style></Card>"));
+        a14.setData(new ArrayList<>(Collections.singletonList(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m1\" Type=\"NEWS\" Title=\"Rusnak wins it late\"/>")))));
+        BaseViewHolder a14Holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), CardsViewHolderFactory.TYPE_MEDIA_A14, null, loader, null, null, null, null);
+        a14Holder.bind(a14);
+        a14Holder.itemView.findViewById(R.id.card_media_container1).performClick();
+        assertFalse("A14: the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().isFinishing());
     }
 
     private static int left(View v, View root) {

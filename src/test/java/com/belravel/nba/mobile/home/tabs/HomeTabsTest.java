@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.home.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.belravel.nba.mobile.home.fragment.HomeMediaListFragment;
 import com.belravel.nba.mobile.home.fragment.HomeScoreFragment;
 import com.belravel.nba.mobile.home.fragment.LiveCamerasFragment;
 import com.belravel.nba.mobile.home.fragment.NBAHomeFragment;
+import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.belravel.nba.mobile.standings.fragment.RedesignStandingsFragment;
 import com.belravel.nba.mobile.statistics.RedesignTeamStatisticsFragment;
 import com.soundersfc.android.R;
@@ -109,6 +111,11 @@ public class HomeTabsTest {
 
             // the three media tabs: the tab's own path, the highlights feed and the cameras' path
             assertTrue(texts(tabView(home, pager, 2, HomeMediaListFragment.class)).contains("Club news"));
+            // a tap on its story opens it (from the home screen, where the media screen saved no news list)
+            ((ViewGroup) tabView(home, pager, 2, HomeMediaListFragment.class)).getChildAt(0).performClick();
+            Intent story = shadowOf(host).getNextStartedActivity();
+            while (story != null && !NewsActivity.class.getName().equals(story.getComponent().getClassName())) story = shadowOf(host).getNextStartedActivity();
+            assertFalse("the story screen closed", Robolectric.buildActivity(NewsActivity.class, story).setup().get().isFinishing());
             assertTrue(texts(tabView(home, pager, 3, HomeHighlightsFragment.class)).contains("Goal of the week"));
             assertTrue(texts(tabView(home, pager, 4, LiveCamerasFragment.class)).contains("Tunnel cam"));
             assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Media/Highlights")));
