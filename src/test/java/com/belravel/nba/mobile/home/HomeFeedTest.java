@@ -238,6 +238,7 @@ public class HomeFeedTest {
                 + "<Card Type=\"Table\" ContentType=\"Schedule\"><AnalyticsID>NO_GAMES</AnalyticsID><Parameters><Path>/Team/NoGames</Path></Parameters></Card>"
                 + "<Card Type=\"Table\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters><Data><Entry Key=\"moreYCUrl\" Value=\"yc://feature/MORE\"/></Data></Card>"
                 + "<Card Type=\"Grid\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters><Data><Entry Key=\"moreYCUrl\" Value=\"yc://feature/MORE\"/></Data></Card>"
+                + "<Card Type=\"Carousel\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters></Card>"
                 + "</Cards></Response>";
         // a media feed, as the media screen reads it at the same path: groups of items
         String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
@@ -308,6 +309,12 @@ public class HomeFeedTest {
                 waitUntil(() -> texts(holder.itemView).contains("All the goals"));
                 assertEquals(Arrays.asList("Derby win at the Sound", "All the goals", "Inside the locker room"), texts(holder.itemView));
             }
+            // a Carousel media card shows its items, and a tap on a story opens it
+            waitUntil(() -> shownAt(list, 6).contains("Highlights"));
+            ViewPager carousel = list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.card_view_pager_holder);
+            carousel.getChildAt(0).performClick();
+            NewsActivity carouselStory = Robolectric.buildActivity(NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            assertFalse("the carousel's story screen closed", carouselStory.isFinishing());
         }
     }
 
