@@ -179,5 +179,13 @@ public class CardEngineRulesTest {
         // opening the item marks it read at once
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.VISIBLE, newOverlay.getVisibility());
+        // and is recorded: a new list shows it read
+        Thread.sleep(300);
+        RecyclerView again = list(activity, Arrays.asList(card("Single", "Media", "A2", media("m-new", "Fresh story")),
+                card("Single", "Media", "A2", media("m-other", "Other story"))));
+        // once the unread one below it is shown unread, its own read state has been looked up
+        waitUntil(() -> again.findViewHolderForAdapterPosition(1) != null
+                && again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_media_read_overlay).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_media_read_overlay).getVisibility());
     }
 }

@@ -9,6 +9,7 @@ import com.belravel.common.android.model.MediaItem;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.android.util.DLog;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.media.MediaActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,13 +30,15 @@ public class NewsActivity extends YinzMenuActivity implements ArticleFragment.Na
     /**
      * Opens a plain story with itself, where MediaActivity.playMediaItem sends only its id, which this screen looks up in
      * the news list only the media screen saves. An exclusive story while signed out, and any other item, is left to
-     * playMediaItem (which asks for sign-in). Returns whether it opened the story.
+     * playMediaItem (which asks for sign-in). The story is marked read, as playMediaItem marks it. Returns whether it
+     * opened the story.
      */
     public static boolean openStory(Context context, MediaItem item) {
         if (item.type != MediaItem.Type.NEWS || item.subtype != MediaItem.Subtype.NONE
                 || (item.exclusive && !BelravelAccountManager.isUserAuthenticated())) {
             return false;
         }
+        MediaActivity.markItemAsRead(item, context);
         context.startActivity(new Intent(context, NewsActivity.class).putExtra(EXTRA_MEDIA_ITEM, item));
         return true;
     }
