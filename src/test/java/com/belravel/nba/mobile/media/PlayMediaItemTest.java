@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +71,7 @@ public class PlayMediaItemTest {
             assertEquals("/Media/Item/42", server.requests().get(0));
             Intent article = shadowOf(resolver).getNextStartedActivity();
             assertEquals(NewsActivity.class.getName(), article.getComponent().getClassName());
-            assertEquals("42", article.getStringExtra("YinzMenuActivity id param"));
+            assertFalse("the linked story screen closed", Robolectric.buildActivity(NewsActivity.class, article).setup().get().isFinishing());
             // back from the article, the resolver closes
             controller.pause().resume();
             assertTrue(resolver.isFinishing());

@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.model.MediaItem;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.belravel.nba.mobile.talk.TalkFragment;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nba.mobile.video.ima.ImaVideoPlayerActivity;
@@ -72,6 +74,19 @@ public class TalkTabTest {
             Intent played = shadowOf(tab.getActivity()).getNextStartedActivity();
             assertEquals(ImaVideoPlayerActivity.class.getName(), played.getComponent().getClassName());
             assertEquals("t1", ((MediaItem) played.getSerializableExtra("Video player activity extra media item")).id);
+        }
+        // a story live now opens its story screen (the media screen saved no news list)
+        try (ContentServer server = MediaScreens.serve(
+                "/Media/Live.xml", "<Media><Group><Item Id=\"n1\" Type=\"NEWS\" Title=\"Live blog\" LiveNow=\"true\""
+                        + " URL=\"http://localhost:18080/n1\"/></Group></Media>",
+                "/Cards/Talk.xml", "<Response><Cards><Card Type=\"Single\" ContentType=\"Roster\"/></Cards></Response>")) {
+            TalkFragment tab = (TalkFragment) TalkFragment.newInstance("/Cards/Talk");
+            MediaScreens.host(tab);
+            TextView title = tab.getView().findViewById(R.id.talk_thumb_title);
+            MediaScreens.waitUntil(() -> "Live blog".equals(title.getText().toString()));
+            tab.getView().findViewById(R.id.talk_video_container).performClick();
+            Intent story = shadowOf(tab.getActivity()).getNextStartedActivity();
+            assertFalse("the Talk tab's live story screen closed", Robolectric.buildActivity(NewsActivity.class, story).setup().get().isFinishing());
         }
     }
 }
