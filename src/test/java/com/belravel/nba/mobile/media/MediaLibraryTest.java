@@ -106,6 +106,10 @@ public class MediaLibraryTest {
             Activity news = Robolectric.buildActivity(NewsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Win at home", ((TextView) news.findViewById(R.id.news_title)).getText().toString());
+            // it reads from its title down: the title, its date, then the controls over its page
+            MediaScreens.layout(news.getWindow().getDecorView());
+            View title = news.findViewById(R.id.news_title), date = news.findViewById(R.id.news_date), controls = news.findViewById(R.id.news_article_text_larger);
+            assertTrue("title, date, controls: " + title.getTop() + ", " + date.getTop() + ", " + controls.getTop(), title.getTop() < date.getTop() && date.getBottom() <= controls.getTop());
             assertFalse(((TextView) news.findViewById(R.id.news_article_text_larger)).getText().toString().isEmpty());
             assertTrue(((ImageView) news.findViewById(R.id.news_share_button)).getDrawable().getIntrinsicWidth() > 0);
             // share offers the story's link to share; web opens it
