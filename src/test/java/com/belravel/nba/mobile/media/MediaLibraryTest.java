@@ -121,6 +121,19 @@ public class MediaLibraryTest {
             Intent opened = shadowOf(news).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("http://localhost:18080/news/n1.html", opened.getDataString());
+            // a touch on the heading of the story after it shows that story
+            MediaItem story = new MediaItem(NodeFactory.nodeFromString("<Item Id=\"n1\" Type=\"NEWS\" Title=\"Win at home\"/>"));
+            story.nextItem = new MediaItem(NodeFactory.nodeFromString("<Item Id=\"n2\" Type=\"NEWS\" Title=\"Cup draw\"/>"));
+            Activity reader = Robolectric.buildActivity(NewsActivity.class, new Intent(screen, NewsActivity.class).putExtra(NewsActivity.EXTRA_MEDIA_ITEM, story)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MediaScreens.layout(reader.getWindow().getDecorView());
+            int[] at = new int[2];
+            reader.findViewById(R.id.next_story_heading).getLocationInWindow(at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                reader.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Cup draw", ((TextView) reader.findViewById(R.id.news_title)).getText().toString());
 
             // the Video filter keeps the one video
             filters.getChildAt(2).performClick();
