@@ -931,7 +931,9 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
-                    if (Config.isAFLApp() || Config.isLFPApp() || Config.isFAApp()) {
+                    // a story that is not in that list (one opened outside the media screen: a home card, a link, the
+                    // Talk tab) goes with itself, as NewsActivity could not find it by its id
+                    if (Config.isAFLApp() || Config.isLFPApp() || Config.isFAApp() || !newsItems.contains(item)) {
                         intent.putExtra("news activity extra media item", item);
                     }
                 }

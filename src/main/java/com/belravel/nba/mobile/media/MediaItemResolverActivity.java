@@ -79,7 +79,7 @@ public class MediaItemResolverActivity extends Activity {
 			}
 			else {
 				finishedTask = true;
-				if (!com.belravel.nba.mobile.media.news.NewsActivity.openStory(MediaItemResolverActivity.this, result)) MediaActivity.playMediaItem(MediaItemResolverActivity.this, result, null);
+				MediaActivity.playMediaItem(MediaItemResolverActivity.this, result, null);
 			}
 			
 		}	

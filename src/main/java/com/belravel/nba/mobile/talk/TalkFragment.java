@@ -169,7 +169,7 @@ public class TalkFragment extends RxLoadingFragment<MediaData> {
                     public void onClick(View view) {
                         // Video items are passed "VOD" as the play mode, and every other type is
                         // passed null.
-                        if (!com.belravel.nba.mobile.media.news.NewsActivity.openStory(getContext(), item)) MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null, leagueParam);
+                        MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null, leagueParam);
                     }
                 });
             }

@@ -1255,7 +1255,7 @@ public class CardsRecyclerViewAdapter
 		mediaView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (!com.belravel.nba.mobile.media.news.NewsActivity.openStory(context, item)) MediaActivity.playMediaItem(context, item, "RELATED_MEDIA");
+				MediaActivity.playMediaItem(context, item, "RELATED_MEDIA");
 			}
 		});
 		return mediaView;

@@ -234,7 +234,7 @@ public class MediaRecyclerViewHolder extends Bindable<MediaItem> implements Shar
                     if (item.type == MediaItem.Type.VIDEO)
                         eventType = "VOD";
 
-                    if (!com.belravel.nba.mobile.media.news.NewsActivity.openStory(context, item)) MediaActivity.playMediaItem(context, item, eventType, leagueParam);
+                    MediaActivity.playMediaItem(context, item, eventType, leagueParam);
                 }
             });
 

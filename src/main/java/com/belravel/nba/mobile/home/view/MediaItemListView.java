@@ -18,7 +18,6 @@ import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.media.MediaActivity;
 import com.belravel.nba.mobile.media.data.MediaData;
 import com.belravel.nba.mobile.media.data.MediaGroup;
-import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.soundersfc.android.R;
 
 import java.io.InputStream;
@@ -175,8 +174,7 @@ public class MediaItemListView extends LinearLayout
 					@Override
 					public void onClick(View v)
 					{
-						if (!NewsActivity.openStory(getContext(), item))
-							MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null);
+						MediaActivity.playMediaItem(getContext(), item, item.type == MediaItem.Type.VIDEO ? "VOD" : null);
 					}
 				});
 			}

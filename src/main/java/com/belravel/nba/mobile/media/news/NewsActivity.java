@@ -1,15 +1,11 @@
 package com.belravel.nba.mobile.media.news;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.soundersfc.android.R;
 import com.belravel.common.android.model.MediaItem;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.android.util.DLog;
-import com.belravel.nba.mobile.accounts.BelravelAccountManager;
-import com.belravel.nba.mobile.media.MediaActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,22 +22,6 @@ public class NewsActivity extends YinzMenuActivity implements ArticleFragment.Na
 
     public static final String EXTRA_MEDIA_ITEM = "news activity extra media item";
     static final String NEWS_LIST_FILE = "list_of_mediaitems";
-
-    /**
-     * Opens a plain story with itself, where MediaActivity.playMediaItem sends only its id, which this screen looks up in
-     * the news list only the media screen saves. An exclusive story while signed out, and any other item, is left to
-     * playMediaItem (which asks for sign-in). The story is marked read, as playMediaItem marks it. Returns whether it
-     * opened the story.
-     */
-    public static boolean openStory(Context context, MediaItem item) {
-        if (item.type != MediaItem.Type.NEWS || item.subtype != MediaItem.Subtype.NONE
-                || (item.exclusive && !BelravelAccountManager.isUserAuthenticated())) {
-            return false;
-        }
-        MediaActivity.markItemAsRead(item, context);
-        context.startActivity(new Intent(context, NewsActivity.class).putExtra(EXTRA_MEDIA_ITEM, item));
-        return true;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -269,7 +269,7 @@ class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider?) :
             else {
                 AnalyticsManager.registerMediaItemClickEvent(mediaItem.resourceMajor, mediaItem.resourceMinor, mediaItem.id, null)
                 // Videos are played with the "VOD" argument; every other type passes null.
-                if (!com.belravel.nba.mobile.media.news.NewsActivity.openStory(context, mediaItem)) MediaActivity.playMediaItem(context, mediaItem, if (mediaItem.type == MediaItem.Type.VIDEO) "VOD" else null, null)
+                MediaActivity.playMediaItem(context, mediaItem, if (mediaItem.type == MediaItem.Type.VIDEO) "VOD" else null, null)
             }
             if (!mediaItem.live_event)
                 // Marks the item read right away on tap instead of waiting for the next read-state

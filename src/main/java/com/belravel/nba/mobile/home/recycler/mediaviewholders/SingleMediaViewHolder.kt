@@ -19,7 +19,6 @@ import com.belravel.nba.mobile.home.recycler.IsItemReadTask
 import com.belravel.nba.mobile.home.recycler.MiscDataProvider
 import com.belravel.nba.mobile.media.MediaActivity
 import com.belravel.nba.mobile.media.MediaIconFactory
-import com.belravel.nba.mobile.media.news.NewsActivity
 import com.belravel.nba.mobile.ui.YCShareButtonView
 import com.belravel.nba.mobile.util.config.Config
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
@@ -29,7 +28,7 @@ import java.text.ParseException
 /**
  * Media card that shows one media item (the card's first). The media views are looked up by their
  * shared ids; a layout without one of them just skips that part. A tap on the card opens the item
- * (its clickthrough link, else a story with itself, else the media player), as the other media cards do.
+ * (its clickthrough link, else the media player), as the other media cards do.
  */
 abstract class SingleMediaViewHolder(itemView: View, provider: MiscDataProvider?) :
     BaseMediaViewHolder(itemView, provider) {
@@ -114,8 +113,7 @@ abstract class SingleMediaViewHolder(itemView: View, provider: MiscDataProvider?
             YCUrlResolver.get()?.resolveUrl(clickthrough, context)
         } else {
             AnalyticsManager.registerMediaItemClickEvent(mediaItem.resourceMajor, mediaItem.resourceMinor, mediaItem.id, null)
-            if (!NewsActivity.openStory(context, mediaItem))
-                MediaActivity.playMediaItem(context, mediaItem, if (mediaItem.type == MediaItem.Type.VIDEO) "VOD" else null, null)
+            MediaActivity.playMediaItem(context, mediaItem, if (mediaItem.type == MediaItem.Type.VIDEO) "VOD" else null, null)
         }
         if (!mediaItem.live_event) readOverlay?.visibility = View.VISIBLE
     }
