@@ -2,11 +2,14 @@ package com.belravel.nba.mobile.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -84,8 +87,18 @@ public class TalkTabTest {
             MediaScreens.host(tab);
             TextView title = tab.getView().findViewById(R.id.talk_thumb_title);
             MediaScreens.waitUntil(() -> "Live blog".equals(title.getText().toString()));
-            tab.getView().findViewById(R.id.talk_video_container).performClick();
+            // the card is seen, and a finger's touch at its middle opens the story
+            View card = tab.getView().findViewById(R.id.talk_video_container), window = tab.getActivity().getWindow().getDecorView();
+            MediaScreens.layout(window);
+            assertTrue("the live card's height " + card.getHeight(), card.getHeight() > 0);
+            int[] at = new int[2];
+            card.getLocationInWindow(at);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + card.getWidth() / 2f, at[1] + card.getHeight() / 2f, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             Intent story = shadowOf(tab.getActivity()).getNextStartedActivity();
+            assertNotNull("a touch on the live card opened nothing", story);
             assertFalse("the Talk tab's live story screen closed", Robolectric.buildActivity(NewsActivity.class, story).setup().get().isFinishing());
         }
     }
