@@ -196,6 +196,15 @@ public class CardViewHoldersTest {
         a14Holder.bind(a14);
         a14Holder.itemView.findViewById(R.id.card_media_container1).performClick();
         assertFalse("A14: the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().isFinishing());
+        // A2's picture takes the picture's shape: a 1280x720 picture cut to the card's width stands no taller than its aspect asks
+        Card a2 = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>A2</DefaultPreset></Style></Card>"));
+        a2.setData(a14.getData());
+        BaseViewHolder a2Holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), CardsViewHolderFactory.TYPE_MEDIA_A2, null, loader, null, null, null, null);
+        a2Holder.bind(a2);
+        ImageView picture = a2Holder.itemView.findViewById(R.id.card_media_image);
+        picture.setImageBitmap(android.graphics.Bitmap.createBitmap(1280, 720, android.graphics.Bitmap.Config.ARGB_8888));
+        layOut(a2Holder.itemView);
+        assertTrue("A2 picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
     }
 
     private static int left(View v, View root) {
