@@ -34,7 +34,7 @@ public class PlayoffsData {
             awayName = n.getAttributeWithName("awayName");
             awayTriCode = n.getAttributeWithName("awayTriCode");
             awayScore = n.getAttributeWithName("awayScore");
-            winnerTriCode = n.getAttributeWithName("winnerTriCode");
+            winnerTriCode = n.attributes.get("winnerTriCode"); // null for a game not played yet
         }
     }
 

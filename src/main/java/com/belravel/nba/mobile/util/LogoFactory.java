@@ -61,14 +61,14 @@ public class LogoFactory {
         return luminance < 0.5 ? BackgroundType.DARK : BackgroundType.LIGHT;
     }
 
-    /** The team's primary colour as "#RRGGBB", or null when unknown. */
+    /** The team's primary colour as "RRGGBB" (without "#"; the default colour when unknown). */
     public static String primaryColorForTriCode(String triCode) {
-        String[] c = triCode == null ? null : colorsByTriCode.get(triCode.toUpperCase(Locale.US));
-        return c == null || c[0].isEmpty() ? null : c[0];
+        return String.format("%06X", primaryColorIntForTriCode(triCode) & 0xFFFFFF);
     }
 
     public static int primaryColorIntForTriCode(String triCode) {
-        return parse(primaryColorForTriCode(triCode));
+        String[] c = triCode == null ? null : colorsByTriCode.get(triCode.toUpperCase(Locale.US));
+        return parse(c == null ? null : c[0]);
     }
 
     public static int secondaryColorIntForTriCode(String triCode) {

@@ -23,6 +23,7 @@ import com.belravel.nba.mobile.application.SoundersApplication;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
+import com.belravel.nba.mobile.home.cards.pager.PageControl;
 import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.belravel.nba.mobile.video.ima.ImaVideoAutoPlayerActivity;
 import com.soundersfc.android.R;
@@ -239,14 +240,27 @@ public class HomeFeedTest {
                 + "<Card Type=\"Table\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters><Data><Entry Key=\"moreYCUrl\" Value=\"yc://feature/MORE\"/></Data></Card>"
                 + "<Card Type=\"Grid\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters><Data><Entry Key=\"moreYCUrl\" Value=\"yc://feature/MORE\"/></Data></Card>"
                 + "<Card Type=\"Carousel\" ContentType=\"Media\"><Parameters><Path>/Media/More</Path></Parameters></Card>"
+                + "<Card Type=\"Carousel\" ContentType=\"Draft\"/>"
+                + "<Card Type=\"Carousel\" ContentType=\"Players\"><Parameters><Path>/Team/Leaders</Path></Parameters></Card>"
+                + "<Card Type=\"Carousel\" ContentType=\"Playoffs\"/>"
+                + "<Card Type=\"Carousel\" ContentType=\"Games\"><Parameters><Path>/Team/Boxscores</Path></Parameters></Card>"
+                + "<Card Type=\"Carousel\" ContentType=\"Events\"><Parameters><Path>/Team/Events</Path></Parameters></Card>"
                 + "</Cards></Response>";
+        String picks = "<Draft><Picks><Pick Id=\"p1\" Round=\"1\" PickInRound=\"1\"><Title>Cristian Roldan</Title></Pick>"
+                + "<Pick Id=\"p2\" Round=\"1\" PickInRound=\"2\"><Title>Jordan Morris</Title></Pick>"
+                + "<Pick Id=\"p3\" Round=\"2\" PickInRound=\"1\"><Title>Stefan Frei</Title></Pick></Picks></Draft>";
+        String leaders = "<Leaders><Leader Id=\"7\" Name=\"Roldan\"/><Leader Id=\"13\" Name=\"Morris\"/><Leader Id=\"24\" Name=\"Frei\"/></Leaders>";
+        String playoffs = "<Playoffs name=\"Sounders\" triCode=\"SEA\" opponentName=\"Timbers\" opponentTriCode=\"POR\" vsAt=\"vs\">"
+                + "<Game id=\"g1\" label=\"Game 1\" homeScore=\"2\" awayScore=\"1\" winnerTriCode=\"SEA\"/><Game id=\"g2\" label=\"Game 2\" homeScore=\"\"/><Leaders/></Playoffs>";
+        String events = "<Calendar><Team Id=\"1\" Name=\"Sounders\" TriCode=\"SEA\"/><Event Id=\"e1\" ItemType=\"E\" Title=\"Summer concert\"/></Calendar>";
         // a media feed, as the media screen reads it at the same path: groups of items
         String media = "<Media><Group Title=\"Latest\"><Item Id=\"n1\" Type=\"NEWS\" Title=\"Derby win at the Sound\"/></Group>"
                 + "<Group Title=\"Video\"><Item Id=\"v1\" Type=\"VIDEO\" Title=\"All the goals\" URL=\"http://localhost:18080/v1.mp4\"/>"
                 + "<Item Id=\"x1\" Type=\"NEWS\" Exclusive=\"true\" Title=\"Inside the locker room\"/></Group></Media>";
         try (ContentServer server = serve("/Cards/Home.xml", cards, "/Media/Latest.xml", media,
                 "/Team/Games.xml", "<Games><Game Title=\"Sounders v Timbers\"/></Games>", "/Team/NoGames.xml", "<Games/>",
-                "/Media/More.xml", "<Media><Group Title=\"More\"><Item Id=\"h1\" Type=\"NEWS\" Title=\"Highlights\"/></Group></Media>")) {
+                "/Media/More.xml", "<Media><Group Title=\"More\"><Item Id=\"h1\" Type=\"NEWS\" Title=\"Highlights\"/></Group></Media>",
+                "/Draft/Team.xml", picks, "/Team/Leaders.xml", leaders, "/Playoffs.xml", playoffs, "/Team/Events.xml", events)) {
             NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
             waitUntil(() -> home.findViewById(R.id.card_activity_recycler_view) != null
                     && shownAt(home.findViewById(R.id.card_activity_recycler_view), 0).contains("All the goals")
@@ -315,6 +329,40 @@ public class HomeFeedTest {
             carousel.getChildAt(0).performClick();
             NewsActivity carouselStory = Robolectric.buildActivity(NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
             assertFalse("the carousel's story screen closed", carouselStory.isFinishing());
+            // the Draft and Players carousels: three pages side by side, a row that scrolls to the last one, whose dot follows,
+            // and no empty pager or events list under them
+            for (int position : new int[]{7, 8}) {
+                String last = position == 7 ? "Stefan Frei" : "Frei";
+                waitUntil(() -> shownAt(list, position).contains(last));
+                View card = list.findViewHolderForAdapterPosition(position).itemView;
+                ViewGroup row = card.findViewById(R.id.card_view_carousel_frame);
+                View lastPage = row.getChildAt(2);
+                assertTrue("page width " + lastPage.getWidth(), lastPage.getWidth() > 0 && lastPage.getLeft() >= row.getChildAt(1).getRight());
+                ((View) row.getParent()).scrollTo(row.getWidth(), 0);
+                assertTrue("scrolled to " + ((View) row.getParent()).getScrollX(), ((View) row.getParent()).getScrollX() > 0);
+                assertEquals(2, ((PageControl) card.findViewById(R.id.detail_dots)).getSelected());
+                assertEquals(View.GONE, card.findViewById(R.id.card_view_pager_holder).getVisibility());
+                assertEquals(View.GONE, card.findViewById(R.id.recycler_view).getVisibility());
+            }
+            // the Playoffs carousel: the series with a chip per game (the winner's tri-code, the unplayed game's number)
+            waitUntil(() -> shownAt(list, 9).contains("Game 2"));
+            assertEquals(Arrays.asList("SEA", "2"), texts(list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.playoffs_chips_frame)));
+            // the Carousel media card rebound on the holder of an events card and then of a games card shows its page,
+            // not the events list or the games card's empty pager; the events list takes its row's height
+            shownAt(list, 6);
+            RecyclerView.ViewHolder carouselHolder = list.findViewHolderForAdapterPosition(6);
+            RecyclerView eventsList = carouselHolder.itemView.findViewById(R.id.recycler_view);
+            list.getAdapter().bindViewHolder(carouselHolder, 11);
+            waitUntil(() -> eventsList.isShown() && eventsList.getChildCount() == 1);
+            shownAt(list, 6);
+            assertEquals("the events list's height", eventsList.getChildAt(0).getHeight(), eventsList.getHeight());
+            list.getAdapter().bindViewHolder(carouselHolder, 10);
+            ViewPager pages = carouselHolder.itemView.findViewById(R.id.card_view_pager_holder);
+            waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 0);
+            list.getAdapter().bindViewHolder(carouselHolder, 6);
+            waitUntil(() -> texts(carouselHolder.itemView).contains("Highlights"));
+            assertEquals(Arrays.asList("Highlights"), texts(carouselHolder.itemView));
+            assertEquals(View.GONE, eventsList.getVisibility());
         }
     }
 

@@ -357,6 +357,13 @@ public class CardsRecyclerViewAdapter
 			}
 			// and with no games card's listener, which a late answer of its games would still collapse this card by
 			if (viewHolder.currentGamesView != null) viewHolder.currentGamesView.setOnGamesListEmptyListener(null);
+			// and, a carousel's, with no other card's events list, pages or dots
+			if (viewHolder.carouselFrame != null) {
+				viewHolder.cardView.findViewById(io.rover.debug.R.id.recycler_view).setVisibility(View.GONE);
+				viewHolder.viewPager.setVisibility(View.GONE);
+				viewHolder.viewPager.setAdapter(null);
+				viewHolder.page_control.setNumberOfDots(0);
+			}
 			if (Config.isAllBlacksApp() && card.cardType == Card.CardType.CustomPhoto) {
 				viewHolder.adImage.setImageResource(R.drawable.home_logo);
 				return;
