@@ -168,6 +168,23 @@ public class CardViewHoldersTest {
                 assertEquals(com.belravel.nba.mobile.calendar.events.EventDetailActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
             }
         }
+        // a rebound H1, H2 or H3 card whose event has no picture and no link shows no picture and opens nothing
+        String picture = "file://" + new java.io.File("src/main/res/drawable/cardthumb_default.png").getAbsolutePath();
+        for (int type : new int[]{CardsViewHolderFactory.TYPE_EVENT_H1, CardsViewHolderFactory.TYPE_EVENT_H2, CardsViewHolderFactory.TYPE_EVENT_H3}) {
+            BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), type, "HOME", null, null, null, null, null);
+            ImageView image = holder.itemView.findViewById(R.id.card_event_image);
+            for (String extra : new String[]{"<ImageUrl>" + picture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData>", ""}) {
+                holder.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
+                        "<Event Id=\"e1\" Title=\"Supporters Night\"><Date Timestamp=\"2031-03-01T19:00:00Z\" Text=\"Saturday, March 1\"/>" + extra + "</Event>"))));
+                if (!extra.isEmpty()) {
+                    com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
+                    assertNotNull(type + ": the event's picture", image.getDrawable());
+                }
+            }
+            holder.itemView.performClick();
+            android.content.Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(type + ": picture, opened", "null, null", image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
+        }
 
         // each single-item media preset, in the default and a dark card style, shows its item's label and title, readable, and a tap opens the story (from the home screen, where the media screen saved no news list)
         com.belravel.nba.mobile.media.MediaIconFactory.init(home);
@@ -187,6 +204,9 @@ public class CardViewHoldersTest {
                 android.content.Intent opened = shadowOf(home).getNextStartedActivity();
                 assertEquals(preset, com.belravel.nba.mobile.media.news.NewsActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
                 assertFalse(preset + ": the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, opened).setup().get().isFinishing());
+                // rebound to a card whose feed gives no item, it shows none of the story's texts
+                holder.bind(new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>" + preset + "</DefaultPreset></Style></Card>")));
+                assertEquals(preset, " / ", label.getText() + " / " + title.getText());
             }
         }
         // the two-item media card A14: a tap on its first story opens it too

@@ -32,10 +32,14 @@ open class BaseEventViewHolder(itemView: View, protected val dataProvider: MiscD
         eventDate?.text = dateText(event)
         eventImage?.let { image ->
             if (!TextUtils.isEmpty(event.imageUrl)) Picasso.get().load(event.imageUrl.trim()).into(image)
+            else { Picasso.get().cancelRequest(image); image.setImageDrawable(null) }
         }
         val link = linkOf(event)
         if (!TextUtils.isEmpty(link)) {
             setCardOnClickAction(View.OnClickListener { YCUrlResolver.get()?.resolveUrl(link, context) })
+        } else {
+            cardView.setOnClickListener(null)
+            cardView.isClickable = false
         }
         bindEvent(event, card)
     }

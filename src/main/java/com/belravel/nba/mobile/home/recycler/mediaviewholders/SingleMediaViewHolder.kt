@@ -55,6 +55,10 @@ abstract class SingleMediaViewHolder(itemView: View, provider: MiscDataProvider?
         boundItem = mediaItem
         if (mediaItem != null) {
             bindMediaItem(mediaItem, card.style)
+        } else {
+            listOf(mediaTitle, mediaDesc, mediaLabel, mediaDate).forEach { it?.text = null }
+            mediaImage?.let { Glide.with(context).clear(it); it.setImageDrawable(null) }
+            listOf(liveIndicator, iconOverlay, shareButton).forEach { it?.hide() }
         }
         updateStyling(card.style)
     }
