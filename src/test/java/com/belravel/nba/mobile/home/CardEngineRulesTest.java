@@ -169,8 +169,9 @@ public class CardEngineRulesTest {
         Thread.sleep(300);
         RecyclerView list = list(activity, Arrays.asList(card("Single", "Media", "A2", read),
                 card("Single", "Media", "A2", media("m-new", "Fresh story"))));
-        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_media_read_overlay).getVisibility() == View.VISIBLE);
+        // once the unread one below it is shown unread, the read one's state has been looked up too
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_media_read_overlay).getVisibility() == View.GONE);
         View readOverlay = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_media_read_overlay);
         assertEquals(View.VISIBLE, readOverlay.getVisibility());
         shownAt(list, 1);
