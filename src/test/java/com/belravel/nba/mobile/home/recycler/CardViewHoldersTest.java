@@ -169,11 +169,11 @@ public class CardViewHoldersTest {
             }
         }
         // a rebound H1, H2 or H3 card whose event has no picture and no link shows no picture and opens nothing
-        String picture = "file://" + new java.io.File("src/main/res/drawable/cardthumb_default.png").getAbsolutePath();
+        String eventPicture = "file://" + new java.io.File("src/main/res/drawable/cardthumb_default.png").getAbsolutePath();
         for (int type : new int[]{CardsViewHolderFactory.TYPE_EVENT_H1, CardsViewHolderFactory.TYPE_EVENT_H2, CardsViewHolderFactory.TYPE_EVENT_H3}) {
             BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), type, "HOME", null, null, null, null, null);
             ImageView image = holder.itemView.findViewById(R.id.card_event_image);
-            for (String extra : new String[]{"<ImageUrl>" + picture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData>", ""}) {
+            for (String extra : new String[]{"<ImageUrl>" + eventPicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData>", ""}) {
                 holder.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
                         "<Event Id=\"e1\" Title=\"Supporters Night\"><Date Timestamp=\"2031-03-01T19:00:00Z\" Text=\"Saturday, March 1\"/>" + extra + "</Event>"))));
                 if (!extra.isEmpty()) {
@@ -209,6 +209,15 @@ public class CardViewHoldersTest {
                 assertEquals(preset, " / ", label.getText() + " / " + title.getText());
             }
         }
+        // A13, rebound to a card whose feed gives no item, shows no headline on its action line either
+        BaseViewHolder a13 = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), CardsViewHolderFactory.TYPE_MEDIA_A13, null, loader, null, null, null, null);
+        TextView headline = a13.itemView.findViewById(R.id.card_media_action_title);
+        Card a13Card = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>A13</DefaultPreset></Style></Card>"));
+        a13Card.setData(new ArrayList<>(Collections.singletonList(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m1\" Type=\"NEWS\" Title=\"Rusnak wins it late\"/>")))));
+        a13.bind(a13Card);
+        assertEquals("Rusnak wins it late", headline.getText().toString());
+        a13.bind(new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>A13</DefaultPreset></Style></Card>")));
+        assertEquals("A13 rebound", "", headline.getText().toString());
         // the two-item media card A14: a tap on its first story opens it too
         Card a14 = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>A14</DefaultPreset></Style></Card>"));
         a14.setData(new ArrayList<>(Collections.singletonList(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m1\" Type=\"NEWS\" Title=\"Rusnak wins it late\"/>")))));

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.soundersfc.android.R
 import com.belravel.common.android.model.MediaItem
+import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.cards.Style
 
 /**
@@ -13,6 +14,11 @@ import com.belravel.nba.mobile.home.cards.Style
 class MediaA13ViewHolder(itemView: View) : SingleMediaViewHolder(itemView, null) {
 
     private val actionTitle: TextView = itemView.findViewById(R.id.card_media_action_title)
+
+    override fun bind(card: ShadowCard) {
+        actionTitle.text = null
+        super.bind(card)
+    }
 
     override fun bindMediaItem(mediaItem: MediaItem, style: Style) {
         super.bindMediaItem(mediaItem, style)
