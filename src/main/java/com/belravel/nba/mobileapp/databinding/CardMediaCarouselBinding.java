@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.nba.mobile.home.cards.carousel.ReactiveHorizontalScrollView;
 import com.belravel.nba.mobile.home.cards.pager.PageControl;
@@ -18,7 +19,7 @@ import com.belravel.nba.mobileapp.R;
 
 /**
  * Binding for the card_media_carousel layout: the root card view plus six children, including a
- * page control and a horizontal scroll view, all required.
+ * page control, a horizontal scroll view and a pager, all required.
  */
 public final class CardMediaCarouselBinding implements ViewBinding {
   @NonNull
@@ -34,7 +35,7 @@ public final class CardMediaCarouselBinding implements ViewBinding {
   public final LinearLayout cardNewCarouselScrollViewContainer;
 
   @NonNull
-  public final LinearLayout cardNewCarouselViewpagerContainer;
+  public final ViewPager cardNewCarouselViewpagerContainer;
 
   @NonNull
   public final LinearLayout cardParentContainer;
@@ -46,7 +47,7 @@ public final class CardMediaCarouselBinding implements ViewBinding {
       @NonNull PageControl cardMediaCarouselViewpagerPageControl,
       @NonNull ReactiveHorizontalScrollView cardNewCarouselScrollView,
       @NonNull LinearLayout cardNewCarouselScrollViewContainer,
-      @NonNull LinearLayout cardNewCarouselViewpagerContainer,
+      @NonNull ViewPager cardNewCarouselViewpagerContainer,
       @NonNull LinearLayout cardParentContainer, @NonNull ImageView cardViewCarouselBgImage) {
     this.rootView = rootView;
     this.cardMediaCarouselViewpagerPageControl = cardMediaCarouselViewpagerPageControl;
@@ -110,7 +111,7 @@ public final class CardMediaCarouselBinding implements ViewBinding {
       }
 
       id = R.id.card_new_carousel_viewpager_container;
-      LinearLayout cardNewCarouselViewpagerContainer = ViewBindings.findChildViewById(rootView, id);
+      ViewPager cardNewCarouselViewpagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardNewCarouselViewpagerContainer == null) {
         break missingId;
       }

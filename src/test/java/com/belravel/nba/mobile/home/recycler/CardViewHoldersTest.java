@@ -196,6 +196,40 @@ public class CardViewHoldersTest {
         a14Holder.bind(a14);
         a14Holder.itemView.findViewById(R.id.card_media_container1).performClick();
         assertFalse("A14: the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().isFinishing());
+
+        // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
+        for (String kind : "Carousel A1,Carousel A14,Pager A1,Grid A1".split(",")) {
+            Card many = new Card(NodeFactory.nodeFromString("<Card Type=\"" + kind.split(" ")[0] + "\" ContentType=\"Media\"><Style><DefaultPreset>" + kind.split(" ")[1] + "</DefaultPreset></Style></Card>"));
+            List<Object> stories = new ArrayList<>();
+            for (String story : new String[]{"m1 Rusnak wins it late", "m2 Cup draw", "m3 Derby at the Sound"}) {
+                stories.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"" + story.substring(0, 2) + "\" Type=\"NEWS\" Title=\"" + story.substring(3) + "\"/>")));
+            }
+            many.setData(stories);
+            BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), kind.startsWith("Grid") ? CardsViewHolderFactory.TYPE_GRID : CardsViewHolderFactory.TYPE_NEW_CAROUSEL, null, loader, null, null, null, null);
+            holder.bind(many);
+            FrameLayout screen = new FrameLayout(home);
+            screen.addView(holder.itemView);
+            home.setContentView(screen);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            List<View> all = new ArrayList<>();
+            descendants(holder.itemView, all);
+            for (String title : kind.startsWith("Pager") ? new String[]{"Rusnak wins it late"} : new String[]{"Rusnak wins it late", "Cup draw", "Derby at the Sound"}) {
+                TextView shownTitle = null;
+                for (View v : all) if (v instanceof TextView && title.equals(((TextView) v).getText().toString()) && shown(v, holder.itemView) && v.getHeight() > 0) shownTitle = (TextView) v;
+                assertNotNull(kind + ": " + title + " not shown in a card " + holder.itemView.getWidth() + "x" + holder.itemView.getHeight(), shownTitle);
+                if (kind.startsWith("Pager")) assertTrue(kind + ": page " + left(shownTitle, holder.itemView), left(shownTitle, holder.itemView) < holder.itemView.getWidth());
+                View item = shownTitle;
+                while (!item.hasOnClickListeners()) item = (View) item.getParent();
+                item.performClick();
+                android.content.Intent opened = shadowOf(home).getNextStartedActivity();
+                assertEquals(kind + ": " + title, com.belravel.nba.mobile.media.news.NewsActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+            }
+            // the row scrolls sideways and its dots follow it to the last story
+            if (kind.startsWith("Carousel")) {
+                holder.itemView.findViewById(R.id.card_new_carousel_scroll_view).scrollTo(10000, 0);
+                assertEquals(kind + ": dot", 2, ((com.belravel.nba.mobile.home.cards.pager.PageControl) holder.itemView.findViewById(R.id.card_media_carousel_viewpager_page_control)).getSelected());
+            }
+        }
     }
 
     private static int left(View v, View root) {
