@@ -184,6 +184,15 @@ public class CardViewHoldersTest {
             holder.itemView.performClick();
             android.content.Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(type + ": picture, opened", "null, null", image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
+            // rebound to a card whose feed gives no event: no title, no picture, a tap opens nothing
+            holder.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
+                    "<Event Id=\"e1\" Title=\"Supporters Night\"><ImageUrl>" + eventPicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>"))));
+            com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
+            holder.bind(card("Events", null));
+            holder.itemView.performClick();
+            opened = shadowOf(home).getNextStartedActivity();
+            TextView title = holder.itemView.findViewById(R.id.card_event_title);
+            assertEquals(type + " without an event: title, picture, opened", ", null, null", title.getText() + ", " + image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
         }
 
         // each single-item media preset, in the default and a dark card style, shows its item's label and title, readable, and a tap opens the story (from the home screen, where the media screen saved no news list)

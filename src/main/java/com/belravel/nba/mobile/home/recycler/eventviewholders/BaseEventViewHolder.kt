@@ -26,7 +26,16 @@ open class BaseEventViewHolder(itemView: View, protected val dataProvider: MiscD
 
     override fun bind(card: ShadowCard) {
         updateStyling(card.style)
-        val event = Card.getEventItem(card) ?: return
+        val event = Card.getEventItem(card)
+        if (event == null) {
+            // a rebound card whose feed gives no event shows it empty, as a fresh card
+            eventTitle?.text = null
+            eventDate?.text = null
+            eventImage?.let { Picasso.get().cancelRequest(it); it.setImageDrawable(null) }
+            cardView.setOnClickListener(null)
+            cardView.isClickable = false
+            return
+        }
         overrideAnalyticsTypeMinor(cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(card.contentType, card.analyticsId, card.carouselPosition, event.id))
         eventTitle?.text = event.title
         eventDate?.text = dateText(event)
