@@ -186,12 +186,14 @@ public class CardViewHoldersTest {
             assertEquals(type + ": picture, opened", "null, null", image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
             // rebound to a card whose feed gives no event: no title, no picture, a tap opens nothing
             holder.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
-                    "<Event Id=\"e1\" Title=\"Supporters Night\"><ImageUrl>" + eventPicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>"))));
+                    "<Event Id=\"e1\" Title=\"Supporters Night\"><SubVenue>North Stand</SubVenue><ImageUrl>" + eventPicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>"))));
             com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
             holder.bind(card("Events", null));
             holder.itemView.performClick();
             opened = shadowOf(home).getNextStartedActivity();
             TextView title = holder.itemView.findViewById(R.id.card_event_title);
+            TextView subVenue = holder.itemView.findViewById(R.id.card_event_label);
+            if (subVenue != null) assertEquals(type + " without an event: sub-venue", "", subVenue.getText().toString());
             assertEquals(type + " without an event: title, picture, opened", ", null, null", title.getText() + ", " + image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
         }
 

@@ -14,6 +14,11 @@ class EventH3ViewHolder(itemView: View, dataProvider: MiscDataProvider?) : BaseE
 
     private val label: TextView = itemView.findViewById(R.id.card_event_label)
 
+    override fun bind(card: ShadowCard) {
+        label.text = null
+        super.bind(card)
+    }
+
     override fun bindEvent(event: VenueEvent, card: ShadowCard) {
         label.text = event.subVenue
     }
