@@ -26,31 +26,24 @@ open class BaseEventViewHolder(itemView: View, protected val dataProvider: MiscD
 
     override fun bind(card: ShadowCard) {
         updateStyling(card.style)
+        // a card whose feed gives no event (a rebound one too) shows no title, date, picture or link, as a fresh card
         val event = Card.getEventItem(card)
-        if (event == null) {
-            // a rebound card whose feed gives no event shows it empty, as a fresh card
-            eventTitle?.text = null
-            eventDate?.text = null
-            eventImage?.let { Picasso.get().cancelRequest(it); it.setImageDrawable(null) }
-            cardView.setOnClickListener(null)
-            cardView.isClickable = false
-            return
-        }
-        overrideAnalyticsTypeMinor(cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(card.contentType, card.analyticsId, card.carouselPosition, event.id))
-        eventTitle?.text = event.title
-        eventDate?.text = dateText(event)
+        if (event != null) overrideAnalyticsTypeMinor(cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(card.contentType, card.analyticsId, card.carouselPosition, event.id))
+        eventTitle?.text = event?.title
+        eventDate?.text = event?.let { dateText(it) }
+        val picture = event?.imageUrl
         eventImage?.let { image ->
-            if (!TextUtils.isEmpty(event.imageUrl)) Picasso.get().load(event.imageUrl.trim()).into(image)
+            if (!TextUtils.isEmpty(picture)) Picasso.get().load(picture!!.trim()).into(image)
             else { Picasso.get().cancelRequest(image); image.setImageDrawable(null) }
         }
-        val link = linkOf(event)
+        val link = event?.let { linkOf(it) }
         if (!TextUtils.isEmpty(link)) {
             setCardOnClickAction(View.OnClickListener { YCUrlResolver.get()?.resolveUrl(link, context) })
         } else {
             cardView.setOnClickListener(null)
             cardView.isClickable = false
         }
-        bindEvent(event, card)
+        if (event != null) bindEvent(event, card)
     }
 
     protected open fun bindEvent(event: VenueEvent, card: ShadowCard) {}
