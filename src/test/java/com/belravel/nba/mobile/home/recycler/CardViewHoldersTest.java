@@ -236,15 +236,22 @@ public class CardViewHoldersTest {
         a14Holder.bind(a14);
         a14Holder.itemView.findViewById(R.id.card_media_container1).performClick();
         assertFalse("A14: the story screen closed", Robolectric.buildActivity(com.belravel.nba.mobile.media.news.NewsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().isFinishing());
-        // A2's picture takes the picture's shape: a 1280x720 picture cut to the card's width stands no taller than its aspect asks
-        Card a2 = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>A2</DefaultPreset></Style></Card>"));
-        a2.setData(a14.getData());
-        BaseViewHolder a2Holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), CardsViewHolderFactory.TYPE_MEDIA_A2, null, loader, null, null, null, null);
-        a2Holder.bind(a2);
-        ImageView picture = a2Holder.itemView.findViewById(R.id.card_media_image);
-        picture.setImageBitmap(android.graphics.Bitmap.createBitmap(1280, 720, android.graphics.Bitmap.Config.ARGB_8888));
-        layOut(a2Holder.itemView);
-        assertTrue("A2 picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
+        // A2's picture, each single media preset's below, A14's two and a Grid A14 card's tiles' take the picture's shape: a 1280x720 picture cut to the card's width stands no taller than its aspect asks
+        List<Object> five = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) five.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m" + i + "\" Type=\"NEWS\" Title=\"Story " + i + "\"/>")));
+        for (String preset : "A2 A3 A5 A10 A13 A15 A16 A17 A18 A24 B9 B26 C1 C2 C3 C4 C5 C8 A14 Grid".split(" ")) {
+            boolean grid = preset.equals("Grid");
+            Card withPicture = new Card(NodeFactory.nodeFromString("<Card Type=\"" + (grid ? "Grid" : "Single") + "\" ContentType=\"Media\"><Style><DefaultPreset>" + (grid ? "A14" : preset) + "</DefaultPreset></Style></Card>"));
+            withPicture.setData(grid ? five : a14.getData());
+            BaseViewHolder pictureHolder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), grid ? CardsViewHolderFactory.TYPE_GRID : PresetItemViewResolver.INSTANCE.getResolvedItemViewType(Card.ContentType.Media, preset, false), null, loader, null, null, null, null);
+            pictureHolder.bind(withPicture);
+            List<View> pictures = new ArrayList<>();
+            descendants(pictureHolder.itemView, pictures);
+            pictures.removeIf(v -> v.getId() != R.id.card_media_image && v.getId() != R.id.card_media_image1 && v.getId() != R.id.card_media_image2);
+            for (View picture : pictures) ((ImageView) picture).setImageBitmap(android.graphics.Bitmap.createBitmap(1280, 720, android.graphics.Bitmap.Config.ARGB_8888));
+            layOut(pictureHolder.itemView);
+            for (View picture : pictures) assertTrue(preset + " picture " + picture.getWidth() + "x" + picture.getHeight(), pictures.get(0).getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
+        }
 
         // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
         for (String kind : "Carousel A1,Carousel A14,Pager A1,Grid A1".split(",")) {
