@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belravel.nba.mobile.home.cards.carousel.ReactiveHorizontalScrollView;
 import com.belravel.nba.mobile.home.cards.pager.PageControl;
@@ -19,7 +18,7 @@ import com.belravel.nba.mobileapp.R;
 
 /**
  * Binding for the card_media_carousel layout: the root card view plus six children, including a
- * page control, a horizontal scroll view and a pager, all required.
+ * page control and a horizontal scroll view, all required.
  */
 public final class CardMediaCarouselBinding implements ViewBinding {
   @NonNull
@@ -35,7 +34,7 @@ public final class CardMediaCarouselBinding implements ViewBinding {
   public final LinearLayout cardNewCarouselScrollViewContainer;
 
   @NonNull
-  public final ViewPager cardNewCarouselViewpagerContainer;
+  public final LinearLayout cardNewCarouselViewpagerContainer;
 
   @NonNull
   public final LinearLayout cardParentContainer;
@@ -47,7 +46,7 @@ public final class CardMediaCarouselBinding implements ViewBinding {
       @NonNull PageControl cardMediaCarouselViewpagerPageControl,
       @NonNull ReactiveHorizontalScrollView cardNewCarouselScrollView,
       @NonNull LinearLayout cardNewCarouselScrollViewContainer,
-      @NonNull ViewPager cardNewCarouselViewpagerContainer,
+      @NonNull LinearLayout cardNewCarouselViewpagerContainer,
       @NonNull LinearLayout cardParentContainer, @NonNull ImageView cardViewCarouselBgImage) {
     this.rootView = rootView;
     this.cardMediaCarouselViewpagerPageControl = cardMediaCarouselViewpagerPageControl;
@@ -111,7 +110,7 @@ public final class CardMediaCarouselBinding implements ViewBinding {
       }
 
       id = R.id.card_new_carousel_viewpager_container;
-      ViewPager cardNewCarouselViewpagerContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cardNewCarouselViewpagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardNewCarouselViewpagerContainer == null) {
         break missingId;
       }

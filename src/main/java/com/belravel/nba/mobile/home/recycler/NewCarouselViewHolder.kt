@@ -22,7 +22,7 @@ class NewCarouselViewHolder(itemView: View, loader: RecyclerViewDataLoader?, cac
     CardGridViewHolder(itemView, loader, dataProvider, itemView.findViewById(R.id.card_new_carousel_scroll_view_container)) {
 
     private val scrollView: ReactiveHorizontalScrollView = itemView.findViewById(R.id.card_new_carousel_scroll_view)
-    private val pager: ViewPager = itemView.findViewById(R.id.card_new_carousel_viewpager_container)
+    private val pager: ViewPager = itemView.findViewById(R.id.card_new_carousel_viewpager)
     private val dots: PageControl = itemView.findViewById(R.id.card_media_carousel_viewpager_page_control)
     private var pages: CustomViewPagerAdapter? = null
     /** The space before an item in the row, as between the pages of a carousel's pager. */
@@ -42,7 +42,6 @@ class NewCarouselViewHolder(itemView: View, loader: RecyclerViewDataLoader?, cac
 
     override fun bind(feedCard: ShadowCard) {
         pages = if (feedCard.cardType == Card.CardType.Pager) object : CustomViewPagerAdapter() {} else null
-        pages?.setChildHeightListener(ResizeToChildHeightListener(pager))
         super.bind(feedCard)
         val paged = (pages?.count ?: 0) > 0
         scrollView.visibility = if (paged) View.GONE else View.VISIBLE

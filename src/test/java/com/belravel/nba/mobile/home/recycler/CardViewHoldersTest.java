@@ -247,11 +247,15 @@ public class CardViewHoldersTest {
         assertTrue("A2 picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
 
         // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
-        for (String kind : "Carousel A1,Carousel A14,Pager A1,Grid A1".split(",")) {
+        // (a Pager A2 card's first story has a 1280x720 picture: once it has come, the page, and the pager, take its height)
+        java.io.File wide = java.io.File.createTempFile("story", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
+        for (String kind : "Carousel A1,Carousel A14,Pager A1,Pager A2,Grid A1".split(",")) {
             Card many = new Card(NodeFactory.nodeFromString("<Card Type=\"" + kind.split(" ")[0] + "\" ContentType=\"Media\"><Style><DefaultPreset>" + kind.split(" ")[1] + "</DefaultPreset></Style></Card>"));
             List<Object> stories = new ArrayList<>();
             for (String story : new String[]{"m1 Rusnak wins it late", "m2 Cup draw", "m3 Derby at the Sound"}) {
-                stories.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"" + story.substring(0, 2) + "\" Type=\"NEWS\" Title=\"" + story.substring(3) + "\"/>")));
+                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"file://" + wide.getAbsolutePath() + "\"" : "";
+                stories.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"" + story.substring(0, 2) + "\" Type=\"NEWS\" Title=\"" + story.substring(3) + "\"" + image + "/>")));
             }
             many.setData(stories);
             BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), kind.startsWith("Grid") ? CardsViewHolderFactory.TYPE_GRID : CardsViewHolderFactory.TYPE_NEW_CAROUSEL, null, loader, null, null, null, null);
@@ -260,6 +264,8 @@ public class CardViewHoldersTest {
             screen.addView(holder.itemView);
             home.setContentView(screen);
             shadowOf(android.os.Looper.getMainLooper()).idle();
+            ImageView shownPicture = holder.itemView.findViewById(R.id.card_media_image);
+            if (kind.equals("Pager A2")) com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> shownPicture.getDrawable() != null && shownPicture.getDrawable().getIntrinsicWidth() > 1);
             List<View> all = new ArrayList<>();
             descendants(holder.itemView, all);
             for (String title : kind.startsWith("Pager") ? new String[]{"Rusnak wins it late"} : new String[]{"Rusnak wins it late", "Cup draw", "Derby at the Sound"}) {
@@ -267,6 +273,8 @@ public class CardViewHoldersTest {
                 for (View v : all) if (v instanceof TextView && title.equals(((TextView) v).getText().toString()) && shown(v, holder.itemView) && v.getHeight() > 0) shownTitle = (TextView) v;
                 assertNotNull(kind + ": " + title + " not shown in a card " + holder.itemView.getWidth() + "x" + holder.itemView.getHeight(), shownTitle);
                 if (kind.startsWith("Pager")) assertTrue(kind + ": page " + left(shownTitle, holder.itemView), left(shownTitle, holder.itemView) < holder.itemView.getWidth());
+                if (kind.equals("Pager A2")) assertTrue(kind + ": picture " + shownPicture.getWidth() + "x" + shownPicture.getHeight() + " " + shownPicture.getDrawable() + ", title's bottom " + (top(shownTitle, holder.itemView) + shownTitle.getHeight()) + " in a card " + holder.itemView.getWidth() + "x" + holder.itemView.getHeight(),
+                        shownPicture.getHeight() > 1 && top(shownTitle, holder.itemView) + shownTitle.getHeight() <= holder.itemView.getHeight());
                 View item = shownTitle;
                 while (!item.hasOnClickListeners()) item = (View) item.getParent();
                 item.performClick();
@@ -283,6 +291,10 @@ public class CardViewHoldersTest {
 
     private static int left(View v, View root) {
         return v == root ? 0 : v.getLeft() + left((View) v.getParent(), root);
+    }
+
+    private static int top(View v, View root) {
+        return v == root ? 0 : v.getTop() + top((View) v.getParent(), root);
     }
 
     @Test
