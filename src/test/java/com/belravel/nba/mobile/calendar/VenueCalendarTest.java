@@ -80,7 +80,9 @@ public class VenueCalendarTest {
     @Test
     public void eventDetailLinkShowsTheEventWithItsTickets() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        try (ContentServer server = CalendarScreens.serve("/Venue/Calendar.xml", EVENTS)) {
+        java.io.File wide = java.io.File.createTempFile("event", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
+        try (ContentServer server = CalendarScreens.serve("/Venue/Calendar.xml", EVENTS.replace("<SubVenue>", "<ImageUrl>file://" + wide.getAbsolutePath() + "</ImageUrl><SubVenue>"))) {
             Intent intent = CalendarScreens.open("yc://feature/EVENT_DETAIL?id=e1");
             assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
             EventDetailActivity screen = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
@@ -98,6 +100,11 @@ public class VenueCalendarTest {
             assertEquals(View.VISIBLE, screen.findViewById(R.id.event_share_button).getVisibility());
             assertTrue(((ImageView) screen.findViewById(R.id.event_share_button)).getDrawable().getIntrinsicWidth() > 0);
             assertFalse("the push row that the activity hides takes its toggle with it", screen.findViewById(R.id.push_tag_toggle).isShown());
+            // the event's 1280x720 picture stands no taller than its aspect asks
+            ImageView picture = screen.findViewById(R.id.event_image);
+            com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> picture.getDrawable() != null);
+            com.belravel.nba.mobile.media.MediaScreens.layout(screen.getWindow().getDecorView());
+            assertTrue("event picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
         }
     }
 }

@@ -168,8 +168,10 @@ public class CardViewHoldersTest {
                 assertEquals(com.belravel.nba.mobile.calendar.events.EventDetailActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
             }
         }
-        // a rebound H1, H2 or H3 card whose event has no picture and no link shows no picture and opens nothing
-        String eventPicture = "file://" + new java.io.File("src/main/res/drawable/cardthumb_default.png").getAbsolutePath();
+        // a rebound H1, H2 or H3 card whose event has no picture and no link shows no picture and opens nothing; its 1280x720 picture stands no taller than its aspect asks
+        java.io.File wide = java.io.File.createTempFile("event", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
+        String eventPicture = "file://" + wide.getAbsolutePath();
         for (int type : new int[]{CardsViewHolderFactory.TYPE_EVENT_H1, CardsViewHolderFactory.TYPE_EVENT_H2, CardsViewHolderFactory.TYPE_EVENT_H3}) {
             BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), type, "HOME", null, null, null, null, null);
             ImageView image = holder.itemView.findViewById(R.id.card_event_image);
@@ -179,6 +181,8 @@ public class CardViewHoldersTest {
                 if (!extra.isEmpty()) {
                     com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
                     assertNotNull(type + ": the event's picture", image.getDrawable());
+                    layOut(holder.itemView);
+                    assertTrue(type + " picture " + image.getWidth() + "x" + image.getHeight(), image.getWidth() > 0 && image.getHeight() <= image.getWidth() * 720 / 1280 + 1);
                 }
             }
             holder.itemView.performClick();
