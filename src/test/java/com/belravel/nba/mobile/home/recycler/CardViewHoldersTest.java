@@ -245,6 +245,25 @@ public class CardViewHoldersTest {
         picture.setImageBitmap(android.graphics.Bitmap.createBitmap(1280, 720, android.graphics.Bitmap.Config.ARGB_8888));
         layOut(a2Holder.itemView);
         assertTrue("A2 picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
+        // A2, A13 and B1 with a 1280x720 picture, loaded on the holder that last showed the same preset without one, show it across the card
+        java.io.File storyPicture = java.io.File.createTempFile("story", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(storyPicture)) {
+            android.graphics.Bitmap.createBitmap(1280, 720, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String preset : "A2 A13 B1".split(" ")) {
+            BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), PresetItemViewResolver.INSTANCE.getResolvedItemViewType(Card.ContentType.Media, preset, false), null, loader, null, null, null, null);
+            ImageView image = holder.itemView.findViewById(R.id.card_media_image);
+            for (String extra : new String[]{"", "<ImageUrl>file://" + storyPicture.getAbsolutePath() + "</ImageUrl>"}) {
+                Card media = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>" + preset + "</DefaultPreset></Style></Card>"));
+                media.setData(new ArrayList<>(Collections.singletonList(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m1\" Type=\"NEWS\" Title=\"Rusnak wins it late\">" + extra + "</Item>")))));
+                holder.bind(media);
+                com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
+                layOut(holder.itemView);
+            }
+            android.graphics.drawable.Drawable shownPicture = image.getDrawable();
+            assertTrue(preset + " picture " + image.getWidth() + "x" + image.getHeight() + " " + shownPicture.getClass().getSimpleName() + "(" + shownPicture.getIntrinsicWidth() + "x" + shownPicture.getIntrinsicHeight() + ") in a card " + holder.itemView.getWidth(),
+                    image.getWidth() * 10 >= holder.itemView.getWidth() * 9 && image.getHeight() >= image.getWidth() * 720 / 1280 - 1);
+        }
 
         // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
         for (String kind : "Carousel A1,Carousel A14,Pager A1,Grid A1".split(",")) {
