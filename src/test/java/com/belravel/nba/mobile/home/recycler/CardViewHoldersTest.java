@@ -169,13 +169,13 @@ public class CardViewHoldersTest {
             }
         }
         // a rebound H1, H2 or H3 card whose event has no picture and no link shows no picture and opens nothing; its 1280x720 picture stands no taller than its aspect asks
-        java.io.File wide = java.io.File.createTempFile("event", ".png");
+        java.io.File wide = java.io.File.createTempFile("picture", ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
-        String eventPicture = "file://" + wide.getAbsolutePath();
+        String widePicture = "file://" + wide.getAbsolutePath();
         for (int type : new int[]{CardsViewHolderFactory.TYPE_EVENT_H1, CardsViewHolderFactory.TYPE_EVENT_H2, CardsViewHolderFactory.TYPE_EVENT_H3}) {
             BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), type, "HOME", null, null, null, null, null);
             ImageView image = holder.itemView.findViewById(R.id.card_event_image);
-            for (String extra : new String[]{"<ImageUrl>" + eventPicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData>", ""}) {
+            for (String extra : new String[]{"<ImageUrl>" + widePicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData>", ""}) {
                 holder.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
                         "<Event Id=\"e1\" Title=\"Supporters Night\"><Date Timestamp=\"2031-03-01T19:00:00Z\" Text=\"Saturday, March 1\"/>" + extra + "</Event>"))));
                 if (!extra.isEmpty()) {
@@ -190,7 +190,7 @@ public class CardViewHoldersTest {
             assertEquals(type + ": picture, opened", "null, null", image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
             // rebound to a card whose feed gives no event: no title, no picture, a tap opens nothing
             holder.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
-                    "<Event Id=\"e1\" Title=\"Supporters Night\"><SubVenue>North Stand</SubVenue><ImageUrl>" + eventPicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>"))));
+                    "<Event Id=\"e1\" Title=\"Supporters Night\"><SubVenue>North Stand</SubVenue><ImageUrl>" + widePicture + "</ImageUrl><CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>"))));
             com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
             holder.bind(card("Events", null));
             holder.itemView.performClick();
@@ -256,16 +256,29 @@ public class CardViewHoldersTest {
             layOut(pictureHolder.itemView);
             for (View picture : pictures) assertTrue(preset + " picture " + picture.getWidth() + "x" + picture.getHeight(), pictures.get(0).getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
         }
+        // A2, A13 and B1 with a 1280x720 picture, loaded on the holder that last showed the same preset without one, show it across the card
+        for (String preset : "A2 A13 B1".split(" ")) {
+            BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), PresetItemViewResolver.INSTANCE.getResolvedItemViewType(Card.ContentType.Media, preset, false), null, loader, null, null, null, null);
+            ImageView image = holder.itemView.findViewById(R.id.card_media_image);
+            for (String extra : new String[]{"", "<ImageUrl>" + widePicture + "</ImageUrl>"}) {
+                Card media = new Card(NodeFactory.nodeFromString("<Card Type=\"Single\" ContentType=\"Media\"><Style><DefaultPreset>" + preset + "</DefaultPreset></Style></Card>"));
+                media.setData(new ArrayList<>(Collections.singletonList(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"m1\" Type=\"NEWS\" Title=\"Rusnak wins it late\">" + extra + "</Item>")))));
+                holder.bind(media);
+                com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
+                layOut(holder.itemView);
+            }
+            android.graphics.drawable.Drawable shownPicture = image.getDrawable();
+            assertTrue(preset + " picture " + image.getWidth() + "x" + image.getHeight() + " " + shownPicture.getClass().getSimpleName() + "(" + shownPicture.getIntrinsicWidth() + "x" + shownPicture.getIntrinsicHeight() + ") in a card " + holder.itemView.getWidth(),
+                    image.getWidth() * 10 >= holder.itemView.getWidth() * 9 && image.getHeight() >= image.getWidth() * 720 / 1280 - 1);
+        }
 
         // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
         // (a Pager A2 card's first story has a 1280x720 picture: once it has come, the page, and the pager, take its height)
-        java.io.File wide = java.io.File.createTempFile("story", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
         for (String kind : "Carousel A1,Carousel A14,Pager A1,Pager A2,Grid A1".split(",")) {
             Card many = new Card(NodeFactory.nodeFromString("<Card Type=\"" + kind.split(" ")[0] + "\" ContentType=\"Media\"><Style><DefaultPreset>" + kind.split(" ")[1] + "</DefaultPreset></Style></Card>"));
             List<Object> stories = new ArrayList<>();
             for (String story : new String[]{"m1 Rusnak wins it late", "m2 Cup draw", "m3 Derby at the Sound"}) {
-                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"file://" + wide.getAbsolutePath() + "\"" : "";
+                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"" + widePicture + "\"" : "";
                 stories.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"" + story.substring(0, 2) + "\" Type=\"NEWS\" Title=\"" + story.substring(3) + "\"" + image + "/>")));
             }
             many.setData(stories);
