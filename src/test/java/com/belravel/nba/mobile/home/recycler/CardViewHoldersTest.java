@@ -273,12 +273,14 @@ public class CardViewHoldersTest {
         }
 
         // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
-        // (a Pager A2 card's first story has a 1280x720 picture: once it has come, the page, and the pager, take its height)
+        // (a Pager A2 card's first story has a 1280x960 picture, of another shape than the generic thumbnail shown before it: once it has come, the page, and the pager, take its height)
+        java.io.File tall = java.io.File.createTempFile("picture", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 960, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", tall);
         for (String kind : "Carousel A1,Carousel A14,Pager A1,Pager A2,Grid A1".split(",")) {
             Card many = new Card(NodeFactory.nodeFromString("<Card Type=\"" + kind.split(" ")[0] + "\" ContentType=\"Media\"><Style><DefaultPreset>" + kind.split(" ")[1] + "</DefaultPreset></Style></Card>"));
             List<Object> stories = new ArrayList<>();
             for (String story : new String[]{"m1 Rusnak wins it late", "m2 Cup draw", "m3 Derby at the Sound"}) {
-                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"" + widePicture + "\"" : "";
+                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"file://" + tall.getAbsolutePath() + "\"" : "";
                 stories.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"" + story.substring(0, 2) + "\" Type=\"NEWS\" Title=\"" + story.substring(3) + "\"" + image + "/>")));
             }
             many.setData(stories);
@@ -289,7 +291,7 @@ public class CardViewHoldersTest {
             home.setContentView(screen);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             ImageView shownPicture = holder.itemView.findViewById(R.id.card_media_image);
-            if (kind.equals("Pager A2")) com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> shownPicture.getDrawable() != null && shownPicture.getDrawable().getIntrinsicWidth() > 1);
+            if (kind.equals("Pager A2")) com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> shownPicture.getDrawable() != null && shownPicture.getDrawable().getIntrinsicHeight() * 4 == shownPicture.getDrawable().getIntrinsicWidth() * 3);
             List<View> all = new ArrayList<>();
             descendants(holder.itemView, all);
             for (String title : kind.startsWith("Pager") ? new String[]{"Rusnak wins it late"} : new String[]{"Rusnak wins it late", "Cup draw", "Derby at the Sound"}) {
