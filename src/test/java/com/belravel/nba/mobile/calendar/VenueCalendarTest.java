@@ -19,6 +19,7 @@ import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.ui.calendar.CalendarView;
 import com.belravel.nba.mobile.calendar.events.EventDetailActivity;
 import com.belravel.nba.mobile.calendar.events.VenueCalendarActivity;
+import com.belravel.nba.mobile.home.recycler.CardViewHoldersTest;
 import com.soundersfc.android.R;
 import com.squareup.picasso.PicassoProvider;
 
@@ -80,9 +81,7 @@ public class VenueCalendarTest {
     @Test
     public void eventDetailLinkShowsTheEventWithItsTickets() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        java.io.File wide = java.io.File.createTempFile("event", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
-        try (ContentServer server = CalendarScreens.serve("/Venue/Calendar.xml", EVENTS.replace("<SubVenue>", "<ImageUrl>file://" + wide.getAbsolutePath() + "</ImageUrl><SubVenue>"))) {
+        try (ContentServer server = CalendarScreens.serve("/Venue/Calendar.xml", EVENTS.replace("<SubVenue>", "<ImageUrl>" + CardViewHoldersTest.pictureFile(1280, 720) + "</ImageUrl><SubVenue>"))) {
             Intent intent = CalendarScreens.open("yc://feature/EVENT_DETAIL?id=e1");
             assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
             EventDetailActivity screen = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
@@ -104,7 +103,7 @@ public class VenueCalendarTest {
             ImageView picture = screen.findViewById(R.id.event_image);
             com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> picture.getDrawable() != null);
             com.belravel.nba.mobile.media.MediaScreens.layout(screen.getWindow().getDecorView());
-            assertTrue("event picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
+            CardViewHoldersTest.assertTakesItsShape("event", picture);
         }
     }
 }

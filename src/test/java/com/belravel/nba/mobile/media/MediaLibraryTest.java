@@ -24,6 +24,7 @@ import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.common.integration.util.URLResolver;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.home.recycler.CardViewHoldersTest;
 import com.belravel.nba.mobile.media.data.MediaMultiSelectOption;
 import com.belravel.nba.mobile.media.news.NewsActivity;
 import com.belravel.nba.mobile.media.video.FilterVideoDisplayFragment;
@@ -122,16 +123,14 @@ public class MediaLibraryTest {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("http://localhost:18080/news/n1.html", opened.getDataString());
             // a touch on the heading of the story after it shows that story; the story's 1280x720 picture stands no taller than its aspect asks
-            java.io.File wide = java.io.File.createTempFile("story", ".png");
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
-            MediaItem story = new MediaItem(NodeFactory.nodeFromString("<Item Id=\"n1\" Type=\"NEWS\" Title=\"Win at home\" ThumbnailURL=\"file://" + wide.getAbsolutePath() + "\"/>"));
+            MediaItem story = new MediaItem(NodeFactory.nodeFromString("<Item Id=\"n1\" Type=\"NEWS\" Title=\"Win at home\" ThumbnailURL=\"" + CardViewHoldersTest.pictureFile(1280, 720) + "\"/>"));
             story.nextItem = new MediaItem(NodeFactory.nodeFromString("<Item Id=\"n2\" Type=\"NEWS\" Title=\"Cup draw\"/>"));
             Activity reader = Robolectric.buildActivity(NewsActivity.class, new Intent(screen, NewsActivity.class).putExtra(NewsActivity.EXTRA_MEDIA_ITEM, story)).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             ImageView picture = reader.findViewById(R.id.news_image);
             com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> picture.getDrawable() != null);
             MediaScreens.layout(reader.getWindow().getDecorView());
-            assertTrue("story picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
+            CardViewHoldersTest.assertTakesItsShape("story", picture);
             int[] at = new int[2];
             reader.findViewById(R.id.next_story_heading).getLocationInWindow(at);
             for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {

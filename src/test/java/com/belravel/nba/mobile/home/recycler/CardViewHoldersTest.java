@@ -169,9 +169,7 @@ public class CardViewHoldersTest {
             }
         }
         // a rebound H1, H2 or H3 card whose event has no picture and no link shows no picture and opens nothing; its 1280x720 picture stands no taller than its aspect asks
-        java.io.File wide = java.io.File.createTempFile("picture", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 720, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", wide);
-        String widePicture = "file://" + wide.getAbsolutePath();
+        String widePicture = pictureFile(1280, 720);
         for (int type : new int[]{CardsViewHolderFactory.TYPE_EVENT_H1, CardsViewHolderFactory.TYPE_EVENT_H2, CardsViewHolderFactory.TYPE_EVENT_H3}) {
             BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), type, "HOME", null, null, null, null, null);
             ImageView image = holder.itemView.findViewById(R.id.card_event_image);
@@ -182,7 +180,7 @@ public class CardViewHoldersTest {
                     com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> image.getDrawable() != null);
                     assertNotNull(type + ": the event's picture", image.getDrawable());
                     layOut(holder.itemView);
-                    assertTrue(type + " picture " + image.getWidth() + "x" + image.getHeight(), image.getWidth() > 0 && image.getHeight() <= image.getWidth() * 720 / 1280 + 1);
+                    assertTakesItsShape(String.valueOf(type), image);
                 }
             }
             holder.itemView.performClick();
@@ -274,13 +272,12 @@ public class CardViewHoldersTest {
 
         // Carousel (A1, and A14, which a carousel draws by 2013), Pager and Grid media cards with a preset, on the home screen: each story (a pager's first) by the preset's item holder, its title shown with a height, and a tap on it opens it
         // (a Pager A2 card's first story has a 1280x960 picture, of another shape than the generic thumbnail shown before it: once it has come, the page, and the pager, take its height)
-        java.io.File tall = java.io.File.createTempFile("picture", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(1280, 960, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", tall);
+        String tallPicture = pictureFile(1280, 960);
         for (String kind : "Carousel A1,Carousel A14,Pager A1,Pager A2,Grid A1".split(",")) {
             Card many = new Card(NodeFactory.nodeFromString("<Card Type=\"" + kind.split(" ")[0] + "\" ContentType=\"Media\"><Style><DefaultPreset>" + kind.split(" ")[1] + "</DefaultPreset></Style></Card>"));
             List<Object> stories = new ArrayList<>();
             for (String story : new String[]{"m1 Rusnak wins it late", "m2 Cup draw", "m3 Derby at the Sound"}) {
-                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"file://" + tall.getAbsolutePath() + "\"" : "";
+                String image = kind.equals("Pager A2") && story.startsWith("m1") ? " ImageUrl=\"" + tallPicture + "\"" : "";
                 stories.add(new com.belravel.common.android.model.MediaItem(NodeFactory.nodeFromString("<Item Id=\"" + story.substring(0, 2) + "\" Type=\"NEWS\" Title=\"" + story.substring(3) + "\"" + image + "/>")));
             }
             many.setData(stories);
@@ -321,6 +318,18 @@ public class CardViewHoldersTest {
 
     private static int top(View v, View root) {
         return v == root ? 0 : v.getTop() + top((View) v.getParent(), root);
+    }
+
+    /** A picture of that size, one colour, in a file: the address a feed gives it. */
+    public static String pictureFile(int width, int height) throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("picture", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        return "file://" + file.getAbsolutePath();
+    }
+
+    /** A laid-out view showing a 1280x720 picture stands no taller than the picture's aspect asks. */
+    public static void assertTakesItsShape(String what, View picture) {
+        assertTrue(what + " picture " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() <= picture.getWidth() * 720 / 1280 + 1);
     }
 
     @Test
