@@ -96,7 +96,7 @@ public class AnalyticsManager {
         for (AnalyticsListener l : listeners) l.onAction(session, action);
     }
 
-    private static void record(AnalyticsAction.ActionType type, String major, String minor, String extra, int durationMillis) {
+    private static synchronized void record(AnalyticsAction.ActionType type, String major, String minor, String extra, int durationMillis) {
         Session session = currentSession;
         if (session == null) return;
         registerAction(new AnalyticsAction(type, session.getActionEndCount(), major, minor, extra,
