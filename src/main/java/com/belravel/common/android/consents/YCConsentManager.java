@@ -68,8 +68,9 @@ public class YCConsentManager implements YCOnConsentUpdate  {
 
         Node feature = ConfigLoader.retrieveConfig("consent_config");
 
-        // Throws if the "consent_config" config is absent, since feature is used without a null
-        // check; a later duplicate Name overwrites the earlier id.
+        // Leaves features empty if the "consent_config" config is absent; a later duplicate Name
+        // overwrites the earlier id.
+        if (feature != null)
         for (Node f : feature.getChildrenWithName("Feature")) {
             Log.d(TAG, "YCConsentManager() called: sdk: [" + f.getAttributeWithName("Name") + "], id = [" + f.getAttributeWithName("Id") + "]");
             features.put(f.getAttributeWithName("Name"), f.getAttributeWithName("Id"));
