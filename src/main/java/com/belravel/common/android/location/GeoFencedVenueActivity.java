@@ -75,12 +75,12 @@ public abstract class GeoFencedVenueActivity extends YinzMenuActivity {
         }
         final Context app = getApplicationContext();
         executor.submit(() -> {
-            Location location = (gunShyMode || LocationCache.isExpired(app, CACHE_EXPIRATION_MILLIS))
-                    ? lastKnownLocation(app) : LocationCache.get(app);
+            boolean fresh = gunShyMode || LocationCache.isExpired(app, CACHE_EXPIRATION_MILLIS);
+            Location location = fresh ? lastKnownLocation(app) : LocationCache.get(app);
             boolean updated = location != null;
             boolean changed = false;
             if (updated) {
-                LocationCache.save(app, location);
+                if (fresh) LocationCache.save(app, location);
                 ConnectionFactory.GEO_PARAMETERS.put("lat", String.format(Locale.US, "%.6f", location.getLatitude()));
                 ConnectionFactory.GEO_PARAMETERS.put("lng", String.format(Locale.US, "%.6f", location.getLongitude()));
                 boolean now = isInVenue(location, ConfigLoader.retrieveConfig(VENUE_CONFIG));
