@@ -56,12 +56,16 @@ public class ModernOnboardingManager implements OnboardingConfig {
                 // Locale is sent in BCP-47 form, e.g. en_US becomes en-US.
                 String url = ConnectionFactory.addQueryParameters(config_server_url + "/Config/Onboarding", ConnectionFactory.DEFAULT_PARAMETERS);
                 Response response = client.newCall(new Request.Builder().addHeader("Accept-Language", Locale.getDefault().toString().replace("_", "-")).url(url).build()).execute();
-                if (response.isSuccessful()) {
-                    return gson.fromJson(response.body().charStream(), ModernOnboardingConfig.class);
+                try {
+                    if (response.isSuccessful()) {
+                        return gson.fromJson(response.body().charStream(), ModernOnboardingConfig.class);
+                    }
+                    // A non-2xx response yields null, which onNext ignores, leaving any earlier config
+                    // in place.
+                    return null;
+                } finally {
+                    response.body().close();
                 }
-                // A non-2xx response yields null, which onNext ignores, leaving any earlier config
-                // in place.
-                return null;
             }
         });
     }
