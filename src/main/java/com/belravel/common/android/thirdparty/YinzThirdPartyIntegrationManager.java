@@ -37,7 +37,10 @@ public class YinzThirdPartyIntegrationManager {
 
     /** Registers an integration for every flow. */
     public void addIntegration(YCThirdPartyIntegrationListener integration) {
-        if (integration != null && !integrations.contains(integration)) integrations.add(integration);
+        if (integration != null && !integrations.contains(integration)) {
+            integrations.add(integration);
+            for (YCThirdPartyNotificationListener l : notificationListeners) integration.subscribeToThirdPartyPush(l);
+        }
     }
 
     /** Registers an integration that follows the user's linked profiles. */
