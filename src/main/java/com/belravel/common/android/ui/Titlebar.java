@@ -177,7 +177,7 @@ public class Titlebar extends Toolbar
 		for (int i = 0; i < getChildCount(); i++)
 		{
 			View child = getChildAt(i);
-			child.setVisibility(child == centerTitle && centerView != null ? View.GONE : View.VISIBLE);
+			child.setVisibility(child == centerTitle && centerView != null && centerTitle.length() == 0 ? View.GONE : View.VISIBLE);
 		}
 	}
 }
