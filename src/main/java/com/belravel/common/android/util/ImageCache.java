@@ -3,6 +3,7 @@ package com.belravel.common.android.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
+import android.util.Log;
 import android.util.LruCache;
 
 import com.belravel.common.android.network.Connection;
@@ -61,7 +62,12 @@ public class ImageCache {
             return;
         }
         executor.submit(() -> {
-            Bitmap bitmap = download(url, maxSize);
+            Bitmap bitmap = null;
+            try {
+                bitmap = download(url, maxSize);
+            } catch (Throwable t) {
+                Log.e("ImageCache", "Image retrieval failed: " + url, t);
+            }
             if (bitmap != null) store.put(url, bitmap);
             deliver(handler, listener, url, bitmap, tag);
         });
