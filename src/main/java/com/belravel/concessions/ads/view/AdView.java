@@ -46,6 +46,8 @@ public class AdView extends FrameLayout {
         }
         if (!TextUtils.isEmpty(ad.getImageURL())) {
             UniversalPicasso.getInstance().loadURLIntoImageView(getContext(), ad.getImageURL(), mImageView);
+        } else {
+            mImageView.setImageDrawable(null);
         }
         setOnClickListener(new OnClickListener() {
             @Override
