@@ -491,9 +491,9 @@ public class Actions {
 
         @Override
         public String toString() {
-            // The line item is null-checked, but its product is not. A line item with no product
-            // throws here, while the other line-item actions print "" in that case.
-            return String.format(Locale.getDefault(), "Line Item: %s, Value: %s, Prompt: %s", mLineItem != null ? mLineItem.getProduct().getName() : "", mString == null ? "" : mString, mMenuItem != null ? mMenuItem.getHeading() : "");
+            // The line item and its product are null-checked. A line item with no product prints
+            // "", as the other line-item actions do in that case.
+            return String.format(Locale.getDefault(), "Line Item: %s, Value: %s, Prompt: %s", mLineItem != null && mLineItem.getProduct() != null ? mLineItem.getProduct().getName() : "", mString == null ? "" : mString, mMenuItem != null ? mMenuItem.getHeading() : "");
         }
 
         public MenuItem getMenuItem() {
