@@ -90,9 +90,9 @@ public class Pages {
 
         @Override
         public String getMinor() {
-            // Unlike PastOrdersPage, the venue is not null-checked, so a cart without a venue
-            // throws here.
-            return mCartResponse != null ? mCartResponse.getVenue().getVenueId() : null;
+            // As in PastOrdersPage, the venue is null-checked, so a cart without a venue gives a
+            // null minor.
+            return mCartResponse != null && mCartResponse.getVenue() != null ? mCartResponse.getVenue().getVenueId() : null;
         }
 
         public CartResponse getCartResponse() {
@@ -101,7 +101,7 @@ public class Pages {
 
         @Override
         public String toString() {
-            return mCartResponse != null ? "Venue: " + mCartResponse.getVenue().getName() : "";
+            return mCartResponse != null && mCartResponse.getVenue() != null ? "Venue: " + mCartResponse.getVenue().getName() : "";
         }
     }
 
@@ -150,9 +150,9 @@ public class Pages {
 
         @Override
         public String getMinor() {
-            // Only the response is checked. A profile with no venue throws here, which ProfilePage
-            // avoids.
-            return mUserProfileResponse != null ? mUserProfileResponse.getVenue().getVenueId() : null;
+            // As in ProfilePage, both the response and its venue are checked, so a profile with no
+            // venue gives a null minor.
+            return mUserProfileResponse != null && mUserProfileResponse.getVenue() != null ? mUserProfileResponse.getVenue().getVenueId() : null;
         }
 
         public UserProfileResponse getUserProfileResponse() {
@@ -161,7 +161,7 @@ public class Pages {
 
         @Override
         public String toString() {
-            return mUserProfileResponse != null ? "Venue: " + mUserProfileResponse.getVenue().getName() : "";
+            return mUserProfileResponse != null && mUserProfileResponse.getVenue() != null ? "Venue: " + mUserProfileResponse.getVenue().getName() : "";
         }
     }
 
