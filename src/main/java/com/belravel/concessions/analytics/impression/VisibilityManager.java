@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,10 +28,14 @@ public class VisibilityManager {
     public void register(final View view, VisibilityListener listener) {
         unregister(view);
         final Entry entry = new Entry(listener);
+        final WeakReference<View> viewRef = new WeakReference<>(view);
         entry.preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                check(view);
+                View target = viewRef.get();
+                if (target != null) {
+                    check(target);
+                }
                 return true;
             }
         };
