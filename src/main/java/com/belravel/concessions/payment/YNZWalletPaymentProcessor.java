@@ -26,6 +26,7 @@ import com.belravel.wallet.ui.util.OnActionCompleteListener;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -164,9 +165,15 @@ public class YNZWalletPaymentProcessor implements PaymentProcessor {
         return new Single<Integer>() {
             @Override
             protected void subscribeActual(final SingleObserver<? super Integer> observer) {
+                observer.onSubscribe(Disposables.empty());
                 // A null context here means a failure to fetch client info shows no dialog, and
-                // the observer is never signalled in that case.
+                // the failure is passed to the observer instead.
                 executeWithClientInfo(null, null, new WalletClientInfoOperation() {
+                    @Override
+                    public void onError(Throwable e) {
+                        observer.onError(e);
+                    }
+
                     @Override
                     public void execute(YNZWalletClientInfoResponse response) {
                         // The Kotlin suspend function is called from Java by passing a hand-built
@@ -220,6 +227,7 @@ public class YNZWalletPaymentProcessor implements PaymentProcessor {
                     @Override
                     public void onError(Throwable e) {
                         dispose();
+                        operation.onError(e);
                         // no context to show a dialog in, e.g. when only counting stored methods
                         if (context == null) {
                             return;
@@ -232,5 +240,8 @@ public class YNZWalletPaymentProcessor implements PaymentProcessor {
 
     private interface WalletClientInfoOperation {
         void execute(YNZWalletClientInfoResponse response);
+
+        default void onError(Throwable e) {
+        }
     }
 }
