@@ -104,14 +104,16 @@ public class PushHandler {
         }
         notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
 
+        int notificationId = messageId.getAndIncrement();
+
         //Set up the target intent if there's an action
         if (data.get("action") != null) {
             Intent intent = ConcessionsSDK.getInstance().getIntent(context, Uri.parse(data.get("action")));
 
             if (intent != null) {
-                // With request code 0 and FLAG_UPDATE_CURRENT, every notification shares one
-                // PendingIntent, so tapping an older notification opens the newest target.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // The notification id is used as the request code, so each notification keeps
+                // its own PendingIntent and opens its own target.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.setContentIntent(pendingIntent);
             }
         } else {
@@ -135,7 +137,7 @@ public class PushHandler {
 
         //Issue the notification
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(messageId.getAndIncrement(), notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
         return true;
     }
 
