@@ -248,8 +248,7 @@ public class AuthenticationActivityFragment extends BaseActivityFragment {
                             messageTextView.setText(venueLocationsResponse.getMessage());
                         }
 
-                        // With no headers, the spinner and the form are never hidden again or
-                        // shown, so the screen stays in its loading state.
+                        // With no headers, no spinners are built.
                         if (venueLocationsResponse.getHeaders() != null) {
                             for (String header: venueLocationsResponse.getHeaders()) {
                                 createSpinner(header);
@@ -267,11 +266,13 @@ public class AuthenticationActivityFragment extends BaseActivityFragment {
                                 findUserSelection(venueLocationsResponse.getRootLocation(), locationUUID);
                             }
 
-                            populateSpinner(0, venueLocationsResponse.getRootLocation());
-
-                            progressSpinnerView.stop();
-                            container.setVisibility(View.VISIBLE);
+                            if (!mSpinnerList.isEmpty()) {
+                                populateSpinner(0, venueLocationsResponse.getRootLocation());
+                            }
                         }
+
+                        progressSpinnerView.stop();
+                        container.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -313,7 +314,9 @@ public class AuthenticationActivityFragment extends BaseActivityFragment {
             List<String> spinnerArrayList = new ArrayList<>();
 
             //add empty location for hint
-            rootLocation.getChildLocations().add(0, new Location("",""));
+            if (rootLocation.getChildLocations().isEmpty() || !"".equals(rootLocation.getChildLocations().get(0).getUUID())) {
+                rootLocation.getChildLocations().add(0, new Location("",""));
+            }
             for (Location location: rootLocation.getChildLocations()) {
                 spinnerArrayList.add(location.getName());
             }
@@ -323,12 +326,11 @@ public class AuthenticationActivityFragment extends BaseActivityFragment {
             spinner.setAdapter(spinnerArrayAdapter);
 
             //re-select the user profile saved location
-            if (!mUserLocationIntegerList.isEmpty()) {
+            if (position < mUserLocationIntegerList.size()) {
                 //get the list of location that is saved from the user profile
                 //starting from the last
                 int userLocationIndex = mUserLocationIntegerList.get(mUserLocationIntegerList.size() - position - 1);
-                // When the saved path is shorter than the spinner count, this index goes below
-                // zero.
+                // Only levels covered by the saved path are re-selected.
                 spinner.setSelection(userLocationIndex + 1); //account for the hint in the spinner
             }
 
@@ -339,6 +341,12 @@ public class AuthenticationActivityFragment extends BaseActivityFragment {
                     // The spinner's own depth is looked up here because the callback's position
                     // argument shadows the method parameter.
                     int index = mSpinnerList.indexOf(spinner);
+
+                    // A selection off the saved path drops it, so lower levels are not forced to it.
+                    if (index < mUserLocationIntegerList.size()
+                            && position != mUserLocationIntegerList.get(mUserLocationIntegerList.size() - index - 1) + 1) {
+                        mUserLocationIntegerList.clear();
+                    }
 
                     if (index < mSpinnerList.size() - 1) { //if not the last spinner item
                         // Selecting an entry rebuilds the next level from the chosen child, and
