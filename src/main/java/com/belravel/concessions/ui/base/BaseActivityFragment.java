@@ -123,9 +123,8 @@ public abstract class BaseActivityFragment extends Fragment {
     }
 
     public void resetDwellTimeStart() {
-        // With the start at Long.MAX_VALUE, the next interval computed before a resume is a large
-        // negative number.
-        this.mResumeTime = Long.MAX_VALUE;
+        // Restarts the dwell interval from the current time.
+        this.mResumeTime = System.currentTimeMillis();
     }
 
     /*
