@@ -30,7 +30,7 @@ public class DefaultFragmentContainerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.com_belravel_concessions_ui_activity_default_fragment_container);
-        if (getIntent().getSerializableExtra(FRAGMENT_CLASS_KEY) != null) {
+        if (savedInstanceState == null && getIntent().getSerializableExtra(FRAGMENT_CLASS_KEY) != null) {
             // The extra must name a Fragment subclass with a public no-argument constructor for
             // newInstance to succeed.
             Class<? extends Fragment> fragment = (Class<? extends Fragment>)getIntent().getSerializableExtra(FRAGMENT_CLASS_KEY);
