@@ -74,6 +74,7 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
     private Disposable mCreatePaymentMethodDisposable;
 
     private BamboraConfigurationResponse mBamboraConfigurationResponse;
+    private PaymentInformation mPendingPaymentInformation;
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -96,6 +97,12 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
                     @Override public void onSuccess(BamboraConfigurationResponse response) {
                         mBamboraConfigurationResponse = response;
 
+                        if (mPendingPaymentInformation != null) {
+                            makeBamboraTokenizationRequest(mPendingPaymentInformation, response);
+                            mPendingPaymentInformation = null;
+                            return;
+                        }
+
                         // The configuration picks one of two flows: the native payment form with
                         // direct tokenization, or a hosted payment page in the WebView.
                         if (response.isUseCardIO()) {
@@ -113,9 +120,8 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
                                 requestFields.add(PaymentInformationField.PostalCode);
                             }
 
-                            // The payment form starts only after the configuration arrives, so
-                            // mBamboraConfigurationResponse is set before onActivityResult can use
-                            // it.
+                            // The payment form starts only after the configuration arrives. If the
+                            // fragment is recreated, a result that arrives first waits for it.
                             startActivityForResult(PaymentFormSDK.getIntent(getContext(), requestFields), RC);
 
                         } else {
@@ -187,7 +193,9 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
             if (data != null) {
                 PaymentInformation paymentInformation = (PaymentInformation) data.getSerializableExtra("com.belravel.paymentform.key.payment.information");
 
-                if (paymentInformation != null) {
+                if (paymentInformation != null && mBamboraConfigurationResponse == null) {
+                    mPendingPaymentInformation = paymentInformation;
+                } else if (paymentInformation != null) {
                     makeBamboraTokenizationRequest(
                             paymentInformation
                             , mBamboraConfigurationResponse
@@ -296,11 +304,22 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
                     }
 
                     // A plain DisposableSingleObserver is used here, so a tokenization failure
-                    // only stops the spinner and shows no error dialog.
+                    // stops the spinner and shows an error, then cancels the screen.
                     @Override public void onError(Throwable e) {
 
                         mProgressSpinnerView.stop();
 
+                        UIUtils.showErrorDialog(
+                                AddBamboraCreditCardActivityFragment.this
+                                , getString(R.string.com_belravel_concessions_ui_error_adding_card)
+                                , getString(R.string.com_belravel_concessions_ui_error_card_message)
+                                , new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getActivity().setResult(Activity.RESULT_CANCELED);
+                                        getActivity().finish();
+                                    }
+                                }, getPage());
                     }
                 });
     }
