@@ -113,9 +113,11 @@ public class AddBraintreeCreditCardActivityFragment extends BaseActivityFragment
         List<PaymentInformationField> disabled = new ArrayList<>();
         disabled.add(PaymentInformationField.Expiration);
         Intent paymentLibIntent = PaymentFormSDK.getIntent(getContext(), disabled);
-        // The form is launched as soon as the activity is created, so the card flow starts without
-        // any user action on this screen.
-        startActivityForResult(paymentLibIntent, RC);
+        // The form is launched as soon as the activity is first created, so the card flow starts
+        // without any user action on this screen.
+        if (savedInstanceState == null) {
+            startActivityForResult(paymentLibIntent, RC);
+        }
 
     }
 
