@@ -97,7 +97,9 @@ public class AddFreedomPayCreditCardActivityFragment extends BaseActivityFragmen
 
         // The form opens at once, so this screen has no input of its own and only shows the
         // spinner.
-        startActivityForResult(PaymentFormSDK.getIntent(getContext(), paymentInformationFields), RC);
+        if (savedInstanceState == null) {
+            startActivityForResult(PaymentFormSDK.getIntent(getContext(), paymentInformationFields), RC);
+        }
     }
 
     @Override
@@ -227,8 +229,10 @@ public class AddFreedomPayCreditCardActivityFragment extends BaseActivityFragmen
                                                             }
                                                         } catch (IOException e1) {
                                                             e1.printStackTrace();
+                                                            getActivity().finish();
                                                         } catch (JSONException e2) {
                                                             e2.printStackTrace();
+                                                            getActivity().finish();
                                                         }
                                                     } else {
                                                         getActivity().finish();
@@ -239,8 +243,9 @@ public class AddFreedomPayCreditCardActivityFragment extends BaseActivityFragmen
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    // Only the spinner is stopped here; the screen remains open
-                                    // with no way to retry without the form.
+                                    // The base observer reports the error and the spinner is
+                                    // stopped.
+                                    super.onError(e);
                                     progressSpinnerView.stop();
                                 }
                             });
