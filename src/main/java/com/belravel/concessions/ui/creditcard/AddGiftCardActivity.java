@@ -64,9 +64,13 @@ public class AddGiftCardActivity extends BaseActivityFragment {
 
     /**
      * Null until the scan button is first pressed; also set back to null if starting the camera
-     * fails.
+     * fails or its surface is destroyed.
      */
     private CameraSource cameraSource;
+    /**
+     * Surface callback added by the latest scan press; removed before the next one is added.
+     */
+    private SurfaceHolder.Callback surfaceCallback;
     /**
      * Request code passed to requestPermissions; onRequestPermissionsResult does not compare
      * against it and reads only the first result.
@@ -96,8 +100,8 @@ public class AddGiftCardActivity extends BaseActivityFragment {
                 // shown next.
                 hideSoftKeyboard();
                 cameraView.setVisibility(View.VISIBLE);
-                // A new CameraSource and surface callback are built on every press, so repeated
-                // presses add another callback to the same holder.
+                // A new CameraSource and surface callback are built on every press, replacing the
+                // previous source and callback.
                 createCameraSource();
             }
         });
@@ -255,11 +259,17 @@ public class AddGiftCardActivity extends BaseActivityFragment {
      */
     private void createCameraSource() {
 
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
         BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(getContext()).build();
         cameraSource = new CameraSource.Builder(getContext(), barcodeDetector)
                 .setRequestedPreviewSize(640, 480).setAutoFocusEnabled(true).build();
 
-        cameraView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        if (surfaceCallback != null) {
+            cameraView.getHolder().removeCallback(surfaceCallback);
+        }
+        surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 startCameraSource();
@@ -274,10 +284,17 @@ public class AddGiftCardActivity extends BaseActivityFragment {
                 // The camera is stopped and released when the surface goes away, for example when
                 // the view is hidden or the screen leaves. A later scan builds a new source.
                 cameraView.setVisibility(View.GONE);
-                cameraSource.stop();
-                cameraSource.release();
+                if (cameraSource != null) {
+                    cameraSource.stop();
+                    cameraSource.release();
+                    cameraSource = null;
+                }
             }
-        });
+        };
+        cameraView.getHolder().addCallback(surfaceCallback);
+        if (cameraView.getHolder().getSurface().isValid()) {
+            startCameraSource();
+        }
 
         barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
