@@ -112,9 +112,10 @@ public class AddSHIFT4CreditCardActivityFragment extends BaseActivityFragment {
             fields.remove(PaymentFormSDK.PaymentInformationField.PostalCode);
         }
 
-        // The form is launched on every onActivityCreated, so recreating the fragment, such as on
-        // rotation, opens it again.
-        startActivityForResult(PaymentFormSDK.getIntent(getContext(), fields), RC);
+        // The form is launched only on first creation; a recreated fragment, such as on rotation,
+        // receives the result of the form already open.
+        if (savedInstanceState == null)
+            startActivityForResult(PaymentFormSDK.getIntent(getContext(), fields), RC);
     }
 
     @Override
@@ -148,14 +149,16 @@ public class AddSHIFT4CreditCardActivityFragment extends BaseActivityFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The result code is ignored; a cancelled form normally returns no data, so the chain
-        // simply does not start. The extra key must match the key the payment form writes.
+        // The result code is ignored; a cancelled form normally returns no data, so the screen
+        // closes. The extra key must match the key the payment form writes.
         if(requestCode == RC && data != null) {
             PaymentInformation paymentInformation = (PaymentInformation) data.getSerializableExtra("com.belravel.paymentform.key.payment.information");
 
             if(paymentInformation != null) {
                 makeShift4AuthorizationRequest(paymentInformation);
             }
+        } else if (requestCode == RC) {
+            getActivity().finish();
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -193,7 +196,7 @@ public class AddSHIFT4CreditCardActivityFragment extends BaseActivityFragment {
                 .build();
 
         // A fresh Retrofit client is built per request, because the base URL comes from the
-        // pre-authorization response. The card number and CVV are parsed to numbers here, so a
+        // pre-authorization response. The card number is parsed to a number here, so a
         // non-numeric value throws before any request is made.
         mShift4Disposable = new Retrofit.Builder()
                 .baseUrl(mShift4PreauthorizeResponse.getmUrl())
@@ -202,7 +205,7 @@ public class AddSHIFT4CreditCardActivityFragment extends BaseActivityFragment {
                 .client(okHttpClient)
                 .build()
                 .create(Shift4Service.class)
-                .getShift4Token("api.jsonPostCardEntry", mShift4PreauthorizeResponse.getmAccessBlock(), Long.parseLong(creditCard.getCardNumber()), creditCard.getExpirationMonth(), creditCard.getExpirationYear(), Integer.parseInt(creditCard.getCVV()), creditCard.getPostalCode())
+                .getShift4Token("api.jsonPostCardEntry", mShift4PreauthorizeResponse.getmAccessBlock(), Long.parseLong(creditCard.getCardNumber()), creditCard.getExpirationMonth(), creditCard.getExpirationYear(), creditCard.getCVV(), creditCard.getPostalCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Shift4TokenResponse>() {
@@ -288,7 +291,7 @@ public class AddSHIFT4CreditCardActivityFragment extends BaseActivityFragment {
     private interface Shift4Service {
         @FormUrlEncoded
         @POST("/")
-        Single<Shift4TokenResponse> getShift4Token(@Field("fuseaction") String fuseAction, @Field("i4go_accessblock") String accessBlock, @Field("i4go_cardnumber") Long cardNumber, @Field("i4go_expirationmonth") int expirationMonth, @Field("i4go_expirationyear") int expirationYear, @Field("i4go_cvv2code") int cvvCode, @Field("i4go_postalcode") String postalCode);
+        Single<Shift4TokenResponse> getShift4Token(@Field("fuseaction") String fuseAction, @Field("i4go_accessblock") String accessBlock, @Field("i4go_cardnumber") Long cardNumber, @Field("i4go_expirationmonth") int expirationMonth, @Field("i4go_expirationyear") int expirationYear, @Field("i4go_cvv2code") String cvvCode, @Field("i4go_postalcode") String postalCode);
     }
 
     /**
