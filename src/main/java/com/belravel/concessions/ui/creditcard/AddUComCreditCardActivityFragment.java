@@ -89,8 +89,10 @@ public class AddUComCreditCardActivityFragment extends BaseActivityFragment {
         PaymentFormSDK.setActionBarTextColor(ConcessionsSDK.getInstance().getActionBarTextColor());
         // The form collects cardholder name, CVV and expiration as well as the card number, since
         // all of these are encrypted and sent in the token request.
-        Intent intent = PaymentFormSDK.getIntent(getContext(), Arrays.asList(PaymentFormSDK.PaymentInformationField.CardholderName, PaymentFormSDK.PaymentInformationField.CVV, PaymentFormSDK.PaymentInformationField.Expiration));
-        startActivityForResult(intent, REQUEST_CODE);
+        if (savedInstanceState == null) {
+            Intent intent = PaymentFormSDK.getIntent(getContext(), Arrays.asList(PaymentFormSDK.PaymentInformationField.CardholderName, PaymentFormSDK.PaymentInformationField.CVV, PaymentFormSDK.PaymentInformationField.Expiration));
+            startActivityForResult(intent, REQUEST_CODE);
+        }
 	}
 
 	@Override
@@ -148,11 +150,11 @@ public class AddUComCreditCardActivityFragment extends BaseActivityFragment {
 		    	                		String encryptedAccountNumber = UComPaymentProcessor.base64Encrypt(tokenInformationResponse, paymentInformation.getCardNumber());
 		    	                		// Month is zero-padded to two digits, for example 3
 		    	                		// becomes "03".
-		    	                		String encryptedExpirationMonth = UComPaymentProcessor.base64Encrypt(tokenInformationResponse, String.format(Locale.getDefault(), "%02d", paymentInformation.getExpirationMonth()));
+		    	                		String encryptedExpirationMonth = UComPaymentProcessor.base64Encrypt(tokenInformationResponse, String.format(Locale.US, "%02d", paymentInformation.getExpirationMonth()));
 		    	                		// Year is reduced to two digits, for example 2027 becomes
 		    	                		// "27". This assumes a four-digit year of 2000 or later,
 		    	                		// since 1999 would become "-1".
-		    	                		String encryptedExpirationYear = UComPaymentProcessor.base64Encrypt(tokenInformationResponse, String.format(Locale.getDefault(), "%02d", paymentInformation.getExpirationYear() - 2000));
+		    	                		String encryptedExpirationYear = UComPaymentProcessor.base64Encrypt(tokenInformationResponse, String.format(Locale.US, "%02d", paymentInformation.getExpirationYear() - 2000));
 		    	                		String encryptedCvv = UComPaymentProcessor.base64Encrypt(tokenInformationResponse, paymentInformation.getCVV());
 
 										// Card types not listed below leave the issuer null, and
@@ -278,15 +280,19 @@ public class AddUComCreditCardActivityFragment extends BaseActivityFragment {
 																		}
 				    	                							}, getPage());
 		    	                								}
+		    	                								else {
+		    	                									showAddCardError();
+		    	                								}
 		    	                							}
 																catch (IOException e) {
-		    	                								// If the error body cannot be read or parsed, no
-		    	                								// dialog is shown and the activity stays open with
-		    	                								// the spinner stopped.
+		    	                								// If the error body cannot be read or parsed, the
+		    	                								// generic add-card error dialog is shown instead.
 		    	                								e.printStackTrace();
+		    	                								showAddCardError();
 																}
 		    	                							catch (JSONException e) {
 		    	                								e.printStackTrace();
+		    	                								showAddCardError();
 															}
 		    	                						}
 		    	                						else {
@@ -296,6 +302,7 @@ public class AddUComCreditCardActivityFragment extends BaseActivityFragment {
 		    	                				});
 		    	                	} catch (UComPaymentProcessor.EncryptionException e) {
                                         progressSpinnerView.stop();
+                                        showAddCardError();
                                     }
 		    	                }
 
@@ -315,6 +322,15 @@ public class AddUComCreditCardActivityFragment extends BaseActivityFragment {
 		else {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
+	}
+
+	private void showAddCardError() {
+		UIUtils.showErrorDialog(this, getString(R.string.com_belravel_concessions_ui_error), getString(R.string.com_belravel_concessions_ui_error_adding_card), new Runnable() {
+			@Override
+			public void run() {
+				getActivity().finish();
+			}
+		}, getPage());
 	}
 
 	@Override
