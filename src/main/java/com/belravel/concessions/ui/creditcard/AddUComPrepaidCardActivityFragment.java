@@ -185,12 +185,13 @@ public class AddUComPrepaidCardActivityFragment extends AddGiftCardActivity {
                                                             }, getPage());
                                                         }
 
-                                                        // Unlike the credit card screen, this override does
-                                                        // not call super, so ConcessionsSingleObserver's own
-                                                        // error handling is skipped and only the spinner
+                                                        // As on the credit card screen, this override calls
+                                                        // super, so ConcessionsSingleObserver's own error
+                                                        // handling runs, and then the spinner
                                                         // stops.
                                                         @Override
                                                         public void onError(Throwable throwable) {
+                                                            super.onError(throwable);
 	                                                        progressSpinnerView.stop();
                                                         }
                                                     });
@@ -239,6 +240,7 @@ public class AddUComPrepaidCardActivityFragment extends AddGiftCardActivity {
 	                				});
 	                	} catch (UComPaymentProcessor.EncryptionException e) {
                             progressSpinnerView.stop();
+                            UIUtils.showErrorDialog(AddUComPrepaidCardActivityFragment.this, getString(R.string.com_belravel_concessions_ui_error), getString(R.string.com_belravel_concessions_ui_error_adding_card), getPage());
                         }
 	                }
 
