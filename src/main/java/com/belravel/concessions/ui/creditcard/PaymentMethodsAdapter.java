@@ -210,6 +210,10 @@ class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * the Google Pay row is left out.
      */
     private Task<Boolean> googlePayAvailableTask = null;
+    /**
+     * Bumped on every setData(), so a readiness callback from an earlier call does not add rows.
+     */
+    private int dataGeneration = 0;
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -460,6 +464,8 @@ class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         this.selectedPaymentMethodPairs.clear();
         this.rows.clear();
+        notifyDataSetChanged();
+        final int generation = ++dataGeneration;
         if (paymentMethodsResponse == null) {
             completion.onItemClick(null);
             return;
@@ -506,6 +512,9 @@ class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .addOnCompleteListener(new OnCompleteListener<List<Task<?>>>() {
                         @Override
                         public void onComplete(@NonNull Task<List<Task<?>>> task) {
+                            if (generation != dataGeneration) {
+                                return;
+                            }
                             addRowsForPaymentMethodsResponse(paymentMethodsResponse, canRemovePayment);
 
                             // List.sort is stable, so rows with equal priority keep the order in
@@ -887,7 +896,7 @@ class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Split Payments UI
             int checkboxVisibility = View.GONE;
             // The checkbox appears only at checkout in venues that allow split payment.
-            if (order != null && paymentMethodsResponse.getVenue().getPaymentTypes().contains(PaymentMethods.SPLIT.name())) {
+            if (order != null && paymentMethodsResponse.getVenue() != null && paymentMethodsResponse.getVenue().getPaymentTypes().contains(PaymentMethods.SPLIT.name())) {
                 checkboxVisibility = View.VISIBLE;
             }
 
@@ -1046,7 +1055,7 @@ class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         public void onClick(View v) {
-            if (splitPaymentCompletionListener != null) {
+            if (splitPaymentCompletionListener != null && button.isEnabled()) {
                 splitPaymentCompletionListener.onItemClick(selectedPaymentMethodPairs);
             }
         }
