@@ -1,5 +1,6 @@
 package com.belravel.concessions.ui.feedback;
 
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,6 +28,18 @@ public class CompletedSuccessfullyFragment extends Fragment {
         CompletedSuccessfullyFragment fragment = new CompletedSuccessfullyFragment();
         fragment.mListener = listener;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof FeedbackUpdateListener) {
+                mListener = (FeedbackUpdateListener) getParentFragment();
+            } else if (context instanceof FeedbackUpdateListener) {
+                mListener = (FeedbackUpdateListener) context;
+            }
+        }
     }
 
     @Override
