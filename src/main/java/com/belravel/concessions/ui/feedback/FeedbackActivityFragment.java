@@ -47,6 +47,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
     private SubmitOrderFeedbackRequest mSubmitOrderFeedbackRequest = new SubmitOrderFeedbackRequest();
     private CartResponse mAnalyticsCartResponse;
     private ProgressSpinnerView mProgressSpinnerView;
+    private boolean mLoading;
 
     @Nullable
     @Override
@@ -69,8 +70,10 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
     @Override
     public void onResume() {
         super.onResume();
-        // Spinner restarts on every resume and is stopped only by the load or submit callbacks.
-        mProgressSpinnerView.start();
+        // Spinner restarts on resume only while a load or submit is in flight.
+        if (mLoading) {
+            mProgressSpinnerView.start();
+        }
 	}
 	
 	@Override
@@ -140,6 +143,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
     // Get Past Order
 
     private void getPastOrderDetails(final String orderId) {
+        mLoading = true;
         mDisposable = ConcessionsCoreManager.getInstance().getDataManager()
                 .getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
@@ -149,6 +153,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
                     public void onSuccess(CartResponse cartResponse) {
                         //store the response for analytics
                         mAnalyticsCartResponse = cartResponse;
+                        mLoading = false;
                         mProgressSpinnerView.stop();
                         // Only the first order in the response drives the pages; with no orders
                         // the pager keeps no adapter and onNextClick does nothing.
@@ -162,6 +167,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mLoading = false;
                         mProgressSpinnerView.stop();
                     }
                 });
@@ -171,7 +177,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
     // Setup Feedback Screens
 
     private void setupFeedbackScreens(Order order) {
-        FeedbackScreensAdapter feedbackScreensAdapter = new FeedbackScreensAdapter(getFragmentManager(), order);
+        FeedbackScreensAdapter feedbackScreensAdapter = new FeedbackScreensAdapter(getChildFragmentManager(), order);
         mViewPager.setAdapter(feedbackScreensAdapter);
     }
 
@@ -184,6 +190,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
                 new Actions.OrderFeedbackSubmitAction(mSubmitOrderFeedbackRequest, getActivity().getIntent().getStringExtra(KEY)),
                 getPage()
         );
+        mLoading = true;
         mProgressSpinnerView.start();
         mFeedbackDisposable = ConcessionsCoreManager.getInstance().getDataManager()
                 .submitOrderFeedback(orderId, mSubmitOrderFeedbackRequest)
@@ -192,6 +199,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
                 .subscribeWith(new ConcessionsSingleObserver<GenericResponse>(FeedbackActivityFragment.this) {
                     @Override
                     public void onSuccess(final GenericResponse genericResponse) {
+                        mLoading = false;
                         mProgressSpinnerView.stop();
                         UIUtils.handleGenericResponse(FeedbackActivityFragment.this, genericResponse, new Runnable() {
                             @Override
@@ -209,6 +217,7 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mLoading = false;
                         mProgressSpinnerView.stop();
                     }
                 });
@@ -232,6 +241,8 @@ public class FeedbackActivityFragment extends BaseActivityFragment implements Fe
         public Fragment getItem(int position) {
             if (position == 0) { // the first page in the feedback flow is always the overall feedback one
                 return OverallFeedbackFragment.newInstance(mOrder, FeedbackActivityFragment.this);
+            } else if (mOrder.getVendorOrders() == null) {
+                return CompletedSuccessfullyFragment.newInstance(FeedbackActivityFragment.this);
             } else if (position > 0 && position < mOrder.getVendorOrders().size()) {
                 return VendorFeedbackFragment.newInstance(mOrder.getVendorOrders().get(position - 1), getString(R.string.com_belravel_concessions_ui_next), FeedbackActivityFragment.this);
             } else if (position == mOrder.getVendorOrders().size()) { // the last page should have a 'submit' button - and not 'next'
