@@ -1,5 +1,6 @@
 package com.belravel.concessions.ui.feedback;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -40,10 +41,22 @@ public class OverallFeedbackFragment extends Fragment {
         // Required empty public constructor
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof FeedbackUpdateListener) {
+                mListener = (FeedbackUpdateListener) getParentFragment();
+            } else if (context instanceof FeedbackUpdateListener) {
+                mListener = (FeedbackUpdateListener) context;
+            }
+        }
+    }
+
     public static OverallFeedbackFragment newInstance(Order order, FeedbackUpdateListener listener) {
         OverallFeedbackFragment fragment = new OverallFeedbackFragment();
         // The listener lives only in a field, not in the arguments, so a fragment recreated by the
-        // system has a null listener and the button does nothing.
+        // system takes it from its parent fragment or host in onAttach.
         fragment.mListener = listener;
         Bundle args = new Bundle();
         args.putSerializable(KEY_ORDER, order);
