@@ -19,11 +19,14 @@ import com.belravel.concessions.core.data.model.LineItem;
 import com.belravel.concessions.core.data.model.VendorOrder;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 class VendorFeedbackAdapter extends RecyclerView.Adapter<VendorFeedbackAdapter.VendorFeedbackViewHolder> {
 
     private VendorOrder mVendorOrder;
     private OnFeedbackChangeListener mOnFeedbackChangeListener;
+    private final Map<LineItem, Float> mRatings = new HashMap<>();
     private int mPrimaryColor = ConcessionsSDK.getInstance().getPrimaryColor();
     private int mAccentColor = Color.argb(77, Color.red(mPrimaryColor), Color.green(mPrimaryColor),
             Color.blue(mPrimaryColor)); // Creating a color with alpha = 30% or 0x4D
@@ -69,11 +72,15 @@ class VendorFeedbackAdapter extends RecyclerView.Adapter<VendorFeedbackAdapter.V
         void bind(final LineItem lineItem) {
             mNameTextView.setText(lineItem.getProduct().getName());
             mDescriptionTextView.setVisibility(View.GONE);
+            mRatingBar.setOnRatingBarChangeListener(null);
+            final Float savedRating = mRatings.get(lineItem);
+            mRatingBar.setRating(savedRating != null ? savedRating : 0f);
             // The listener is replaced on every bind so a recycled holder reports ratings for its
             // current line item, not an earlier one.
             mRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    mRatings.put(lineItem, rating);
                     if (mOnFeedbackChangeListener != null) {
                         mOnFeedbackChangeListener.onFeedbackRatingChanged(lineItem,
                                 BigDecimal.valueOf(rating).divide(BigDecimal.valueOf(ratingBar.getNumStars())));
@@ -86,11 +93,14 @@ class VendorFeedbackAdapter extends RecyclerView.Adapter<VendorFeedbackAdapter.V
                     setRatingStarColor(ratingBarProgressDrawable.getDrawable(2), mPrimaryColor);
                 }
             });
-            // Resets the empty-star layers on each bind; the filled layer keeps whatever tint a
-            // previous binding gave it.
+            // Resets the empty-star layers on each bind; the filled layer is tinted only when this
+            // line item has a rating.
             LayerDrawable ratingBarProgressDrawable = (LayerDrawable) mRatingBar.getProgressDrawable();
             setRatingStarColor(ratingBarProgressDrawable.getDrawable(0), mAccentColor);
             setRatingStarColor(ratingBarProgressDrawable.getDrawable(1), mAccentColor);
+            if (savedRating != null) {
+                setRatingStarColor(ratingBarProgressDrawable.getDrawable(2), mPrimaryColor);
+            }
         }
 
         private void setRatingStarColor(Drawable drawable, @ColorInt int color) {
