@@ -187,7 +187,7 @@ public class LocationSelectorActivityFragment extends BaseActivityFragment {
 
     /**
      * Fills the spinner at this level with the names of the location's children. A null location
-     * or null child list leaves the spinner as it was.
+     * or null child list empties this spinner and every spinner below it.
      */
     private void populateSpinner(final int position, final Location location) {
 
@@ -241,6 +241,12 @@ public class LocationSelectorActivityFragment extends BaseActivityFragment {
                 public void onNothingSelected(AdapterView<?> adapterView) {
                 }
             });
+        } else {
+            spinner.setAdapter(null);
+            spinner.setOnItemSelectedListener(null);
+            mLocation = null;
+            mLocationUUID = "";
+            if (position < mSpinnerList.size() - 1) populateSpinner(position + 1, null);
         }
     }
 
