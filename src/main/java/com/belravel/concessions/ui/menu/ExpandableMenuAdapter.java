@@ -173,7 +173,7 @@ public class ExpandableMenuAdapter extends ExpandableRecyclerAdapter<HeaderMenuI
             return INLINE_AD_VIEW_TYPE;
         }
         // default view type
-        return 0;
+        return TYPE_CHILD;
     }
 
     @Override
