@@ -1,6 +1,7 @@
 package com.belravel.concessions.ui.orders;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -318,17 +319,20 @@ class PastOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private View mContainerView;
         private TextView mTextView;
+        private ColorStateList mDefaultTextColors;
 
         HeaderViewHolder(View itemView) {
             super(itemView);
             mContainerView = itemView.findViewById(R.id.container);
             mTextView = (TextView) itemView.findViewById(R.id.header);
+            mDefaultTextColors = mTextView.getTextColors();
         }
 
         void bind(String headerString, int backgroundColor) {
             mTextView.setTypeface(mTextView.getTypeface(), Typeface.BOLD);
             mTextView.setText(headerString);
             mContainerView.setBackgroundColor(backgroundColor);
+            mTextView.setTextColor(mDefaultTextColors);
         }
 
         void bind(String headerString, int backgroundColor, int textColor) {
@@ -397,8 +401,12 @@ class PastOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View view) {
             // The item is read at click time through the adapter position. A click during a layout
-            // change can yield NO_POSITION (-1) and fail here.
-            Order order = (Order) mItems.get(getAdapterPosition());
+            // change can yield NO_POSITION (-1) and is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Order order = (Order) mItems.get(position);
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(order);
             }
