@@ -364,6 +364,7 @@ public class ProfileActivityFragment extends BaseActivityFragment
                             if (userProfileResponse.getDefaultSeatLocation() != null) {
                                 TextView seatLocation = getView().findViewById(R.id.seat_location);
                                 seatLocation.setText(userProfileResponse.getDefaultSeatLocation().getDisplayName());
+                                seatLocation.setVisibility(View.VISIBLE);
                             } else {
                                 getView().findViewById(R.id.seat_location).setVisibility(View.GONE);
                             }
