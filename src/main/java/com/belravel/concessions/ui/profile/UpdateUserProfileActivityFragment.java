@@ -167,10 +167,13 @@ public class UpdateUserProfileActivityFragment extends BaseActivityFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ConcessionsSingleObserver<GenericResponse>(this) {
-                    // The spinner is not stopped here. On success the activity is finished, and on
-                    // a failed response the screen stays behind the spinner.
+                    // On success the activity is finished. On a failed response the spinner is
+                    // stopped so the user can correct the fields and try again.
                     @Override
                     public void onSuccess(final GenericResponse genericResponse) {
+                        if (!genericResponse.isSuccessful()) {
+                            progressSpinnerView.stop();
+                        }
                         UIUtils.handleGenericResponse(UpdateUserProfileActivityFragment.this, genericResponse,
                                 new Runnable() {
                                     @Override
