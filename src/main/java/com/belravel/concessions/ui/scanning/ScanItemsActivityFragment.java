@@ -189,8 +189,8 @@ public class ScanItemsActivityFragment extends BaseActivityFragment implements C
         cameraSource = new CameraSource.Builder(getContext(), detector).setRequestedPreviewSize(640, 480)
                 .setAutoFocusEnabled(true).build();
 
-        // The camera is started when the surface becomes ready. onResume also starts it once the
-        // vendor has loaded, so the preview depends on both paths.
+        // The camera is started when the surface becomes ready, if a vendor is loaded. onResume also
+        // starts it once the vendor has loaded, so the preview depends on both paths.
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
@@ -471,9 +471,10 @@ public class ScanItemsActivityFragment extends BaseActivityFragment implements C
 
     @SuppressLint("MissingPermission")
     private void startCamera(SurfaceHolder surfaceHolder) {
-        // Returns without doing anything while permission is missing, so the callers that run
-        // before the grant are harmless.
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        // Returns without doing anything while permission is missing or no vendor is loaded, so the
+        // callers that run before the grant or the vendor load are harmless.
+        if (vendorResponse == null
+                || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         try {
