@@ -23,6 +23,7 @@ import com.belravel.concessions.core.data.model.response.CartResponse;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,6 +57,8 @@ public class CartView extends FrameLayout
     private boolean mReview;
     private BigDecimal mSubtotal;
     private Venue mVenue;
+    private final CompositeDisposable mCartDisposables = new CompositeDisposable();
+    private boolean mCartInterrupted;
     //endregion
 
 
@@ -87,6 +90,26 @@ public class CartView extends FrameLayout
         super(context, attrs, defStyle);
 
         addViews();
+    }
+
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mCartInterrupted) {
+            mCartInterrupted = false;
+            getCart(mReview);
+        }
+    }
+
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mCartDisposables.size() > 0) {
+            mCartInterrupted = true;
+        }
+        mCartDisposables.clear();
+        super.onDetachedFromWindow();
     }
 
 
@@ -155,7 +178,7 @@ public class CartView extends FrameLayout
     private void processCart(Single<CartResponse> cartSingle) {
         // The request runs on the io scheduler and results come back on the main thread, which is
         // required because both callbacks touch views.
-        cartSingle.subscribeOn(Schedulers.io())
+        mCartDisposables.add(cartSingle.subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribeWith(new DisposableSingleObserver<CartResponse>() {
                       @Override
@@ -170,6 +193,7 @@ public class CartView extends FrameLayout
                           // Disposes this observer after a single result; each getCart call
                           // creates a new subscription, so overlapping calls can finish in either
                           // order and the last to finish wins.
+                          mCartDisposables.delete(this);
                           dispose();
                       }
 
@@ -195,9 +219,10 @@ public class CartView extends FrameLayout
                                                                    })
                                                                    .show();
                           }
+                          mCartDisposables.delete(this);
                           dispose();
                       }
-                  });
+                  }));
     }
 
 
