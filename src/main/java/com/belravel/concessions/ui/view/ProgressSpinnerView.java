@@ -203,6 +203,28 @@ public class ProgressSpinnerView extends FrameLayout {
         setClickable(false);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resume the loop if the spinner was showing when the view was detached.
+        if (getVisibility() == VISIBLE && ! isInEditMode() && ! fillAnimation.isStarted() && ! unfillAnimation.isStarted()) {
+            fillAnimation.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        fillAnimation.removeListener(fillEndListener);
+        unfillAnimation.removeListener(unfillEndListener);
+
+        fillAnimation.cancel();
+        unfillAnimation.cancel();
+
+        fillAnimation.addListener(fillEndListener);
+        unfillAnimation.addListener(unfillEndListener);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Draws the spinner, along with the shadow under it.
      * @param canvas the canvas to draw on.
