@@ -101,7 +101,7 @@ open class CustomTabLayout @JvmOverloads constructor(
         tabType = TabType.fromString(style.getTextForChild("TabType"))
         if (iconsProvider == null) {
             iconsProvider = TabIconsProvider { _, position ->
-                adapter.getTabNode(position)?.getChildWithName("Style")?.getTextForChild("IconUrl")
+                customAdapter?.getTabNode(position)?.getChildWithName("Style")?.getTextForChild("IconUrl")
                     ?.takeIf { it.isNotEmpty() }
             }
         }
@@ -118,7 +118,7 @@ open class CustomTabLayout @JvmOverloads constructor(
         private fun parseColor(hex: String?): Int? {
             if (hex.isNullOrBlank()) return null
             return try {
-                Color.parseColor(if (hex.startsWith("#")) hex.trim() else "#" + hex.trim())
+                Color.parseColor(hex.trim().let { if (it.startsWith("#")) it else "#$it" })
             } catch (e: IllegalArgumentException) {
                 null
             }
