@@ -96,12 +96,12 @@ class YCTMPreRetailNavListener(val activity: Activity) : TMPrePurchaseNavigation
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         try {
-            // A null last-known network location leaves completion uninvoked, so the SDK gets no
-            // answer in that case.
+            // A null last-known network location is answered with null, so the SDK still gets a
+            // reply in that case.
             locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)?.let { lastKnownLocation ->
                 DLog.v(TAG, "Passing location to TM")
                 completion?.invoke(CoordinatesWithMarketDomain(lastKnownLocation.latitude, lastKnownLocation.longitude, marketDomain))
-            }
+            } ?: completion?.invoke(null)
         } catch (ex: RuntimeException) {
             DLog.v(TAG, "LocationManager failed with exception: $ex")
             completion?.invoke(null)
