@@ -85,13 +85,15 @@ public class ClubSquadListAdapter extends
 
                         vh.playerNumber.setText(player.number);
                         vh.playerName.setText(player.name);
-                        // An empty image URL skips loading, and the row keeps any image a recycled
-                        // view already had.
+                        // An empty image URL skips loading and shows the default player photo.
                         if (player.imageUrl.length() > 0) {
                             Picasso.get().load(player.imageUrl).placeholder(R.drawable.playerphoto_default).into(vh.playerImage);
+                        } else {
+                            Picasso.get().cancelRequest(vh.playerImage);
+                            vh.playerImage.setImageResource(R.drawable.playerphoto_default);
                         }
                         // The click listener is only attached when the player has a non-empty id,
-                        // and it is never removed otherwise.
+                        // and it is cleared otherwise.
                         if (player.id.length() > 0) {
                             vh.playerClickThru.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -103,6 +105,8 @@ public class ClubSquadListAdapter extends
                                     context.startActivity(intent);
                                 }
                             });
+                        } else {
+                            vh.playerClickThru.setOnClickListener(null);
                         }
                     }
             }
