@@ -135,8 +135,9 @@ public class LFPHeadlineInstadiumGamedayViewHolder {
             ArrayList<Node> cardsNodes = instadiumHeadlineNode.getChildWithName("Cards").getChildrenWithName("Card");
 
             Card card;
-            // Buttons are appended without clearing buttonsContainer, so a second bind duplicates
-            // them.
+            // buttonsContainer is cleared before the buttons are appended, so each bind shows them
+            // once.
+            buttonsContainer.removeAllViews();
             for(int i =0;i<cardsNodes.size();i++){
                 card = new Card(cardsNodes.get(i));
                 LayoutInflater inflater = (LayoutInflater)  rootview.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
