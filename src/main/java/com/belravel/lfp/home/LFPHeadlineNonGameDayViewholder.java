@@ -1,5 +1,6 @@
 package com.belravel.lfp.home;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,9 +51,18 @@ public class LFPHeadlineNonGameDayViewholder {
 
     View rootView;
 
+    private final ColorStateList defaultTvColors;
+    private final Typeface defaultTvTypeface;
+    private final ColorStateList defaultStateColors;
+    private final Typeface defaultStateTypeface;
+
     public LFPHeadlineNonGameDayViewholder(View rootView) {
         this.rootView = rootView;
         ButterKnife.bind(this, rootView);
+        this.defaultTvColors = this.gameTv.getTextColors();
+        this.defaultTvTypeface = this.gameTv.getTypeface();
+        this.defaultStateColors = this.gameState.getTextColors();
+        this.defaultStateTypeface = this.gameState.getTypeface();
     }
 
     /**
@@ -65,13 +75,20 @@ public class LFPHeadlineNonGameDayViewholder {
         this.compName.setText(game.competitionName);
         this.compRound.setText(game.roundName);
 
-        // A logo loads only when logoId is non-empty. With an empty id the ImageView keeps its
-        // previous image.
+        // A logo loads only when logoId is non-empty. With an empty id the ImageView is cleared.
         if(game.homeTeam.logoId.length() > 0)
             Picasso.get().load(LogoFactory.logoUrl(game.homeTeam.logoId, LogoFactory.BackgroundType.DARK)).into(this.homeTeamIcon);
+        else {
+            Picasso.get().cancelRequest(this.homeTeamIcon);
+            this.homeTeamIcon.setImageDrawable(null);
+        }
 
         if(game.awayTeam.logoId.length() > 0)
             Picasso.get().load(LogoFactory.logoUrl(game.awayTeam.logoId, LogoFactory.BackgroundType.DARK)).into(this.awayTeamIcon);
+        else {
+            Picasso.get().cancelRequest(this.awayTeamIcon);
+            this.awayTeamIcon.setImageDrawable(null);
+        }
 
         this.homeTeamName.setText(game.homeTeam.name);
         this.awayTeamName.setText(game.awayTeam.name);
@@ -83,6 +100,11 @@ public class LFPHeadlineNonGameDayViewholder {
         // Scores are always set, even in PREVIEW, where the score views are then hidden.
         this.homeTeamScore.setText(game.homeTeam.score);
         this.awayTeamScore.setText(game.awayTeam.score);
+
+        this.gameTv.setTextColor(defaultTvColors);
+        this.gameTv.setTypeface(defaultTvTypeface);
+        this.gameState.setTextColor(defaultStateColors);
+        this.gameState.setTypeface(defaultStateTypeface);
 
         // Only PREVIEW, FINAL and CURRENT change visibility. Any other state leaves every view as
         // it was.
@@ -99,9 +121,10 @@ public class LFPHeadlineNonGameDayViewholder {
 
                 break;
 
-            // FINAL leaves the score views' visibility as it was, so a view that a PREVIEW bind
-            // hid stays hidden.
+            // FINAL shows the score views.
             case FINAL:
+                this.homeTeamScore.setVisibility(View.VISIBLE);
+                this.awayTeamScore.setVisibility(View.VISIBLE);
                 this.gameDate.setVisibility(View.VISIBLE);
                 this.gameState.setVisibility(View.VISIBLE);
                 this.gameTime.setVisibility(View.GONE);
@@ -112,9 +135,11 @@ public class LFPHeadlineNonGameDayViewholder {
                 break;
 
             // CURRENT puts game_state into the TV slot and clock into the state slot, both
-            // upper-cased, in bold and in the team colour. These styles are never reset in the
-            // other branches. game_state and clock must not be null here.
+            // upper-cased, in bold and in the team colour. These styles are reset before each
+            // bind. game_state and clock must not be null here.
             case CURRENT:
+                    this.homeTeamScore.setVisibility(View.VISIBLE);
+                    this.awayTeamScore.setVisibility(View.VISIBLE);
                     this.gameTv.setVisibility(View.VISIBLE);
                     this.gameState.setVisibility(View.VISIBLE);
                     this.gameDate.setVisibility(View.GONE);
