@@ -131,8 +131,9 @@ public class WolvesHeadlineViewholder {
                 break;
         }
 
-        // Buttons are only appended, never cleared first, so calling bind twice on the same holder
-        // shows each button twice.
+        // Buttons from an earlier call are cleared first, so calling bind twice on the same holder
+        // shows each button once.
+        wolvesHeadlineButtonContainer.removeAllViews();
         if(data.hasXmlButtonSupport){
             if(data.headlineButtons != null && data.headlineButtons.size() > 0){
                 for( int i = 0 ; i < data.headlineButtons.size(); i ++){
