@@ -35,20 +35,21 @@ class LFPTopPlayersAdapter(data: LFPTopPlayers?, mContext: Context?) : RecyclerV
             holder.name.text = data.name;
             holder.position.text = data.position;
             holder.number.text = data.number;
-            // With an empty URL, Picasso is never called, so a recycled holder can keep the
-            // previous player's image.
+            // With an empty URL, Picasso is not called and the placeholder is shown instead.
             if (data.imageUrl.isNotEmpty()) {
                 Picasso.get()
                         .load(data.imageUrl)
                         .placeholder(R.drawable.player_missing)
                         .transform(ImageTransforms.CircleTransform())
                         .into(holder.thumbnail);
+            } else {
+                Picasso.get().cancelRequest(holder.thumbnail)
+                holder.thumbnail.setImageResource(R.drawable.player_missing)
             }
             holder.value.text = data.statsGroup.stat0;
             holder.desc.text = data.statsGroup.stat1;
 
-            // Rows with no id get no click listener, but a recycled holder may keep the listener
-            // set for an earlier row.
+            // Rows with no id get no click listener.
             if (data.id.isNotEmpty()) {
                 holder.itemView.setOnClickListener {
                     val intent = Intent(context, LFPPlayerActivity::class.java);
@@ -56,6 +57,8 @@ class LFPTopPlayersAdapter(data: LFPTopPlayers?, mContext: Context?) : RecyclerV
                     intent.putExtra("extra player id", data.id);
                     context?.startActivity(intent)
                 }
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
 
         }
