@@ -46,6 +46,8 @@ public class LFPPlayerActivity extends TabSegmentedLoadingActivity {
 
     private boolean favoritePlayer = false;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     // Shared across adapter instances, since getFragmentPagerAdapter() builds a new one on every call
     public SparseArray<Fragment> registeredFragments = new SparseArray<Fragment>();
 
@@ -88,8 +90,10 @@ public class LFPPlayerActivity extends TabSegmentedLoadingActivity {
                 this.tabs.add(tabs);
             }
         }
-        // A new listener is added on every load, so repeated loads stack listeners.
-        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The listener from an earlier load is removed before a new one is added.
+        if (pageChangeListener != null)
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             public void onPageSelected(int position) {
                 if (Config.isLFPApp()) {
                     YinzSupportFragment currentFragment = (YinzSupportFragment) ((LFPPlayerFragmentPagerAdapter) getFragmentPagerAdapter()).getRegisteredFragment(position);
@@ -102,7 +106,8 @@ public class LFPPlayerActivity extends TabSegmentedLoadingActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
-        });
+        };
+        this.viewPager.addOnPageChangeListener(pageChangeListener);
         boolean isSubscribed = playerBioStatsData.isClient;
     }
     /**
