@@ -144,18 +144,19 @@ public class LFPTeamsListDataAdapter extends RecyclerView.Adapter<RecyclerView.V
                         playerRow.playerNumber.setText(player.number);
                         playerRow.playerName.setText(player.name);
 
-                        // With an empty imageUrl, no image is loaded. A recycled row can then keep
-                        // an earlier player's photo.
+                        // With an empty imageUrl, no image is loaded and the default photo is shown.
                         if(player.imageUrl.length() > 0){
                             Picasso.get()
                                     .load(player.imageUrl)
                                     .placeholder(R.drawable.playerphoto_default)
                                     .into(playerRow.playerImage);
+                        } else {
+                            Picasso.get().cancelRequest(playerRow.playerImage);
+                            playerRow.playerImage.setImageResource(R.drawable.playerphoto_default);
                         }
 
                         // Only players with an id get a click-through to the player screen, keyed
-                        // by "extra player id". Rows without an id keep any listener set on them
-                        // earlier.
+                        // by "extra player id". Rows without an id have their listener cleared.
                         if(player.id.length() > 0){
                             playerRow.playerClickThru.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -166,6 +167,8 @@ public class LFPTeamsListDataAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     context.startActivity(intent);
                                 }
                             });
+                        } else {
+                            playerRow.playerClickThru.setOnClickListener(null);
                         }
 
                     }
