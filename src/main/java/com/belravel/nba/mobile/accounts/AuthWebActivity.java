@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.accounts;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,7 +153,9 @@ public class AuthWebActivity extends YinzMenuActivity
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled( true );
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient( getWebViewClient() );
 
@@ -244,7 +247,7 @@ public class AuthWebActivity extends YinzMenuActivity
                                 switch(ssoResultCode){
                                     case LINK_ACCOUNT_SUCCESS:
                                     case THIRD_PARTY_LOGIN_SUCCESS:
-                                        endAuthSequence(false);
+                                        endAuthSequence(true);
                                         break;
                                     case THIRD_PARTY_LOGIN_NEED_YC_REGISTRATION:
                                         if(ssoManager != null){
@@ -279,6 +282,10 @@ public class AuthWebActivity extends YinzMenuActivity
 
         if(postCompletionEvent)
         {
+            if( endAuthSub != null && !endAuthSub.isUnsubscribed() ){
+                endAuthSub.unsubscribe();
+                endAuthSub = null;
+            }
             RxBus.getInstance().post(new AuthFlowCompleteEvent(authType, success));
         }
 
@@ -366,6 +373,8 @@ public class AuthWebActivity extends YinzMenuActivity
                     showPopup(SSOErrorResponse.errorTitle, SSOErrorResponse.errorMessage);
                 }
             }
+        } else if(error != null) {
+            showPopup(SSOErrorResponse.errorTitle, SSOErrorResponse.errorMessage);
         }
     }
 
@@ -394,9 +403,9 @@ public class AuthWebActivity extends YinzMenuActivity
 
         protected boolean handleJavaScriptAlert(String urlString)
         {
-            String title = NetworkUtilities.getQueryParameterValue(currentUrl, "title");
-            String message = NetworkUtilities.getQueryParameterValue(currentUrl, "message");
-            final String callback = NetworkUtilities.getQueryParameterValue(currentUrl, "js_callback");
+            String title = NetworkUtilities.getQueryParameterValue(urlString, "title");
+            String message = NetworkUtilities.getQueryParameterValue(urlString, "message");
+            final String callback = NetworkUtilities.getQueryParameterValue(urlString, "js_callback");
 
             DLog.v("Found parameters: " + title + " " + message + " " + callback);
 
@@ -414,7 +423,7 @@ public class AuthWebActivity extends YinzMenuActivity
 
         protected boolean handlePDFUrl(String urlString)
         {
-            YCUrl url = new YCUrl("yc://feature/DOC_VIEWER/?url="+urlString);
+            YCUrl url = new YCUrl("yc://feature/DOC_VIEWER/?url="+Uri.encode(urlString));
             YCUrlResolver.get().resolveUrl(url, AuthWebActivity.this);
             return true;
         }
@@ -529,6 +538,10 @@ public class AuthWebActivity extends YinzMenuActivity
         featureType = null;
         isTMHostLogin = false;
         TicketmasterPresSSOLoginActivity.mListener = null;
+
+        if( endAuthSub != null && !endAuthSub.isUnsubscribed() ){
+            endAuthSub.unsubscribe();
+        }
 
         if( skipAuthSub != null && !skipAuthSub.isUnsubscribed() ){
             skipAuthSub.unsubscribe();
