@@ -51,7 +51,7 @@ public class YCLoginActivity extends AppCompatActivity implements BelravelAccoun
 
         userName = new EditText(this);
         userName.setHint("Email or user name");
-        userName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        userName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         password = new EditText(this);
         password.setHint("Password");
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
