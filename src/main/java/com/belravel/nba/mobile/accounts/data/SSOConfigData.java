@@ -240,13 +240,17 @@ public class SSOConfigData implements Serializable {
             }
             // On a tablet running the tablet app the Tablet child is preferred and Mobile is the
             // fallback when it is empty; other devices always take Mobile.
+            String backgroundUrl;
             if (Config.isTABLET && Config.isTabletApp) {
-                imageUrl = parent.getChildWithName("BackgroundImageUrl").getTextForChild("Tablet");
-                if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = parent.getChildWithName("BackgroundImageUrl").getTextForChild("Mobile");
+                backgroundUrl = parent.getChildWithName("BackgroundImageUrl").getTextForChild("Tablet");
+                if (TextUtils.isEmpty(backgroundUrl)) {
+                    backgroundUrl = parent.getChildWithName("BackgroundImageUrl").getTextForChild("Mobile");
                 }
             } else {
-                imageUrl = parent.getChildWithName("BackgroundImageUrl").getTextForChild("Mobile");
+                backgroundUrl = parent.getChildWithName("BackgroundImageUrl").getTextForChild("Mobile");
+            }
+            if (!TextUtils.isEmpty(backgroundUrl)) {
+                imageUrl = backgroundUrl;
             }
         }
     }
@@ -371,9 +375,9 @@ public class SSOConfigData implements Serializable {
             if(promoTypeValue.toUpperCase().equals(AFL.name()))
                 return AFL;
             else if(promoTypeValue.toUpperCase().equals(SEATGEEK.name()))
-                return BUTTONS;
+                return SEATGEEK;
             else if(promoTypeValue.toUpperCase().equals(BUTTONS.name()))
-                return DEFAULT;
+                return BUTTONS;
             else if(promoTypeValue.toUpperCase().equals(TICKETMASTER_PRESENCE.name()))
                 return TICKETMASTER_PRESENCE;
             else if(promoTypeValue.toUpperCase().equals(WEB.name()))
@@ -388,9 +392,9 @@ public class SSOConfigData implements Serializable {
                     case AFL:
                         return AFL.name();
                     case BUTTONS:
-                        return DEFAULT.name();
-                    case SEATGEEK:
                         return BUTTONS.name();
+                    case SEATGEEK:
+                        return SEATGEEK.name();
                     case TICKETMASTER_PRESENCE:
                         return TICKETMASTER_PRESENCE.name();
                     case WEB:
