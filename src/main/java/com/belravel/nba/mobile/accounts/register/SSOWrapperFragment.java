@@ -188,10 +188,18 @@ public class SSOWrapperFragment extends Fragment implements EmbeddableFragmentLi
     }
 
     private void goThroughPersonalizations() {
+        if (personalization == null) {
+            if (embeddableFragmentListener != null) {
+                embeddableFragmentListener.embeddedSendToNextPage();
+            }
+
+            return;
+        }
+
         if (currentSlide == null) {
             if (!TextUtils.isEmpty(slideId)) {
-                // Assumes a personalization was resolved in onCreate. If the id matched nothing,
-                // or the user has no personalizations, this field is null here.
+                // A personalization was resolved in onCreate. If the id matched nothing, or the
+                // user has no personalizations, the host was already moved past this page above.
                 currentSlide = personalization.getSlideByName(slideId);
             } else {
                 currentSlide = personalization.getFirstSlide();
