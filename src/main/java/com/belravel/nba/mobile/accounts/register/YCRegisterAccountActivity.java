@@ -66,7 +66,7 @@ public class YCRegisterAccountActivity extends AppCompatActivity implements Belr
             description.setText(step.description);
             form.addView(description);
         }
-        userName = field(form, "Email or user name", InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        userName = field(form, "Email or user name", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         password = field(form, "Password", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         if (step != null) {
             for (SSOConfigData.FormField f : step.fieldList) {
