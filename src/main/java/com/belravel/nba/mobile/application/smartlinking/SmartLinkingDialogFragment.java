@@ -70,6 +70,7 @@ public class SmartLinkingDialogFragment extends DialogFragment {
         try (Response r = client.newCall(new Request.Builder().url(link).build()).execute()) {
             String location = r.header("Location");
             if (!TextUtils.isEmpty(location)) return location;
+            if (!r.isSuccessful()) throw new Exception("HTTP " + r.code());
             String body = r.body() != null ? r.body().string().trim() : "";
             int nl = body.indexOf('\n');
             return nl < 0 ? body : body.substring(0, nl).trim();
