@@ -366,10 +366,8 @@ public class CalendarActivity extends LoadingActivity implements View.OnClickLis
             format.setViewVisibility(cal_day, R.id.calendar_day_date_in,     !inMonth        ? View.GONE : View.GONE);
             format.setViewVisibility(cal_day, R.id.calendar_day_date_out,    !inMonth        ? View.VISIBLE : View.GONE);
             format.setViewVisibility(cal_day, R.id.calendar_day_date_home,    inMonth &&  event_at_date.home   ? View.VISIBLE : View.GONE);
-            // When inMonth is false, the away date label still becomes VISIBLE, since the
-            // condition only tests for in-month home games. It sits next to the out label for
-            // out-of-month games.
-            format.setViewVisibility(cal_day, R.id.calendar_day_date_away,    inMonth &&  event_at_date.home   ? View.GONE : View.VISIBLE);
+            // The away date label is visible only for in-month away games.
+            format.setViewVisibility(cal_day, R.id.calendar_day_date_away,    inMonth && !event_at_date.home   ? View.VISIBLE : View.GONE);
             format.setViewVisibility(cal_day, R.id.calendar_day_date_out,     !inMonth        ? View.VISIBLE : View.GONE);
 
             format.setViewVisibility(cal_day, R.id.calendar_day_result_home,  (event_at_date.home) ? View.VISIBLE : View.INVISIBLE);
@@ -472,10 +470,10 @@ public class CalendarActivity extends LoadingActivity implements View.OnClickLis
                 format.formatTextView(calendar_detail_item, R.id.schedule_item_left_team, l_name);
                 format.formatTextView(calendar_detail_item, R.id.schedule_item_right_team, r_name);
 
-                // The left score field always shows awayScore and the right one homeScore,
-                // whichever side each team was placed on above.
-                format.formatTextView(calendar_detail_item, R.id.schedule_item_left_team_record, event_at_date.awayScore);
-                format.formatTextView(calendar_detail_item, R.id.schedule_item_right_team_record, event_at_date.homeScore);
+                // The left score field shows awayScore and the right one homeScore, except in NBL
+                // apps, where the home team is placed on the left.
+                format.formatTextView(calendar_detail_item, R.id.schedule_item_left_team_record, Config.isNBLApp() ? event_at_date.homeScore : event_at_date.awayScore);
+                format.formatTextView(calendar_detail_item, R.id.schedule_item_right_team_record, Config.isNBLApp() ? event_at_date.awayScore : event_at_date.homeScore);
 
                 format.formatTextView(calendar_detail_item, R.id.schedule_item_left_time, event_at_date.date_formatted);
                 format.formatTextView(calendar_detail_item, R.id.schedule_item_right_time, event_at_date.gameStateString);
@@ -727,7 +725,8 @@ public class CalendarActivity extends LoadingActivity implements View.OnClickLis
             // Final games open a stats or box score screen chosen by league. The order matters,
             // because NHL and AHL are matched before the general list that repeats isNHLApp. NCAA
             // apps open the NCAA box score only when disable_boxscore is false; otherwise they
-            // fall to the later branches. Non-final games open the tickets URL instead.
+            // fall to the later branches. Non-final games open the item button's link when there
+            // is one, and the tickets URL otherwise.
             if(event.type == ScheduleGame.Type.FINAL)
             {
                 if (Config.isNHLApp() || Config.isAHLApp())
@@ -756,6 +755,10 @@ public class CalendarActivity extends LoadingActivity implements View.OnClickLis
 
                 super.startActivity(intent);
 
+            }
+            else if (event.itemButton != null)
+            {
+                YCUrlResolver.get().resolveUrl(event.itemButton.ycUrl, this);
             }
             else
             {
