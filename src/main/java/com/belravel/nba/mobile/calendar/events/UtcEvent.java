@@ -43,8 +43,8 @@ public class UtcEvent {
             endTimeString = event_node.getAttributeWithName("EndTime");
             endDateString = event_node.getAttributeWithName("EndDate");
 
-            // A failure on any step, such as a missing EndTime, blanks all four strings, the start
-            // date and time included; endTime and endDate keep whatever parsed before the failure.
+            // A failure on any step, such as a missing EndTime, blanks the end strings and any start
+            // string not yet formatted; endTime and endDate keep whatever parsed before the failure.
             try {
                 date_formatted = DateFormatter.formatDate(date, true);
                 time_formatted = DateFormatter.formatTime(date, true);
@@ -58,8 +58,8 @@ public class UtcEvent {
             } catch (Exception e) {
                 endDateFormatted = "";
                 endTimeFormatted = "";
-                date_formatted = "";
-                time_formatted = "";
+                date_formatted = date_formatted == null ? "" : date_formatted;
+                time_formatted = time_formatted == null ? "" : time_formatted;
             }
         }
     }
