@@ -332,10 +332,14 @@ public class VenueEvent extends UtcEvent implements Serializable, CardData.CardD
 
     @Override
     public int compareTo(VenueEvent compareEvent) {
-        // Orders events by start time; if either date_cal is null the comparison fails and -1 is
-        // returned, which is not symmetric, so sorting with dateless events gives an unstable
-        // order.
+        // Orders events by start time; events without a date_cal sort after those that have one.
         try{
+            if (this.date_cal == null) {
+                return compareEvent.date_cal == null ? 0 : 1;
+            }
+            if (compareEvent.date_cal == null) {
+                return -1;
+            }
             return this.date_cal.compareTo(compareEvent.date_cal);
         } catch (Exception e){
             return -1;
