@@ -28,6 +28,8 @@ import com.belravel.nba.mobile.draft.results.list.DraftResultsRow;
 import com.belravel.nba.mobile.util.config.Config;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -150,7 +152,20 @@ public class DraftResultsActivity extends LoadingActivity implements AdapterView
 		if(sponsor)
     	{
 	    	try {
-				Bitmap img = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(sponsor_image)));
+				InputStream in = getContentResolver().openInputStream(Uri.parse(sponsor_image));
+				Bitmap img;
+				try {
+					img = BitmapFactory.decodeStream(in);
+				} finally {
+					if(in != null)
+					{
+						try {
+							in.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+				}
 				if(img != null)
 				{
 					// Scales to the display width and keeps the aspect ratio. For example, a
