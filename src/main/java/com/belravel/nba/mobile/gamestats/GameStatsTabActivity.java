@@ -261,12 +261,12 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
         for (int i = 0; i < resource.buttons.size(); i++)
         {
             Tab tab = new Tab(resource.buttons.get(i));
-            if (tab.mType == selectedType)
+            if (tab.mType == selectedType && i > 0)
             {
                 // This index counts the overview button at 0, but mTabs omits that button. A
-                // selected type at button i therefore maps to pager page i-1, so startingPosition
-                // is one higher than the page it names.
-                startingPosition = i;
+                // selected type at button i therefore maps to pager page i-1, and button 0 stays
+                // in the left frame.
+                startingPosition = i - 1;
             }
 
             if (!hasPlayerTab && tab.mType == Type.PLAYER)
