@@ -132,12 +132,16 @@ public class LinearGraphStatView extends FrameLayout
 			home_bar = (ImageView) view.findViewById(R.id.linear_graph_bar_away);
 			home_bar.setContentDescription(getContext().getString(R.string.acc_box_stat_graph_away_value_bar));
 			home_bar_trans = (ImageView) view.findViewById(R.id.linear_graph_bar_away_trans);
-			home_bar_trans.setContentDescription(getContext().getString(R.string.acc_box_stat_graph_away_value_bar));
+			if (home_bar_trans != null) {
+				home_bar_trans.setContentDescription(getContext().getString(R.string.acc_box_stat_graph_away_value_bar));
+			}
 
 			away_bar = (ImageView) view.findViewById(R.id.linear_graph_bar_home);
 			away_bar.setContentDescription(context.getString(R.string.acc_box_stat_graph_home_value_bar));
 			away_bar_trans = (ImageView) view.findViewById(R.id.linear_graph_bar_home_trans);
-			away_bar_trans.setContentDescription(context.getString(R.string.acc_box_stat_graph_home_value_bar));
+			if (away_bar_trans != null) {
+				away_bar_trans.setContentDescription(context.getString(R.string.acc_box_stat_graph_home_value_bar));
+			}
 
 		} else {
 			home_group = view.findViewById(R.id.linear_graph_home);
@@ -204,9 +208,9 @@ public class LinearGraphStatView extends FrameLayout
 			}
 		}
 
-		// Equal values, including both zero, are reset to weight 1 each so the two bars share the
+		// When both values are zero, they are reset to weight 1 each so the two bars share the
 		// space evenly instead of both collapsing to zero width.
-		if (weight_away == weight_home) {
+		if (weight_away == weight_home && weight_home == 0) {
 			weight_away = 1.0f;
 			weight_home = 1.0f;
 		}
@@ -255,8 +259,8 @@ public class LinearGraphStatView extends FrameLayout
 						away_value.setTextColor(homeTextColor);
 					}
 				}
-				((GradientDrawable)away_bar.getBackground()).setColor(awayColor);
-				((GradientDrawable)home_bar.getBackground()).setColor(homeColor);
+				((GradientDrawable)away_bar.getBackground().mutate()).setColor(awayColor);
+				((GradientDrawable)home_bar.getBackground().mutate()).setColor(homeColor);
 
 			}
 
@@ -298,26 +302,28 @@ public class LinearGraphStatView extends FrameLayout
 
 
 		// This block runs after the type-specific branch for every type, so for flex it sets the
-		// corner backgrounds again, choosing differently which bar is fully rounded.
+		// corner backgrounds again, making the same choice of which bar is fully rounded.
 		if (hasRoundedCorners) {
 			away_bar.setBackgroundResource(R.drawable.rounded_left_corner);
 			home_bar.setBackgroundResource(R.drawable.rounded_right_corner);
 
 			if (value.homeValue.equals("0") ^ value.awayValue.equals("0")) {
 				if (value.homeValue.equals("0")) {
-					home_bar.setBackgroundResource(R.drawable.rounded_corners);
-				} else if (value.awayValue.equals("0")) {
 					away_bar.setBackgroundResource(R.drawable.rounded_corners);
+				} else if (value.awayValue.equals("0")) {
+					home_bar.setBackgroundResource(R.drawable.rounded_corners);
 				}
 			}
-			((GradientDrawable)away_bar.getBackground()).setColor(awayColor);
-			((GradientDrawable)home_bar.getBackground()).setColor(homeColor);
+			((GradientDrawable)away_bar.getBackground().mutate()).setColor(awayColor);
+			((GradientDrawable)home_bar.getBackground().mutate()).setColor(homeColor);
 		}
 
-		// Text colours are set again here, undoing the title-colour and swapped-colour choices
-		// made above for flex rows.
-		away_value.setTextColor(awayTextColor);
-		home_value.setTextColor(homeTextColor);
+		// Text colours are set again here for non-flex rows; flex rows keep the title-colour and
+		// swapped-colour choices made above.
+		if (type != Type.BOX_SCORE_FLEX) {
+			away_value.setTextColor(awayTextColor);
+			home_value.setTextColor(homeTextColor);
+		}
 		if (type==Type.BOX_SCORE_E14){
 			label.setTextColor(statTitleColor);
 		}
