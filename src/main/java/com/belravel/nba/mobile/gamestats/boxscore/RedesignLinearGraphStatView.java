@@ -178,8 +178,8 @@ public class RedesignLinearGraphStatView extends FrameLayout {
                     }
                 }
 
-                ((GradientDrawable) away_bar.getBackground()).setColor(awayColor);
-                ((GradientDrawable) home_bar.getBackground()).setColor(homeColor);
+                ((GradientDrawable) away_bar.getBackground().mutate()).setColor(awayColor);
+                ((GradientDrawable) home_bar.getBackground().mutate()).setColor(homeColor);
             }
 
         } else {
