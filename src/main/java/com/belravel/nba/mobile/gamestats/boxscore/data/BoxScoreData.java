@@ -80,10 +80,13 @@ public class BoxScoreData extends GameStatsData implements CardData.CardDataProv
             this.time = node.getAttributeWithName("Time");
             this.typeDescription = node.getAttributeWithName("TypeDescription");
             this.description = node.getAttributeWithName("Description");
-            // valueOf needs the exact constant name. An unknown Type string throws
-            // IllegalArgumentException, and a missing one throws NullPointerException, so either
-            // aborts the whole BoxScoreData construction.
-            this.type = SoccerPlay.PlayType.valueOf(node.getAttributeWithName("Type"));
+            // valueOf needs the exact constant name. An unknown or missing Type string throws
+            // IllegalArgumentException, which leaves type null.
+            try {
+                this.type = SoccerPlay.PlayType.valueOf(node.getAttributeWithName("Type"));
+            } catch (IllegalArgumentException e) {
+                this.type = null;
+            }
         }
 
         String time;
@@ -362,9 +365,9 @@ public class BoxScoreData extends GameStatsData implements CardData.CardDataProv
 
         this.isTBATime = root.getBooleanChildWithName("IsTBATime");
 
-		// TBAText is read only for TBA games. An empty value falls back to the localized
+		// TBAText is read only for TBA games or TBA times. An empty value falls back to the localized
 		// R.string.tba, so time_formatted later gets a non-empty label.
-		if (this.isTBA) {
+		if (this.isTBA || this.isTBATime) {
 			this.tBAText = root.getTextForChild("TBAText");
 			if(tBAText.equalsIgnoreCase("")){
 				this.tBAText = BaseApplication.getInstance().getResources().getString(R.string.tba);
@@ -624,9 +627,8 @@ public class BoxScoreData extends GameStatsData implements CardData.CardDataProv
 		}
 
         // This runs after the date block, so a TBA game always shows the TBA label as its time,
-        // even when the timestamp parsed. isTBATime does the same, but tBAText is filled only when
-        // isTBA is set, so with isTBATime alone the label is whatever the field held at that
-        // point.
+        // even when the timestamp parsed. isTBATime does the same, and tBAText is filled when
+        // either flag is set.
         if (this.isTBA) {
             this.time_formatted = this.tBAText;
         }
