@@ -180,6 +180,11 @@ public class HeadToHeadFragment extends GameLoadingFragment<BoxScoreData>{
                             if (mWatermarkFrame != null)
                                 Picasso.get().load(watermark_url).into(mWatermarkFrame);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            // No watermark is shown when the ad request fails.
+                        }
                     });
             // Shows the ad cached from an earlier populate at once; on the first pass
             // watermark_url is still null.
