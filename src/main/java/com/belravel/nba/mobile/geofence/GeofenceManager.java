@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -59,10 +60,12 @@ public class GeofenceManager {
     /** Loads the regions in the background and, if asked and allowed, registers them. */
     public static void init(Application app, final boolean register) {
         application = app;
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             loadRegions(ConfigLoader.retrieveConfig("geofence_config"));
             if (register) registerGeofences(application);
         });
+        executor.shutdown();
     }
 
     static synchronized void loadRegions(Node config) {
