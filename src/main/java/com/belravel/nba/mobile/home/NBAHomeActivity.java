@@ -319,10 +319,10 @@ public class NBAHomeActivity extends GeoFencedVenueActivity implements AppBarLay
         }
 
         Uri data = getIntent().getData();
-        // getHost() is null for URIs without an authority, so equals would throw on such data.
+        // getHost() is null for URIs without an authority, so the host is passed to equals rather than called on.
         // Only links on this host are matched. A "url" query parameter is resolved directly; any
         // other link on the host goes to the smart-linking dialog.
-        if (data != null && data.getHost().equals("shortlink.example")) {
+        if (data != null && "shortlink.example".equals(data.getHost())) {
             if (data.getQueryParameter("url") != null) {
                 YCUrlResolver.get().resolveUrl(data.getQueryParameter("url"), this);
             } else { // smart linking url
@@ -469,12 +469,16 @@ public class NBAHomeActivity extends GeoFencedVenueActivity implements AppBarLay
                 // log only the url so the bearer token never reaches the log
                 DLog.v("DMA:RxNetworkCall", request.url().toString());
                 Response response = client.newCall(request).execute();
-                if (response.isSuccessful()) {
-                    // Gson returns null for an empty body, which the subscriber handles the same
-                    // way as a failed status.
-                    return gson.fromJson(response.body().charStream(), DMAResponse[].class);
-                } else {
-                    return null;
+                try {
+                    if (response.isSuccessful()) {
+                        // Gson returns null for an empty body, which the subscriber handles the same
+                        // way as a failed status.
+                        return gson.fromJson(response.body().charStream(), DMAResponse[].class);
+                    } else {
+                        return null;
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -1125,9 +1129,6 @@ public class NBAHomeActivity extends GeoFencedVenueActivity implements AppBarLay
             launchConsentBanner();
         }
 
-        if (Config.RATE_APP_PROMPT_ENABLED)
-            incrementOrPromptAppRating();
-
         // provideOnboardingConfig is only set when the Application implements the interface, so it
         // is dereferenced here on that assumption.
         if (provideOnboardingConfig.provideInstance() == null) {
@@ -1475,7 +1476,7 @@ public class NBAHomeActivity extends GeoFencedVenueActivity implements AppBarLay
         if (intent != null) {
 
             Uri data = intent.getData();
-            if (data != null && data.getHost().equals("shortlink.example")) {
+            if (data != null && "shortlink.example".equals(data.getHost())) {
                 if (data.getQueryParameter("url") != null) {
                     YCUrlResolver.get().resolveUrl(data.getQueryParameter("url"), this);
                 } else { // smart linking url
