@@ -310,6 +310,7 @@ public class Card implements ShadowCard, Comparable<Card> {
     public Card(VenueEvent event) {
         parameters = this.new Parameters(new Node());
         additionalData = new HashMap<String, String>();
+        this.style = new Style(new Node());
         this.isEvent = true;
         this.event = event;
     }
@@ -557,7 +558,16 @@ public class Card implements ShadowCard, Comparable<Card> {
      */
     public Card newRepeatCard() {
         parameters.decrementRepetitions();
-        return newCard();
+        Card card = newCard();
+        card.isGameOverviewCard = isGameOverviewCard;
+        card.isGameTableCard = isGameTableCard;
+        card.isTop3MediaCard = isTop3MediaCard;
+        card.isStanding = isStanding;
+        card.backgroundImageUrl = backgroundImageUrl;
+        card.internalName = internalName;
+        card.startingColumnIndex = startingColumnIndex;
+        card.additionalData = new HashMap<String, String>(additionalData);
+        return card;
     }
 
     private Card newCard() {
