@@ -167,17 +167,17 @@ public class CardCreator {
                 ImageView image = cell.findViewById(R.id.standings_cell_image);
                 LinearLayout bg = cell.findViewById(R.id.standings_cell_bg);
 
-                // ArrayList.indexOf matches by equals, so these positions are those of the first
-                // column or item with equal content. They are not a running counter like row.
+                // ArrayList.indexOf matches by equals, so this position is that of the first
+                // column with equal content. It is not a running counter like row.
                 if (columns.indexOf(column) == 0) {
-                    if (column.indexOf(item) != 0) {
+                    if (row != 0) {
                         String logoUrl;
                         if (Config.isAFLApp()) {
-                            // A column index minus one maps a data row back to its team, because
+                            // A row index minus one maps a data row back to its team, because
                             // row 0 is the header.
-                            logoUrl = LogoFactory.logoUrl(division.teams.get(column.indexOf(item)-1).triCode, LogoFactory.BackgroundType.FLAG);
+                            logoUrl = LogoFactory.logoUrl(division.teams.get(row-1).triCode, LogoFactory.BackgroundType.FLAG);
                         } else {
-                            logoUrl = LogoFactory.logoUrl(division.teams.get(column.indexOf(item)-1).triCode, LogoFactory.BackgroundType.LIGHT);
+                            logoUrl = LogoFactory.logoUrl(division.teams.get(row-1).triCode, LogoFactory.BackgroundType.LIGHT);
                         }
                         // Team logos in the first column are shown only when a URL exists and the
                         // app is not an LFP, FA or MLS build.
@@ -219,7 +219,7 @@ public class CardCreator {
                     positionImageView.setVisibility(View.GONE);
                 }
 
-                if (column.indexOf(item) == 0) { // header row
+                if (row == 0) { // header row
                     cell.setBackgroundColor(card.getStyle().getCardPrimaryTintColor(context));
                     text.setTextColor(card.getStyle().getCardPrimaryTintTextColor(context));
                     text.setTypeface(text.getTypeface(), Typeface.BOLD);
