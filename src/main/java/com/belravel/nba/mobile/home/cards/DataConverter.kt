@@ -385,9 +385,9 @@ class DataConverter {
         numItems: Int
     ): List<Any> {
         val data = mutableListOf<Any>()
-        if (numItems >= 0) {
+        if (numItems >= 0 && inlineAds.ads.isNotEmpty()) {
             // The range is inclusive, so numItems = 3 yields 4 ads; with 2 ads that is ad0, ad1,
-            // ad0, ad1. An empty ads list makes the modulo divide by zero.
+            // ad0, ad1. An empty ads list yields no items.
             for (i in 0..numItems) {
                 val ad = inlineAds.ads[i % inlineAds.ads.size]
                 data.add(ad)
