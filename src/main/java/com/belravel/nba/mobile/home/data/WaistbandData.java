@@ -105,7 +105,7 @@ public class WaistbandData
             if (tab.hasChildWithName("Action"))
             {
                 Uri action_url = Uri.parse(tab.getChildWithName("Action").text.trim());
-                if (action_url.getPath() != null)
+                if (action_url.getPath() != null && !action_url.getPath().isEmpty())
                 {
                     // The path's leading slash is stripped before lookup, so "/CARDS" is looked up
                     // as "CARDS".
