@@ -190,6 +190,13 @@ public class EventCardsListFragment extends RxLoadingFragment<Node> implements I
                         {
                             DLog.v("EventData", "even data updated");
                         }
+                    }, new Action1<Throwable>()
+                    {
+                        @Override
+                        public void call(Throwable throwable)
+                        {
+                            DLog.v("EventData", "event data update failed");
+                        }
                     });
         }
 
