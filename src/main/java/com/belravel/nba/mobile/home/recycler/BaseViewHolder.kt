@@ -147,6 +147,8 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
 
 
+    private var backgroundTarget: Target? = null
+
     open fun updateCardBackgroundImage(
         cardBackgroundImageUrl: String,
         cardBGColor: Int,
@@ -181,6 +183,7 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
             }
         }
+        backgroundTarget = target
         Picasso.get().load(cardBackgroundImageUrl).into(target)
     }
 
