@@ -450,9 +450,10 @@ public class CardsRecyclerViewAdapter
 					((AnalyticsReportingCardView) viewHolder.cardView).typeMinor = card.analyticsId;
 				}
 
-				// buttonFrame is cleared before the null check in the next condition, so the
-				// condition's null guard never protects this call.
-				viewHolder.buttonFrame.removeAllViews();
+				// buttonFrame is cleared only when the inflated layout has one.
+				if (viewHolder.buttonFrame != null) {
+					viewHolder.buttonFrame.removeAllViews();
+				}
 				if ((card.cardType != Card.CardType.Table) && (card.cardType != Card.CardType.Grid) && (card.buttons != null) && (viewHolder.buttonFrame != null)) {
 					View lastDivider = null;
 					for (final Card.Button button : card.buttons) {
@@ -545,6 +546,7 @@ public class CardsRecyclerViewAdapter
 						// "/stats/" and id "42" give "/stats/42"; listeners ignore data whose key
 						// does not match.
 						viewHolder.statsRefreshKey = card.getParameters().getPath() + card.id;
+						final String statsKey = viewHolder.statsRefreshKey;
 						Config.gameStatsCache.registerForGameStatsCallback(card.id, new GameStatsCache.GameStatsListener() {
 							@Override
 							public void onGameStatsLoaded(String key, final GameStatsCardData data) {
@@ -553,6 +555,9 @@ public class CardsRecyclerViewAdapter
 								CardsRecyclerViewAdapter.this.activity.runOnUiThread(new Thread() {
 									@Override
 									public void run() {
+										if (!statsKey.equals(viewHolder.statsRefreshKey)) {
+											return;
+										}
 										ViewPagerAdapter adapter = new ViewPagerAdapter(data, CardsRecyclerViewAdapter.this.activity, new ViewPagerAdapter.SelectedItemListener() {
 											@Override
 											public void onItemSelected(int i) {
@@ -1536,9 +1541,8 @@ public class CardsRecyclerViewAdapter
 						Config.teamDataCache.registerForTeamDataCallback(new TeamDataCache.TeamDataListener() {
 							@Override
 							public void onTeamDataReceived(TeamData data) {
-								// Team data is stored once and a full refresh is posted; teamData
-								// is used on the next line even when the callback has not arrived
-								// yet.
+								// Team data is stored once and a full refresh is posted; the
+								// standings view is added only once teamData has arrived.
 								if (teamData == null) {
 									teamData = data;
 									new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -1551,9 +1555,11 @@ public class CardsRecyclerViewAdapter
 							}
 						}, activity, card);
 
-						ViewGroup standingCard = CardCreator.getLaLigaStandingsCard(holder.carouselFrame, teamData.division,
-								activity, resourceMajor, fView.analyticsId, card);
-						holder.carouselFrame.addView(standingCard);
+						if (teamData != null) {
+							ViewGroup standingCard = CardCreator.getLaLigaStandingsCard(holder.carouselFrame, teamData.division,
+									activity, resourceMajor, fView.analyticsId, card);
+							holder.carouselFrame.addView(standingCard);
+						}
 					}
 				}
 
