@@ -261,6 +261,7 @@ public class MediaRecyclerViewHolder extends Bindable<MediaItem> implements Shar
                         .into(imageView);
                 imageView.setVisibility(View.VISIBLE);
             } else {
+                Glide.with(context).clear(imageView);
                 Picasso.get()
                         .load(R.drawable.cardthumb_default)
                         .into(imageView);
