@@ -136,6 +136,9 @@ class CardLoyaltyH45ViewHolder(itemView: View, private val loader: RecyclerViewD
                 }
                 buttonsContainer.addView(newButtonLayout)
             }
+        } else {
+            buttonsContainer.removeAllViews()
+            buttonsContainer.hide()
         }
     }
 
