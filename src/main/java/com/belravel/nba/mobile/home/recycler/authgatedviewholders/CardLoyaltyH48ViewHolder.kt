@@ -95,9 +95,11 @@ class CardLoyaltyH48ViewHolder(
             achievementGroupTitle.hide()
         }
         // Collapsable (optional)
+        isCollapsable = false
+        isProgressBarEnabled = false
         if (card.additionalCardData.containsKey("collapsable")) {
-            // These flags change only when the key is present. Without the key, a reused holder
-            // keeps the value from its previous card.
+            // These flags default to false and change only when the key is present, so a reused
+            // holder does not keep the value from its previous card.
             isCollapsable = card.additionalCardData["collapsable"]?.toString().equals("true", true)
         }
         // Progress bar (optional)
@@ -178,9 +180,9 @@ class CardLoyaltyH48ViewHolder(
     }
 
     private fun inflateGriView(achievements: List<LoyaltyAchievement>, style: Style?){
-        // An empty list leaves the grid's existing children in place.
+        // An empty list leaves the grid empty.
+        achievementGrid.removeAllViews()
         if(achievements.isNotEmpty()){
-            achievementGrid.removeAllViews()
             for(achievement in achievements) {
                 // The view is not attached here, so its layout params come from the grid. It is
                 // added explicitly at the end of the loop.
