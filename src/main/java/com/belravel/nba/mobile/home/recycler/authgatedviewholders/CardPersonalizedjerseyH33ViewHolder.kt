@@ -38,7 +38,13 @@ class CardPersonalizedjerseyH33ViewHolder(
         if (template == null) loader?.loadDataFor(card, adapterPosition)
         val data = card.additionalCardData ?: HashMap()
         title.text = data["title"] ?: ""
-        (template?.imageUrl ?: data["imageUrl"])?.takeIf { it.isNotBlank() }?.let { Picasso.get().load(it.trim()).into(jerseyImage) }
+        val imageUrl = (template?.imageUrl ?: data["imageUrl"])?.takeIf { it.isNotBlank() }
+        if (imageUrl != null) {
+            Picasso.get().load(imageUrl.trim()).into(jerseyImage)
+        } else {
+            Picasso.get().cancelRequest(jerseyImage)
+            jerseyImage.setImageDrawable(null)
+        }
         val shopUrl = data["shopUrl"]
         shopLink.setOnClickListener { if (!TextUtils.isEmpty(shopUrl)) YCUrlResolver.get()?.resolveUrl(shopUrl, context) }
     }
