@@ -29,13 +29,13 @@ class CardPicksActivityG57ViewHolder(itemView : View) : BaseViewHolder(itemView)
             Picasso.get().load(item.imageUrl).into(activityIconView)
 
             try {
-                // On a parse failure the error is only logged. The date view keeps its previous
-                // text from an earlier bind.
+                // On a parse failure the error is logged and the date view is cleared.
                 val date = DateFormatter.parseIso8601(item.entryDate)
                 // The format uses the device's default locale.
                 activityDateView.text = SimpleDateFormat("MM/dd/yy").format(date)
             } catch (ex: Exception) {
                 DLog.e("Date parsing failed for PicksActivity card", ex)
+                activityDateView.text = ""
             }
         }
 
