@@ -42,6 +42,8 @@ class CardSSOProfileH15ViewHolder(
         secondButton.hide()
         val profile = Card.getProfileDataItem(card) ?: BelravelAccountManager.getProfile()
         welcomeMessage.text = card.additionalCardData?.get("welcomeMessage") ?: ""
+        Picasso.get().cancelRequest(profileImage)
+        profileImage.setImageDrawable(null)
         if (BelravelAccountManager.isUserAuthenticated() && profile != null) {
             signInButton.hide()
             userName.show()
