@@ -220,6 +220,15 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
                             "On Choice Click"
                         )
 
+                        for (i in 0 until feedbackContainer1.childCount) {
+                            val otherView = feedbackContainer1.getChildAt(i)
+                            if (otherView != choiceView) {
+                                (otherView.background as GradientDrawable).setColor(ContextCompat.getColor(context, R.color.transparent))
+                                otherView.findViewById<TextView>(R.id.square_label).setTextColor(style.getCardSecondaryTextColor(context))
+                                otherView.findViewById<TextView>(R.id.square_label).setTypeface(Typeface.DEFAULT)
+                                otherView.findViewById<ImageView>(R.id.square_logo).setColorFilter(style.getCardSecondaryTextColor(context))
+                            }
+                        }
                         val drawable = choiceView.background as GradientDrawable
                         drawable.setColor(style.getCardTertiaryTextColor(context))
                         choiceView.background = drawable
@@ -440,7 +449,7 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
             feedbackContainer2.addView(labelContainer)
             feedbackContainer2.show()
         }
-        feedbackContainer1.show()
+        feedbackContainer1.hide()
     }
 
     /**
@@ -794,6 +803,10 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
 
             val feedbackResponse = SurveyRequestUtil.submitSurveyFeedback(id, selectedChoices)
 
+            if (feedbackResponse == null) {
+                hideSpinner()
+                popup?.showMessagePopup("Error", "Error submitting feedback")
+            }
             feedbackResponse?.let {
                 DLog.v("Survey", "Submit choice response")
                 when(feedbackResponse) {
@@ -814,6 +827,10 @@ class CardSurveyG35ViewHolder(itemView: View, private val loader: RecyclerViewDa
                         // text is used when either one is null.
                         hideSpinner()
                         popup?.showMessagePopup(feedbackResponse.mTitle ?: "Error", feedbackResponse.mMessage ?: "Error submitting feedback")
+                    }
+                    else -> {
+                        hideSpinner()
+                        popup?.showMessagePopup("Error", "Error submitting feedback")
                     }
                 }
             }
