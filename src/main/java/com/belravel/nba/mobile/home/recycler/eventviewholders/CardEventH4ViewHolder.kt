@@ -19,6 +19,13 @@ class CardEventH4ViewHolder(itemView: View, dataProvider: MiscDataProvider?) : B
     private val roundedImage: ImageView = itemView.findViewById(R.id.card_event_rounded_image)
     private val state: TextView = itemView.findViewById(R.id.card_event_state)
 
+    override fun bind(card: ShadowCard) {
+        Picasso.get().cancelRequest(roundedImage)
+        roundedImage.setImageDrawable(null)
+        state.text = null
+        super.bind(card)
+    }
+
     override fun bindEvent(event: VenueEvent, card: ShadowCard) {
         if (!TextUtils.isEmpty(event.imageUrl)) Picasso.get().load(event.imageUrl.trim()).into(roundedImage)
         state.text = when {
