@@ -112,10 +112,11 @@ class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider?) :
                 }
             }
 
-            // Items beyond the second are ignored; with zero or one item the unused slot keeps
-            // whatever it showed from a previous bind, since nothing here resets it.
+            // Items beyond the second are ignored; with zero or one item the unused slot is
+            // hidden.
             if(mediaItems.size > 0) {
                 val mediaItem = mediaItems[0]
+                card1Container.show()
                 bindMediaItem(
                     mediaItem,
                     card1mediaTitle,
@@ -129,10 +130,13 @@ class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider?) :
                     card1mediaReadOverlay,
                     card.style
                 )
+            } else {
+                card1Container.hide()
             }
 
             if(mediaItems.size > 1){
                 val mediaItem = mediaItems[1]
+                card2Container.show()
                 bindMediaItem(
                     mediaItem,
                     card2mediaTitle,
@@ -146,7 +150,12 @@ class MediaA14ViewHolder(itemView: View, provider: MiscDataProvider?) :
                     card2mediaReadOverlay,
                     card.style
                 )
+            } else {
+                card2Container.hide()
             }
+        } else {
+            card1Container.hide()
+            card2Container.hide()
         }
 
         updateStyling(card.style)
