@@ -58,7 +58,7 @@ abstract class SingleMediaViewHolder(itemView: View, provider: MiscDataProvider?
         } else {
             listOf(mediaTitle, mediaDesc, mediaLabel, mediaDate).forEach { it?.text = null }
             mediaImage?.let { Glide.with(context).clear(it); it.setImageDrawable(null) }
-            listOf(liveIndicator, iconOverlay, shareButton).forEach { it?.hide() }
+            listOf(liveIndicator, iconOverlay, readOverlay, shareButton).forEach { it?.hide() }
         }
         updateStyling(card.style)
     }
@@ -80,6 +80,7 @@ abstract class SingleMediaViewHolder(itemView: View, provider: MiscDataProvider?
             if (!mediaItem.live_now || !style.liveIndicatorEnabled || !Config.USE_LIVE_ASSET_MEDIA_CARDS) it.hide() else it.show()
         }
         mediaImage?.let { image ->
+            Glide.with(context).clear(image)
             image.setImageBitmap(MediaIconFactory.getGenericBitmap(context, mediaItem.type))
             if (mediaItem.fullImageUrl.trim().isNotEmpty()) {
                 Glide.with(context).load(mediaItem.fullImageUrl.trim()).into(image)
@@ -90,7 +91,7 @@ abstract class SingleMediaViewHolder(itemView: View, provider: MiscDataProvider?
                 val mediaItemId = if (TextUtils.isEmpty(mediaItem.id)) mediaItem.groupId else mediaItem.id
                 if (!TextUtils.isEmpty(mediaItemId)) IsItemReadTask(overlay, context).execute(mediaItemId)
                 else overlay.hide()
-            }
+            } else overlay.hide()
         }
         iconOverlay?.let { icon ->
             when (mediaItem.type) {
