@@ -390,6 +390,7 @@ class CardFormationF28ViewHolder(itemView: View, viewHolderCache: ViewHolderCach
 
         if (formation == null || formation.isEmpty()) {
             unavailableTtext.show()
+            return
         } else {
             unavailableTtext.hide()
         }
