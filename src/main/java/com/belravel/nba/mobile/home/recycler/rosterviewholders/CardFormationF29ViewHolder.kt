@@ -70,7 +70,7 @@ class CardFormationF29ViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 playerListContainer.removeAllViews()
 
                 if (!it.formationAvailable) {
-                    unavailableTtext.hide()
+                    unavailableTtext.visibility = View.VISIBLE
                 } else {
                     unavailableTtext.hide()
                     // Rows are added in display order: home formation, home bench, home coach,
