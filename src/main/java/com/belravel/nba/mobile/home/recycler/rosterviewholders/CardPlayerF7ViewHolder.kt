@@ -25,7 +25,12 @@ class CardPlayerF7ViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val player = Card.getRosterItem(card) ?: return
         overrideAnalyticsTypeMinor(cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(card.contentType, card.analyticsId, card.carouselPosition, player.id))
         val imageUrl = if (player.heroImageUrl.isNotBlank()) player.heroImageUrl else player.imageUrl
-        if (imageUrl.isNotBlank()) Picasso.get().load(imageUrl.trim()).into(playerImage)
+        if (imageUrl.isNotBlank()) {
+            Picasso.get().load(imageUrl.trim()).into(playerImage)
+        } else {
+            Picasso.get().cancelRequest(playerImage)
+            playerImage.setImageDrawable(null)
+        }
         playerName.text = player.name
         playerInfo.text = listOf(if (player.number.isBlank()) "" else "#" + player.number, player.positionLong)
             .filter { it.isNotBlank() }.joinToString(" ")
