@@ -91,7 +91,7 @@ open class BaseScheduleViewHolder(itemView: View) : BaseViewHolder(itemView) {
             }
             if (rightTeamLogo != null) {
                 Picasso.get()
-                        .load(if (Config.useHomeTeamOnLeft) awayLogoUrl.trim() else homeLogoUrl)
+                        .load((if (Config.useHomeTeamOnLeft) awayLogoUrl else homeLogoUrl).trim())
                         .placeholder(R.drawable.icon_teamlogo_default)
                         .into(rightTeamLogo)
             }
