@@ -46,6 +46,8 @@ class CardBettingF46ViewHolder(itemView: View, private val loader: RecyclerViewD
         val gameStatsItemToBind = Card.getGameStatsItem(card)
         if (gameStatsItemToBind != null) {
             bindStatsCard(gameStatsItemToBind, card)
+        } else {
+            bettingContainer.hide()
         }
 
     }
