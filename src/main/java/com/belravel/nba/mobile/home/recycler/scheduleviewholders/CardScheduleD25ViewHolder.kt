@@ -278,11 +278,12 @@ class CardScheduleD25ViewHolder(itemView: View) : BaseScheduleViewHolder(itemVie
                 }
             }
 
-            // The record is shown only when it is non-empty. Nothing here hides it again, so an
-            // empty record leaves the view as it was before.
+            // The record is shown only when it is non-empty; an empty record hides the view.
             if (scheduleItem.team.record.isNotEmpty()) {
                 byeWeekTeamRecord.text = scheduleItem.team.record
                 byeWeekTeamRecord.show()
+            } else {
+                byeWeekTeamRecord.hide()
             }
         }
     }
