@@ -172,6 +172,9 @@ class CardScheduleD30ViewHolder(itemView: View, private val loader: RecyclerView
             if (!TextUtils.isEmpty(h_event) || !TextUtils.isEmpty(a_event)) {
                 show(dataButtonSeparator2)
                 show(eventsContainer)
+            } else {
+                hide(dataButtonSeparator2)
+                hide(eventsContainer)
             }
         } else {
             hide(dataButtonSeparator2)
@@ -249,7 +252,7 @@ class CardScheduleD30ViewHolder(itemView: View, private val loader: RecyclerView
                     show(buttonTitleText)
                     buttonTitleText.text = title
                     buttonTitleText.setPadding(UiUtils.dpToPixels(5), 0, 0, 0)
-                    Picasso.get().load(imageUrl.trim()).into(buttonImage)
+                    if (!imageUrl.isNullOrBlank()) Picasso.get().load(imageUrl.trim()).into(buttonImage)
                 }
 
                 // Links the in-app resolver recognises are routed through it. Any other URL opens
