@@ -69,22 +69,30 @@ class CardScheduleD4ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView
                 val home_name: String = if (home == true) team.name else opponent.name
                 val away_name: String = if (home == true) opponent.name else team.name
 
-                // Empty values are skipped rather than cleared, so a recycled holder keeps the
-                // previous item's record or name when this item has none.
+                // Empty values clear the view, so a recycled holder does not keep the previous
+                // item's record or name when this item has none.
                 if (!TextUtils.isEmpty(home_rec)) {
                     homeTeamRecord.text = home_rec
+                } else {
+                    homeTeamRecord.text = ""
                 }
 
                 if (!TextUtils.isEmpty(away_rec)) {
                     awayTeamRecord.text = away_rec
+                } else {
+                    awayTeamRecord.text = ""
                 }
 
                 if (!TextUtils.isEmpty(home_name)) {
                     homeTeamName.text = home_name
+                } else {
+                    homeTeamName.text = ""
                 }
 
                 if (!TextUtils.isEmpty(away_name)) {
                     awayTeamName.text = away_name
+                } else {
+                    awayTeamName.text = ""
                 }
 
 
@@ -112,14 +120,19 @@ class CardScheduleD4ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView
                     // and once for the trimmed load; Picasso gets the trimmed string.
                     if (!LogoFactory.logoUrl(team_tricode, LogoFactory.BackgroundType.LIGHT).isNullOrBlank()) {
                         Picasso.get().load(LogoFactory.logoUrl(team_tricode, LogoFactory.BackgroundType.LIGHT).trim()).noPlaceholder().into(byeWeekLogo)
+                    } else {
+                        Picasso.get().cancelRequest(byeWeekLogo)
+                        byeWeekLogo.setImageDrawable(null)
                     }
                     val byeTeamRecord = team.record
 
-                    // byeWeekTeamRecord is only ever shown here and never hidden by this holder,
-                    // so once shown on a recycled view it stays visible.
+                    // byeWeekTeamRecord is shown here when the team has a record and hidden
+                    // otherwise.
                     if (byeTeamRecord.isNotEmpty()) {
                         byeWeekTeamRecord.text = team.record
                         show(byeWeekTeamRecord)
+                    } else {
+                        hide(byeWeekTeamRecord)
                     }
                  }
 
@@ -179,14 +192,15 @@ class CardScheduleD4ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView
                             }
 
                             // This case is reached when both fields are set, but also when both
-                            // are blank; then the text is blank and trim() is called on a blank or
-                            // null imageUrl.
+                            // are blank; then the text is blank and no image is loaded.
                             show(buttonImage)
                             show(buttonText)
                             buttonText.text = button.Title
                             buttonText.setPadding(UiUtils.dpToPixels(5), 0 ,0, 0)
                             buttonText.setTextColor(Color.WHITE)
-                            Picasso.get().load(button.imageUrl.trim()).into(buttonImage)
+                            if (!button.imageUrl.isNullOrBlank()) {
+                                Picasso.get().load(button.imageUrl.trim()).into(buttonImage)
+                            }
                         }
 
 
@@ -232,9 +246,9 @@ class CardScheduleD4ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView
 
         when(type) {
             // Scheduled games show records and kickoff time instead of scores and clock.
-            // finalStateIndicator is not touched here, so a holder that earlier showed a final
-            // game still shows it.
+            // finalStateIndicator is hidden here, since the game has not finished.
             ScheduleGame.Type.SCHEDULED -> {
+                hide(finalStateIndicator)
                 hide(awayScore)
                 hide(homeScore)
                 show(awayTeamRecord)
