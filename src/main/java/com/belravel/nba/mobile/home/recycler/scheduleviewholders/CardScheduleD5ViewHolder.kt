@@ -224,7 +224,9 @@ class CardScheduleD5ViewHolder(
                         // The left padding keeps the label from touching the icon when the two sit
                         // side by side.
                         title.setPadding(UiUtils.dpToPixels(5),0,0,0)
-                        Picasso.get().load(button.ImageURL.trim()).into(image)
+                        if (!button.ImageURL.isNullOrBlank()) {
+                            Picasso.get().load(button.ImageURL.trim()).into(image)
+                        }
                     }
                 }
 
@@ -243,7 +245,7 @@ class CardScheduleD5ViewHolder(
                 title.setTextColor(card.style.getCardPrimaryTextColor(context))
                 separator.setBackgroundColor(card.style.getCardBorderColor(context))
                 index++
-                if (index == boxScore.headlineButtons.size) {
+                if (index == boxScore.gameCenterButtons.size) {
                     separator.hide()
                 }
 
