@@ -35,6 +35,7 @@ class CardScheduleListD20ViewHolder(itemView: View, private val loader: Recycler
     override fun bind(card: ShadowCard) {
         val games = Card.getScheduleListItem(card)
         if (games == null) {
+            gamesContainer.removeAllViews()
             loader?.loadDataFor(card, adapterPosition)
             updateStyling(card.style)
             return
@@ -61,6 +62,7 @@ class CardScheduleListD20ViewHolder(itemView: View, private val loader: Recycler
         if (game.type == ScheduleGame.Type.BYE) {
             listOf(vsText, opponentName, opponentLogo, time, result).forEach { it.hide() }
             byeWeekText.show()
+            listOf(week, date).forEach { it.setTextColor(card.style.getCardPrimaryTextColor(context)) }
             return row
         }
         byeWeekText.hide()
