@@ -31,6 +31,7 @@ class CardScheduleListF9ViewHolder(itemView: View, private val loader: RecyclerV
     override fun bind(card: ShadowCard) {
         val games = Card.getScheduleListItem(card)
         if (games == null) {
+            listContainer.removeAllViews()
             loader?.loadDataFor(card, adapterPosition)
             updateStyling(card.style)
             return
