@@ -48,8 +48,8 @@ class ScheduleD11ViewHolder(itemView: View, private val loader: RecyclerViewData
     private val preFinalStateTopTeamScore: TextView = itemView.findViewById(R.id.card_schedule_pre_final_state_away_team_score)
     private val preFinalStateBottomTeamScore: TextView = itemView.findViewById(R.id.card_schedule_pre_final_state_home_team_score)
     /**
-     * These two are nullable because a layout may omit the large logos; Picasso is handed null in
-     * that case for the home logo.
+     * These two are nullable because a layout may omit the large logos; the home logo is not
+     * loaded in that case.
      */
     private val bottomTeamLogo: ImageView? = itemView.findViewById(R.id.card_schedule_new_home_team_logo)
     private val topTeamLogo: ImageView? = itemView.findViewById(R.id.card_schedule_new_away_team_logo)
@@ -82,7 +82,9 @@ class ScheduleD11ViewHolder(itemView: View, private val loader: RecyclerViewData
         val awayTeamLogoUrl = LogoFactory.logoUrl(awayTeamLogoId, LogoFactory.BackgroundType.LIGHT)
 
         if (!homeTeamLogoUrl.isNullOrBlank()) {
-            Picasso.get().load(homeTeamLogoUrl.trim()).noPlaceholder().into(if (Config.useHomeTeamOnLeft) topTeamLogo else bottomTeamLogo)
+            (if (Config.useHomeTeamOnLeft) topTeamLogo else bottomTeamLogo)?.let {
+                Picasso.get().load(homeTeamLogoUrl.trim()).noPlaceholder().into(it)
+            }
         }
 
         if (!awayTeamLogoUrl.isNullOrBlank()) {
@@ -140,11 +142,15 @@ class ScheduleD11ViewHolder(itemView: View, private val loader: RecyclerViewData
                     preFinalStateBottomTeamRecord.text = "(" + boxScore.awayTeam.record + ")"
                     preFinalStateTopTeamRecord.text = "(" + boxScore.homeTeam.record + ")"
                     // The standing is written only when both divRank and divison are non-empty;
-                    // otherwise the view keeps whatever text it already had.
+                    // otherwise the view is cleared.
                     if (boxScore.homeTeam.divRank.length > 0 && boxScore.homeTeam.divison.length > 0)
                         preFinalStateTopTeamStanding.text = boxScore.homeTeam.rankDescription
+                    else
+                        preFinalStateTopTeamStanding.text = ""
                     if (boxScore.awayTeam.divRank.length > 0 && boxScore.awayTeam.divison.length > 0)
                         preFinalStateBottomTeamStanding.text = boxScore.awayTeam.rankDescription
+                    else
+                        preFinalStateBottomTeamStanding.text = ""
                     preFinalStateBottomTeamScore.text = boxScore.awayTeam.score
                     preFinalStateTopTeamScore.text = boxScore.homeTeam.score
                     // Worked example with home on top: home "3", away "1" gives the bottom (away,
@@ -171,8 +177,12 @@ class ScheduleD11ViewHolder(itemView: View, private val loader: RecyclerViewData
                     // both a division rank and a division.
                     if (boxScore.homeTeam.divRank.length > 0 && boxScore.homeTeam.divison.length > 0)
                         preFinalStateBottomTeamStanding.text = boxScore.homeTeam.rankDescription
+                    else
+                        preFinalStateBottomTeamStanding.text = ""
                     if (boxScore.awayTeam.divRank.length > 0 && boxScore.awayTeam.divison.length > 0)
                         preFinalStateTopTeamStanding.text = boxScore.awayTeam.rankDescription
+                    else
+                        preFinalStateTopTeamStanding.text = ""
                     preFinalStateBottomTeamScore.text = boxScore.homeTeam.score
                     preFinalStateTopTeamScore.text = boxScore.awayTeam.score
                     // With home on the bottom the sides flip: home "3", away "1" dims the top
@@ -204,8 +214,8 @@ class ScheduleD11ViewHolder(itemView: View, private val loader: RecyclerViewData
                 // loaded above.
                 val homeTeamLiveLogoUrl = LogoFactory.logoUrl(boxScore.homeTeam.triCode, LogoFactory.BackgroundType.LIGHT)
                 val awayTeamLiveLogoUrl = LogoFactory.logoUrl(boxScore.awayTeam.triCode, LogoFactory.BackgroundType.LIGHT)
-                // In the live state only the home-on-left branch writes the score views; the other
-                // branch sets logos only.
+                // In the live state both branches write the score views and logos, following the
+                // same top/bottom mapping.
                 if (Config.useHomeTeamOnLeft) {
                     liveStateBottomTeamScore.text = boxScore.awayTeam.score
                     liveStateTopTeamScore.text = boxScore.homeTeam.score
@@ -216,6 +226,8 @@ class ScheduleD11ViewHolder(itemView: View, private val loader: RecyclerViewData
                         Picasso.get().load(awayTeamLiveLogoUrl.trim()).noPlaceholder().into(liveStateBottomTeamLogo)
                     }
                 } else {
+                    liveStateBottomTeamScore.text = boxScore.homeTeam.score
+                    liveStateTopTeamScore.text = boxScore.awayTeam.score
                     if (!homeTeamLiveLogoUrl.isNullOrBlank()) {
                         Picasso.get().load(homeTeamLiveLogoUrl.trim()).noPlaceholder().into(liveStateBottomTeamLogo)
                     }
