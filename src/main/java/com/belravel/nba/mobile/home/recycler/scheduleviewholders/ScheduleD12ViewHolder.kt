@@ -80,13 +80,16 @@ class ScheduleD12ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 ScheduleGame.Type.BYE -> {
                     // show logo if it exists
                     val logoUrl = LogoFactory.logoUrl(logoId, LogoFactory.BackgroundType.LIGHT)
-                    // Skips Picasso when the URL is null or blank. This leaves whatever image the
-                    // recycled view last held.
+                    // Skips Picasso when the URL is null or blank. The recycled view's previous
+                    // image is cleared instead.
                     if (logoUrl?.isNotBlank() == true) {
                         Picasso.get()
                             .load(LogoFactory.logoUrl(logoId, LogoFactory.BackgroundType.LIGHT).trim())
                             .noPlaceholder()
                             .into(byeWeekLogo)
+                    } else {
+                        Picasso.get().cancelRequest(byeWeekLogo)
+                        byeWeekLogo.setImageDrawable(null)
                     }
 
                     byeweekContainer.show()
