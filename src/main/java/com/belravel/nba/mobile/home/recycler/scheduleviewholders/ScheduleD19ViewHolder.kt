@@ -207,9 +207,11 @@ class ScheduleD19ViewHolder(
                 buttonTitle.show()
                 buttonTitle.text = button.Title
                 buttonTitle.setTextColor(style.getCardPrimaryTintTextColor(context))
-                Picasso.get()
-                    .load(button.imageUrl.trim())
-                    .into(buttonIcon);
+                if (!imageUrl.isNullOrBlank()) {
+                    Picasso.get()
+                        .load(imageUrl.trim())
+                        .into(buttonIcon);
+                }
             }
             buttonContainer.setOnClickListener(View.OnClickListener
             {
