@@ -71,20 +71,22 @@ class ScheduleD2ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 else -> LogoFactory.logoUrl(id, LogoFactory.BackgroundType.DARK)
             }
 
-            // A blank URL is skipped rather than passed to Picasso, so the image view keeps its
-            // previous image in that case.
+            // A blank URL is skipped rather than passed to Picasso, and the image view is cleared
+            // in that case.
             logoUrl?.let { url ->
                 if (url.isNotBlank()) {
                     Picasso.get().load(url.trim())
                         .noPlaceholder()
                         .into(opponentLogo)
+                } else {
+                    Picasso.get().cancelRequest(opponentLogo)
+                    opponentLogo.setImageDrawable(null)
                 }
             }
 
             // Every branch sets visibility for each view it uses, because holders are recycled and
             // a view shown for one game type would otherwise stay visible when the holder is
-            // rebound to another type. The BYE branch does not touch opponentNamePreGameState, so
-            // a pregame label from an earlier bind can remain.
+            // rebound to another type.
             when (scheduleItem.type) {
                 ScheduleGame.Type.CURRENT -> {
                     // Sidebar live game indicator styling
@@ -177,6 +179,7 @@ class ScheduleD2ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                     // stays the same height as game rows, while the views hidden outright
                     // collapse.
                     opponentNameFinalState.makeInvisible()
+                    opponentNamePreGameState.makeInvisible()
                     scheduledGameVs.makeInvisible()
                     resultScore.makeInvisible()
                     liveGameIndicator.hide()
@@ -281,11 +284,11 @@ class ScheduleD2ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
             else -> {}
         }
 
-        // CardView.radius is set in raw dp units as a float, unlike the pixel-converted corner
+        // CardView.radius is set in pixels as a float, matching the pixel-converted corner
         // radii of the drawable above.
         container?.background = cardBackground
         (itemView as CardView).radius =
-            style.cardCornerRadius.radiusInDp.toFloat()
+            UiUtils.dpToPixels(style.cardCornerRadius.radiusInDp).toFloat()
     }
 
     /**
