@@ -81,6 +81,7 @@ class ScheduleD6BViewHolder(itemView: View, private val loader: RecyclerViewData
         // views as they were.
         when (boxScore.box_state) {
             BoxScoreData.BoxState.CURRENT -> {
+                resultScore.text = boxScore.result
                 liveGameIndicator.show()
                 pregameTime.hide()
                 finalGameVs.hide()
@@ -101,9 +102,8 @@ class ScheduleD6BViewHolder(itemView: View, private val loader: RecyclerViewData
             BoxScoreData.BoxState.FINAL -> {
                 pregameTime.hide()
                 finalGameVs.show()
-                // Only FINAL writes resultScore; CURRENT shows the view with whatever text it
-                // already holds, which may be left over from an earlier bind of this recycled
-                // holder.
+                // FINAL and CURRENT both write resultScore, so a recycled holder does not keep
+                // an earlier bind's score.
                 resultScore.text = boxScore.result
                 resultScore.show()
                 liveGameIndicator.hide()
@@ -165,6 +165,7 @@ class ScheduleD6BViewHolder(itemView: View, private val loader: RecyclerViewData
             }
             BoxScoreData.BoxState.CURRENT -> {
                 liveIndicatorText.setTextColor(style.getCardSecondaryTextColor(context))
+                resultScore.setTextColor(style.getCardSecondaryTextColor(context))
                 gameDate.setTextColor(style.getCardSecondaryTextColor(context))
                 finalGameVs.setTextColor(style.getCardSecondaryTextColor(context))
                 boxDrawable.setColor(style.getCardBGColor(context))
@@ -178,7 +179,7 @@ class ScheduleD6BViewHolder(itemView: View, private val loader: RecyclerViewData
             else -> {}
         }
         container?.background = boxDrawable
-        (itemView as CardView).radius = style.cardCornerRadius.radiusInDp.toFloat()
+        (itemView as CardView).radius = radius
     }
 
     override fun updateCardPrimaryTintColor(color: Int) {
