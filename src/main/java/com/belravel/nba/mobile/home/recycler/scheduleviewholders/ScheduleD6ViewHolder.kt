@@ -84,6 +84,7 @@ class ScheduleD6ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 liveGameIndicator.show()
                 pregameTime.hide()
                 finalGameVs.hide()
+                resultScore.text = item.result
                 resultScore.show()
                 opponentLogo.show()
                 byeWeekIndicator.hide()
@@ -163,6 +164,7 @@ class ScheduleD6ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
         when (state) {
             ScheduleGame.Type.CURRENT -> {
                 liveIndicatorText.setTextColor(style.getCardSecondaryTextColor(context))
+                resultScore.setTextColor(style.getCardSecondaryTextColor(context))
                 gameDate.setTextColor(style.getCardSecondaryTextColor(context))
                 finalGameVs.setTextColor(style.getCardSecondaryTextColor(context))
                 gd.setColor(style.getCardBGColor(context))
@@ -192,7 +194,7 @@ class ScheduleD6ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
         // background.
         container?.background = gd
 
-        (itemView as CardView).radius = style.cardCornerRadius.radiusInDp.toFloat()
+        (itemView as CardView).radius = UiUtils.dpToPixels(style.cardCornerRadius.radiusInDp).toFloat()
     }
 
     override fun updateCardPrimaryTintColor(color: Int) {
