@@ -235,8 +235,7 @@ class ScheduleD8BViewHolder(itemView: View, private val loader: RecyclerViewData
                     ?: awayScore.compareTo(homeScore)
                 // The away team won here, so the home score is faded to 0.6 alpha. Its position
                 // depends on Config.useHomeTeamOnLeft. On a tie, or when both strings are equal,
-                // neither branch runs and the alpha values from the previous bind stay on this
-                // recycled holder.
+                // both scores are shown at full alpha.
                 if (scoreComparison > 0) {
                     if (Config.useHomeTeamOnLeft) {
                         rightTeamFinalScore.alpha = 1f
@@ -253,6 +252,9 @@ class ScheduleD8BViewHolder(itemView: View, private val loader: RecyclerViewData
                         rightTeamFinalScore.alpha = 1f
                         leftTeamFinalScore.alpha = .6f
                     }
+                } else {
+                    rightTeamFinalScore.alpha = 1f
+                    leftTeamFinalScore.alpha = 1f
                 }
 
             }
@@ -302,9 +304,10 @@ class ScheduleD8BViewHolder(itemView: View, private val loader: RecyclerViewData
                     hide(gameDownText)
                 }
 
-                // The indicator is only changed when a team has possession. If neither team does,
-                // both indicators keep whatever visibility they had from the last bind of this
-                // recycled view.
+                // Both indicators start hidden on each bind. If neither team has possession, they
+                // stay hidden.
+                makeInvisible(leftTeamPossessionIndicator)
+                makeInvisible(rightTeamPossessionIndicator)
                 if (boxScore.homeTeam.hasPossession) {
                     // if the home team has possession show the indicator on the home team's side
                     if (Config.useHomeTeamOnLeft) {
@@ -349,14 +352,22 @@ class ScheduleD8BViewHolder(itemView: View, private val loader: RecyclerViewData
                     // choose the text and background colors prioritizing button values over card values
                     val btnTextColor = if (!buttonInfo.buttonTextColor.isNullOrBlank()) {
                         // Color.parseColor throws IllegalArgumentException for a non-blank string
-                        // it cannot parse. Nothing here catches that exception.
-                        Color.parseColor(buttonInfo.buttonTextColor)
+                        // it cannot parse. The card's color is used in that case.
+                        try {
+                            Color.parseColor(buttonInfo.buttonTextColor)
+                        } catch (e: IllegalArgumentException) {
+                            card.style.getCardPrimaryTextColor(context)
+                        }
                     } else {
                         card.style.getCardPrimaryTextColor(context)
                     }
 
                     val btnBGColor = if (!buttonInfo.buttonBGColor.isNullOrBlank()) {
-                        Color.parseColor(buttonInfo.buttonBGColor)
+                        try {
+                            Color.parseColor(buttonInfo.buttonBGColor)
+                        } catch (e: IllegalArgumentException) {
+                            card.style.getCardBGColor(context)
+                        }
                     } else {
                         card.style.getCardBGColor(context)
                     }
