@@ -85,17 +85,23 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 // with home on the right.
                 when (Config.useHomeTeamOnLeft) {
                     true -> {
-                        // The label is only set when both tricodes are non-empty, so a recycled
-                        // holder keeps the previous card's label when either is empty.
+                        // The label is only set when both tricodes are non-empty, and is
+                        // cleared when either is empty.
                         if (rightSeedTricode.isNotEmpty() && leftSeedTrickcode.isNotEmpty())
                             teamsInfo.text = "$rightSeedTricode v $leftSeedTrickcode"
+                        else
+                            teamsInfo.text = ""
 
-                        // Records are written only when non-empty, so an empty record leaves
-                        // whatever text the recycled view held before.
+                        // Records are written only when non-empty; an empty record clears
+                        // the view's text.
                         if (!TextUtils.isEmpty(rightSeedRecord))
                             leftTeamRecord.text = rightSeedRecord
+                        else
+                            leftTeamRecord.text = ""
                         if (!TextUtils.isEmpty(leftSeedRecord))
                             rightTeamRecord.text = leftSeedRecord
+                        else
+                            rightTeamRecord.text = ""
 
                         leftScore.text = it.home_score
                         rightScore.text = it.away_score
@@ -104,11 +110,17 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                     false -> {
                         if (rightSeedTricode.isNotEmpty() && leftSeedTrickcode.isNotEmpty())
                             teamsInfo.text = "$leftSeedTrickcode @ $rightSeedTricode"
+                        else
+                            teamsInfo.text = ""
 
                         if (!TextUtils.isEmpty(rightSeedRecord))
                             rightTeamRecord.text = rightSeedRecord
+                        else
+                            rightTeamRecord.text = ""
                         if (!TextUtils.isEmpty(leftSeedRecord))
                             leftTeamRecord.text = leftSeedRecord
+                        else
+                            leftTeamRecord.text = ""
 
                         rightScore.text = it.home_score
                         leftScore.text = it.away_score
@@ -145,12 +157,16 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                     if (logo != null && logo.isNotBlank()) {
                         Picasso.get().load(logo.trim())
                             .noPlaceholder().into(byeWeekLogo)
+                    } else {
+                        Picasso.get().cancelRequest(byeWeekLogo)
+                        byeWeekLogo.setImageDrawable(null)
                     }
-                    // The bye week record is shown only when non-empty; it is never hidden here,
-                    // so a recycled holder can keep it visible from an earlier card.
+                    // The bye week record is shown only when non-empty and hidden otherwise.
                     if (it.team.record.isNotEmpty()) {
                         byeWeekTeamRecord.text = it.team.record
                         byeWeekTeamRecord.show()
+                    } else {
+                        byeWeekTeamRecord.hide()
                     }
                 }
 
@@ -279,6 +295,7 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 gameVenue.show()
                 liveStateIcon.hide()
                 gameTime.show()
+                gameDate.show()
                 finalStateIndicator.hide()
             }
 
@@ -296,6 +313,7 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 liveStateIcon.hide()
                 byeweekContainer.hide()
                 nonByeWeekContainer.show()
+                gameDate.show()
                 gameTime.hide()
             }
 
@@ -304,8 +322,7 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 nonByeWeekContainer.hide()
                 tvInfo.hide()
                 radioInfo.hide()
-                // The date is hidden for bye weeks, but no other branch shows it again, so a
-                // holder reused from a bye week keeps its date hidden.
+                // The date is hidden for bye weeks; the other game type branches show it again.
                 gameDate.hide()
                 gameTime.hide()
                 finalStateIndicator.hide()
@@ -324,6 +341,7 @@ class ScheduleH10ViewHolder(itemView: View) : BaseScheduleViewHolder(itemView) {
                 finalStateIndicator.hide()
                 gameVenue.show()
                 liveStateIcon.show()
+                gameDate.show()
                 byeweekContainer.hide()
                 nonByeWeekContainer.show()
                 gameTime.hide()
