@@ -158,9 +158,11 @@ class CardScheduleD25SViewHolder(itemView: View) : BaseScoresViewHolder(itemView
                         // only when both are shown. A recycled title view is not reset by this
                         // code, but buttons are freshly inflated on each bind.
                         buttonTitle.setPadding(UiUtils.dpToPixels(5), 0, 0, 0)
-                        // When ImageURL is null this branch still reaches trim(). It can be
-                        // entered with a null ImageURL whenever the title is also blank.
-                        Picasso.get().load(button.ImageURL.trim()).into(buttonIcon)
+                        // This branch can be entered with a null or blank ImageURL whenever the
+                        // title is also blank, so the image is loaded only when a URL is present.
+                        if (!button.ImageURL.isNullOrBlank()) {
+                            Picasso.get().load(button.ImageURL.trim()).into(buttonIcon)
+                        }
                     }
                 }
                 buttonTitle.setTextColor(card.style.getCardPrimaryTextColor(context))
