@@ -91,6 +91,7 @@ class ScheduleD6SViewHolder(itemView: View) : BaseScoresViewHolder(itemView) {
                         liveGameIndicator.show()
                         pregameTime.hide()
                         finalGameVs.hide()
+                        resultScore.text = game.result
                         resultScore.show()
                         opponentLogo.show()
                         byeWeekIndicator.hide()
@@ -110,8 +111,8 @@ class ScheduleD6SViewHolder(itemView: View) : BaseScoresViewHolder(itemView) {
                     Game.GameState.FINAL -> {
                         pregameTime.hide()
                         finalGameVs.show()
-                        // The score text is only written for FINAL. CURRENT shows resultScore
-                        // without setting it, so it displays whatever text it already holds.
+                        // The score text is written for CURRENT and FINAL, the states that show
+                        // resultScore.
                         resultScore.text = game.result
                         resultScore.show()
                         liveGameIndicator.hide()
@@ -189,6 +190,7 @@ class ScheduleD6SViewHolder(itemView: View) : BaseScoresViewHolder(itemView) {
                 liveIndicatorText.setTextColor(style.getCardSecondaryTextColor(context))
                 gameDate.setTextColor(style.getCardSecondaryTextColor(context))
                 finalGameVs.setTextColor(style.getCardSecondaryTextColor(context))
+                resultScore.setTextColor(style.getCardSecondaryTextColor(context))
                 shape.setColor(style.getCardBGColor(context))
             }
 
@@ -212,9 +214,9 @@ class ScheduleD6SViewHolder(itemView: View) : BaseScoresViewHolder(itemView) {
         }
 
         // container may be null, and then only the CardView radius is updated. That radius is
-        // passed as the raw dp value, not converted to pixels like the drawable's.
+        // the same pixel value as the drawable's.
         container?.background = shape
-        (itemView as CardView).radius = style.cardCornerRadius.radiusInDp.toFloat()
+        (itemView as CardView).radius = cornerRadius
     }
 
     override fun updateCardPrimaryTintColor(cardPrimaryTintColor: Int) {
