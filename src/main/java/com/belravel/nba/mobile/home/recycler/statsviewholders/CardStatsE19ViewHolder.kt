@@ -39,7 +39,10 @@ class CardStatsE19ViewHolder(itemView: View, private val loader: RecyclerViewDat
         }
         loadLogo(boxScore.homeTeam.logoId ?: boxScore.homeTeam.triCode, homeLogo)
         loadLogo(boxScore.awayTeam.logoId ?: boxScore.awayTeam.triCode, awayLogo)
-        val stat: BoxScoreStat = boxScore.shotsOnTargetStat ?: return
+        val stat: BoxScoreStat = boxScore.shotsOnTargetStat ?: run {
+            listOf(homeTotalTitle, awayTotalTitle, homeTotal, awayTotal, homeOnTarget, awayOnTarget, homeOffTarget, awayOffTarget).forEach { it.text = "" }
+            return
+        }
         homeTotalTitle.text = stat.name
         awayTotalTitle.text = stat.name
         homeTotal.text = stat.homeMax
