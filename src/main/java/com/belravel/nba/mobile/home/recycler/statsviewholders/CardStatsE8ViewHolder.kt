@@ -100,15 +100,21 @@ class CardStatsE8ViewHolder(itemView: View, private val loader: RecyclerViewData
                 if (bgIsLight) LogoFactory.BackgroundType.LIGHT else LogoFactory.BackgroundType.DARK
             )
         }
-        // A null or blank URL skips the load, so the ImageView keeps whatever image a recycled
-        // holder last showed for another card.
+        // A null or blank URL skips the load and clears the ImageView, so a recycled holder does
+        // not keep the image it last showed for another card.
         if (!homeLogoUrl.isNullOrBlank()) {
             // trim() drops surrounding whitespace from the configured URL before Picasso builds
             // the request; noPlaceholder() leaves the view unchanged until the new image arrives.
             Picasso.get().load(homeLogoUrl.trim()).noPlaceholder().into(homeTeamLogo)
+        } else {
+            Picasso.get().cancelRequest(homeTeamLogo)
+            homeTeamLogo.setImageDrawable(null)
         }
         if (!awayLogoUrl.isNullOrBlank()) {
             Picasso.get().load(awayLogoUrl.trim()).noPlaceholder().into(awayTeamLogo)
+        } else {
+            Picasso.get().cancelRequest(awayTeamLogo)
+            awayTeamLogo.setImageDrawable(null)
         }
 
         // With useHomeTeamOnLeft the home team's records go into the left* views, which are the
