@@ -45,27 +45,29 @@ class CardStatsF19ViewHolder(itemView: View, private val loader: RecyclerViewDat
 
     fun bindStatsCard(boxScore: BoxScoreData, card: ShadowCard) {
         overrideAnalyticsTypeMinor(cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(card.contentType, card.analyticsId, card.carouselPosition, boxScore.gameId))
-        // The triCode URL only gates the load; the image actually comes from the logoId URL, so a
-        // team with a usable triCode but an unusable logoId still triggers a load.
-        LogoFactory.logoUrl(boxScore.homeTeam.triCode, LogoFactory.BackgroundType.LIGHT)
+        // The logoId URL both gates the load and supplies the image.
+        LogoFactory.logoUrl(boxScore.homeTeam.logoId, LogoFactory.BackgroundType.LIGHT)
             ?.takeIf {
                 !it.isNullOrBlank()
             }
             ?.let {
                 // Without a placeholder, a recycled holder keeps the previous logo until the new
                 // one arrives, and keeps it if this branch is skipped.
-                Picasso.get().load(LogoFactory.logoUrl(boxScore.homeTeam.logoId, LogoFactory.BackgroundType.LIGHT).trim()).noPlaceholder().into(homeTeamLogo)
+                Picasso.get().load(it.trim()).noPlaceholder().into(homeTeamLogo)
             }
-        LogoFactory.logoUrl(boxScore.awayTeam.triCode, LogoFactory.BackgroundType.LIGHT)
+        LogoFactory.logoUrl(boxScore.awayTeam.logoId, LogoFactory.BackgroundType.LIGHT)
             ?.takeIf {
                 !it.isNullOrBlank()
             }
             ?.let {
-                Picasso.get().load(LogoFactory.logoUrl(boxScore.awayTeam.logoId, LogoFactory.BackgroundType.LIGHT).trim()).noPlaceholder().into(awayTeamLogo)
+                Picasso.get().load(it.trim()).noPlaceholder().into(awayTeamLogo)
             }
-        // A blank competition URL leaves the last image from a recycled holder in place.
+        // A blank competition URL clears the last image from a recycled holder.
         if (boxScore.competitionUrl.isNotBlank()){
             Picasso.get().load(boxScore.competitionUrl).into(competitionLogo)
+        } else {
+            Picasso.get().cancelRequest(competitionLogo)
+            competitionLogo.setImageDrawable(null)
         }
 
         teamRecordLabel.text = "RESULTS"
