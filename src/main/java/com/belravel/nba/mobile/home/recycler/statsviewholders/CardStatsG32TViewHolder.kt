@@ -119,18 +119,18 @@ class CardStatsG32TViewHolder(
                 var awayValue = 0
                 var homeValue = 0
                 try {
-                    // Percentage values are multiplied by 10 before rounding against a 100 scale.
-                    // Example: "4.6" becomes 46. A value that cannot be parsed stays 0, is logged,
+                    // Percentage values are multiplied by 100 before rounding against a 100 scale.
+                    // Example: "0.46" becomes 46. A value that cannot be parsed stays 0, is logged,
                     // and the bar is still drawn.
                     awayValue =
-                        Math.round(((if (isPercent) stat.awayValue.toFloat() * 10 else stat.awayValue.toFloat()).toFloat())
+                        Math.round(((if (isPercent) stat.awayValue.toFloat() * 100 else stat.awayValue.toFloat()).toFloat())
                     )
                 } catch (e: NumberFormatException) {
                     Log.v("G32:", "NumberFormatException $awayValue, $e")
                 }
                 try {
                     homeValue =
-                        Math.round(if (isPercent) stat.homeValue.toFloat() * 10 else stat.homeValue.toFloat())
+                        Math.round(if (isPercent) stat.homeValue.toFloat() * 100 else stat.homeValue.toFloat())
                 } catch (e: NumberFormatException) {
                     Log.v("G32:", "NumberFormatException $homeValue, $e")
                 }
