@@ -49,9 +49,9 @@ class CardTeamStatsF4ViewHolder(itemView: View, private val loader: RecyclerView
                         val view = TeamStatBarView(context)
                         view.setTeamStatTitle(stat.name, card.style.getCardPrimaryTextColor(context))
                         // A rank percentage of 0.2 or more switches the value text to the card
-                        // background colour. A null rank percentage throws here and is not caught,
+                        // background colour. A stat with no rank percentage is skipped,
                         // while text that is not a number is caught below.
-                        if (stat.rankPercentage!!.toFloat() >= 0.2f) {
+                        if ((stat.rankPercentage?.toFloat() ?: continue) >= 0.2f) {
                             view.setTeamStatValue(stat.value, card.style.getCardBGColor(context))
                         } else {
                             view.setTeamStatValue(stat.value, card.style.getCardPrimaryTextColor(context))
