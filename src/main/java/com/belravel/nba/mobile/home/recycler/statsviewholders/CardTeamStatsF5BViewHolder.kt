@@ -54,25 +54,35 @@ class CardTeamStatsF5BViewHolder(itemView: View, private val loader: RecyclerVie
         // A leader slot counts as empty when its id is blank. Only the first leader gets a stat
         // value and a hero image.
         if (!leaderCategory.leader1.id.isBlank()) {
+            leader1Name.visibility = View.VISIBLE
+            leader1Pos.visibility = View.VISIBLE
+            leader1StatValue.visibility = View.VISIBLE
             leader1Name.text = leaderCategory.leader1.name
             // The player number and long position fill the two arguments of the
             // card_player_stat_2_arg string.
             leader1Pos.text = context.resources.getString(R.string.card_player_stat_2_arg, leaderCategory.leader1.number, leaderCategory.leader1.positionLong)
             leader1StatValue.text = leaderCategory.leader1.statVal + " " + leaderCategory.leader1.statShortName
-            // The image load is skipped for an empty URL. In that case the image view keeps
-            // whatever drawable a recycled holder last showed.
+            // The image load is skipped for an empty URL. In that case the image view is
+            // cleared so a recycled holder drops the drawable it last showed.
             if (leaderCategory.leader1.heroImageUrl.length > 0) {
                 Picasso.get().load(leaderCategory.leader1.heroImageUrl).into(leader1Image)
+            } else {
+                Picasso.get().cancelRequest(leader1Image)
+                leader1Image.setImageDrawable(null)
             }
         } else {
-            // Views are made INVISIBLE rather than GONE so the layout keeps its space. Nothing
-            // here sets them back to visible, so a recycled holder that hid a slot stays hidden
-            // for the next card.
+            // Views are made INVISIBLE rather than GONE so the layout keeps its space. The
+            // branch above sets them back to visible when the slot has a leader.
+            Picasso.get().cancelRequest(leader1Image)
+            leader1Image.setImageDrawable(null)
             leader1Name.visibility = View.INVISIBLE
             leader1Pos.visibility = View.INVISIBLE
             leader1StatValue.visibility = View.INVISIBLE
         }
         if (!leaderCategory.leader2.id.isBlank()) {
+            leader2Name.visibility = View.VISIBLE
+            leader2Pos.visibility = View.VISIBLE
+            leader2Number.visibility = View.VISIBLE
             leader2Name.text = leaderCategory.leader2.name
             leader2Pos.text = context.resources.getString(R.string.card_player_stat_2_arg, leaderCategory.leader2.number, leaderCategory.leader2.positionLong)
         } else {
@@ -81,6 +91,9 @@ class CardTeamStatsF5BViewHolder(itemView: View, private val loader: RecyclerVie
             leader2Number.visibility = View.INVISIBLE
         }
         if (!leaderCategory.leader3.id.isBlank()) {
+            leader3Name.visibility = View.VISIBLE
+            leader3Pos.visibility = View.VISIBLE
+            leader3Number.visibility = View.VISIBLE
             leader3Name.text = leaderCategory.leader3.name
             leader3Pos.text = context.resources.getString(R.string.card_player_stat_2_arg, leaderCategory.leader3.number, leaderCategory.leader3.positionLong)
         } else {
