@@ -50,6 +50,9 @@ class CardTeamStatsF5ViewHolder(itemView: View, private val loader: RecyclerView
             statValues[i].text = leader?.stat0 ?: ""
             names[i].setOnClickListener(if (leader == null) null else View.OnClickListener { openLeader(leader) })
         }
+        Picasso.get().cancelRequest(leader1Image)
+        leader1Image.setImageDrawable(null)
+        leader1Image.setOnClickListener(null)
         team.teamLeaders.firstOrNull()?.let { leader ->
             if (!TextUtils.isEmpty(leader.imageUrl)) Picasso.get().load(leader.imageUrl.trim()).into(leader1Image)
             leader1Image.setOnClickListener { openLeader(leader) }
