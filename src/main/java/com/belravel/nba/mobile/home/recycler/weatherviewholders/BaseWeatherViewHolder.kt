@@ -43,7 +43,9 @@ open class BaseWeatherViewHolder(itemView: View, protected val loader: RecyclerV
     }
 
     protected fun loadIcon(iconUrl: String?, icon: ImageView?) {
-        if (icon != null && !iconUrl.isNullOrBlank()) Picasso.get().load(iconUrl.trim()).into(icon)
+        if (icon == null) return
+        if (!iconUrl.isNullOrBlank()) Picasso.get().load(iconUrl.trim()).into(icon)
+        else { Picasso.get().cancelRequest(icon); icon.setImageDrawable(null) }
     }
 
     override fun updateCardPrimaryTextColor(primaryTextColor: Int) {
