@@ -153,19 +153,24 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                 .observeOn(Schedulers.computation())
                 .subscribe(new Action1<com.belravel.common.android.ads.AdsData.InlineAds>() {
                     @Override
-                    public void call(com.belravel.common.android.ads.AdsData.InlineAds inlineAds) {
+                    public void call(final com.belravel.common.android.ads.AdsData.InlineAds inlineAds) {
                         DLog.v("In MediaActivity InlineAdsReceived");
                         DLog.v("readyForAds = " + readyForAds);
-                        // This callback runs on a computation thread and can race with populate.
-                        // If the rows are not built yet, the ads are stored and populate inserts
-                        // them once readyForAds is set.
-                        if (readyForAds && !populatedAds) {
-                            populateInlineAds(inlineAds);
-                            populatedAds = true;
-                        } else {
-                            MediaActivity.this.inlineAds = inlineAds;
-                            populatedAds = false;
-                        }
+                        // This callback runs on a computation thread, so the work is posted to the
+                        // UI thread, where populate runs. The ads are always stored so that
+                        // populate inserts them again each time it rebuilds the rows.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                MediaActivity.this.inlineAds = inlineAds;
+                                if (readyForAds && !populatedAds) {
+                                    populateInlineAds(inlineAds);
+                                    populatedAds = true;
+                                } else {
+                                    populatedAds = false;
+                                }
+                            }
+                        });
                     }
                 }));
     }
@@ -560,8 +565,9 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
         // readyForAds is set only after every rows entry has been replaced. This lets an ads
         // callback arriving after this point insert into the finished lists.
         readyForAds = true;
-        if (!populatedAds && inlineAds != null) {
+        if (inlineAds != null) {
             populateInlineAds(inlineAds);
+            populatedAds = true;
         }
         // This reapplies the current filter so a refresh keeps the user's tab.
         selectType(selectedType);
@@ -811,10 +817,10 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
     }
 
     public static String getCarrierMessage(final Context context) {
-        // getCarrierMessage compares against the same carrier the switch is on, so inside the VZW
-        // case neither U nor ATT can match, and the undetected-carrier message is always returned.
-        switch (CarrierData.getCarrier()) {
-            case VZW:
+        // The switch is on the exclusive carrier, and inside the VZW case a user detected on U or
+        // ATT gets the another-carrier message.
+        switch (String.valueOf(Config.EXCLUSIVE_CARRIER)) {
+            case "VZW":
                 if (CarrierData.getCarrier() == CarrierData.WirelessCarrier.U
                         || CarrierData.getCarrier() == CarrierData.WirelessCarrier.ATT) {
                     return context.getResources().getString(R.string.VZW_EXCLUSIVE_ANOTHER_CARRIER);
@@ -916,16 +922,14 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                 } else {
                     intent = new Intent(context, NewsActivity.class);
                     intent.putExtra("YinzMenuActivity id param", item.id);
-                    try {
-                        // The full static news list is written to app storage so that NewsActivity
-                        // can page through neighbouring stories. Failures are only logged, and the
-                        // stream is not closed when writeObject throws.
-                        FileOutputStream fileOutputStream =
+                    // The full static news list is written to app storage so that NewsActivity
+                    // can page through neighbouring stories. Failures are only logged, and the
+                    // streams are closed either way.
+                    try (FileOutputStream fileOutputStream =
                                 new FileOutputStream(new File(new ContextWrapper(context)
                                         .getFilesDir(), "list_of_mediaitems"));
-                        ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                        ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
                         objectOutputStream.writeObject(newsItems);
-                        objectOutputStream.close();
                     } catch (EOFException e1) {
                         e1.printStackTrace();
                     } catch (IOException e2) {
@@ -1014,8 +1018,7 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                         }
                     }
                 } else if (item.video_type == MediaItem.VideoType.YOUTUBE) {
-                    // Building the intent here does not start any activity, so this catch would
-                    // only matter if the intent were started inside the try.
+                    // When no app handles the YouTube scheme, the web URL is used instead.
                     try {
                         if (Config.isLFPApp() || Config.isFAApp()) {
                             intent = new Intent(context, WebActivity.class);
@@ -1025,6 +1028,9 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
                             intent.putExtra("YinzMenuActivity minor res param", item.id);
                         } else {
                             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + item.video_id + "?fs=1&autoplay=1"));
+                            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                                throw new ActivityNotFoundException();
+                            }
                         }
                     } catch (ActivityNotFoundException e) {
                         String google_url = "https://www.youtube.com/v/" + item.video_id + "?modestbranding=1&autoplay=1&rel=0&iv_load_policy=3&version=3&fmt=34";
@@ -1141,17 +1147,17 @@ public class MediaActivity extends LoadingActivity implements View.OnClickListen
     }
 
     private void populateInlineAds(AdsData.InlineAds inlineAds) {
-        // The lists are changed in place on the computation thread. Only the map swap and the
-        // redraw go through the UI thread.
+        // The lists are changed in place on the UI thread, and the map swap and the redraw are
+        // posted to it as well.
         final Map<SelectedType, ArrayList<MediaRow>> tempRows = new HashMap<>();
         for (Map.Entry<SelectedType, ArrayList<MediaRow>> entry : rows.entrySet()) {
             ArrayList<MediaRow> list = entry.getValue();
             if (Config.isLFPApp() || Config.isFAApp()) {
-                // After a row is removed, the next row slides into index i and is not checked. Two
-                // adjacent headers therefore leave the second one in place.
+                // After a row is removed, the index steps back so the row that slides into index i
+                // is checked too.
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).type == MediaRow.Type.HEADER)
-                        list.remove(i);
+                        list.remove(i--);
                 }
             }
             LinkedList<Integer> pos = new LinkedList<>();
