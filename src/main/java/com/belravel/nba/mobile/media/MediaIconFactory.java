@@ -57,7 +57,7 @@ public class MediaIconFactory {
 	 * Returns the type's own thumbnail if it has arrived. Otherwise it returns the NEWS thumbnail,
 	 * and failing that a local drawable that is decoded once and reused.
 	 */
-	public static Bitmap getGenericBitmap(Context c, MediaItem.Type type){
+	public static synchronized Bitmap getGenericBitmap(Context c, MediaItem.Type type){
 		if(imageMap.containsKey(type)){
 			return imageMap.get(type);
 		} else if (imageMap.containsKey(MediaItem.Type.NEWS)) {
@@ -93,7 +93,9 @@ public class MediaIconFactory {
 					if (bm != null) {
 						// Only successful decodes are stored, so a missing type falls through to
 						// the fallbacks in getGenericBitmap.
-						imageMap.put(type, bm);
+						synchronized (MediaIconFactory.class) {
+							imageMap.put(type, bm);
+						}
 					}
 				} catch (OutOfMemoryError e) {
 					DLog.e("Out of memory decoding (" + urlAddress + ")", e);
