@@ -221,7 +221,7 @@ public class AudioDownloadActivity extends LoadingActivity
    
    /**
     * The player is reset before each new data source so it can be reused across list selections;
-    * an error is only logged and leaves prepared false.
+    * an error is logged and reported to the user, and leaves prepared false.
     */
    private void initPlayer()
    {
@@ -238,11 +238,22 @@ public class AudioDownloadActivity extends LoadingActivity
          player.prepareAsync();
       } catch (IllegalArgumentException e) {
          DLog.e("Error setting data source", e);
+         showSourceError();
       } catch (IllegalStateException e) {
          DLog.e("Error setting data source", e);
+         showSourceError();
       } catch (IOException e) {
          DLog.e("Error setting data source", e);
+         showSourceError();
       }
+   }
+   
+   private void showSourceError()
+   {
+      postHideSpinner();
+      Popup.popup(this, 
+            getResources().getString(R.string.audio_download_loading_error_title), 
+            getResources().getString(R.string.audio_download_loading_error_message));
    }
    
    public void onClick(View v)
@@ -342,10 +353,11 @@ public class AudioDownloadActivity extends LoadingActivity
       
       listAdapter.setSelectedId(selectedItem.id);
       prepared = false;
+      canSeek = false;
       resetPlayerControls();
       
-      initPlayer();
       postShowSpinner();
+      initPlayer();
       
    }
 
@@ -465,6 +477,10 @@ public class AudioDownloadActivity extends LoadingActivity
    public void onStopTrackingTouch(SeekBar seekBar)
    {
       userSeeking = false;
+      if(!canSeek){
+         return;
+      }
+      canSeek = false;
       // Maps the last drag position to milliseconds, e.g. 5000 of 10000 on a 30000 ms clip seeks
       // to 15000.
       double percent = (double)targetProgress / PROGRESS_MAX;
@@ -624,9 +640,9 @@ public class AudioDownloadActivity extends LoadingActivity
             return;
          }
          DLog.v("...Attempting to save file to : " + file.getAbsolutePath());
-         OutputStream fos = new FileOutputStream(file);
-         fos.write(data);
-         fos.close();
+         try (OutputStream fos = new FileOutputStream(file)) {
+            fos.write(data);
+         }
          
          // Tell the media scanner about the new file so that it is
          // immediately available to the user.
@@ -639,9 +655,11 @@ public class AudioDownloadActivity extends LoadingActivity
          Popup.popup(this, getResources().getString(R.string.audio_download_save_success_title),
                        getResources().getString(R.string.audio_download_save_success_message));
       } catch (IOException e) {
-         // A write failure is only logged and no popup is shown, but the spinner is still hidden
+         // A write failure is logged and shown in a popup, and the spinner is still hidden
          // below.
          DLog.v("ExternalStorage Error writing " + file + ": " + e.getMessage());
+         Popup.popup(this, getResources().getString(R.string.audio_download_save_error_title),
+                       getResources().getString(R.string.audio_download_save_error_message));
       }
          
       super.postHideSpinner();
