@@ -92,9 +92,12 @@ public class PresetAdapter extends RecyclerView.Adapter<PresetAdapter.ViewHolder
 
         @Override
         public void onClick(View v) {
-            // The position can be NO_POSITION during layout changes, which would make this lookup
-            // throw.
-            VideoKeyValuePair<HashMap<String, LinkedList<String>>> pair = presets.get(this.getAdapterPosition());
+            // The position can be NO_POSITION during layout changes, so such clicks are ignored.
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            VideoKeyValuePair<HashMap<String, LinkedList<String>>> pair = presets.get(position);
             if (null != mListener && null != v.getTag() && v.getTag() instanceof TextView) {
                 mListener.selected(pair.getValue(), true, ((TextView) v.getTag()).getText().toString());
             }
