@@ -130,7 +130,7 @@ public class MessageCenterActivity extends YinzMenuActivity implements YCThirdPa
         if (id == R.id.clear_all) {
             CharSequence toastText;
             //If there are no messages or none are available yet.
-            if(messageList.size() > 0) {
+            if(messageList.size() > 0 || mMessageCenterAdapter.getAllItems().size() > 0) {
                 messageList.clear();
                 MessageCache.clearMessageList(this);
                 // Must run before the adapter is cleared, since it reads the adapter's items to
