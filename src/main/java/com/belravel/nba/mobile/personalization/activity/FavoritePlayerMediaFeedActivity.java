@@ -85,6 +85,7 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
 
     private String title;
     private RxAsyncNetworkTask networkTask;
+    private final List<RxAsyncNetworkTask> playerMediaTasks = new ArrayList<>();
     private Subscription refreshSubscription;
     FavoritePlayerMediaFilterData playerFilterData = null;
 
@@ -114,9 +115,9 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
 
         if (intent.hasExtra("Extra YCUrl back up for the intent"))
         {
-            // The back-up YCUrl is read back as a string extra, so it has to be rebuilt here;
-            // getColor reads the same extra as a plain Uri.
-            YCUrl ycUrl = new YCUrl(intent.getStringExtra("Extra YCUrl back up for the intent"));
+            // The back-up YCUrl is a YCUrl from buildIntent and a string from the URL resolver,
+            // so it is read as either; getColor reads the same extra the same way.
+            YCUrl ycUrl = new YCUrl(String.valueOf(intent.getExtras().get("Extra YCUrl back up for the intent")));
             String iconStyleJson = ycUrl.getQueryParameter("STYLE_GSON");
 
             if(!TextUtils.isEmpty(iconStyleJson)) {
@@ -165,6 +166,9 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
     {
         if (networkTask != null) {
             networkTask.cancel();
+        }
+        for (RxAsyncNetworkTask task : playerMediaTasks) {
+            task.cancel();
         }
 
         // This transaction is never committed, so the remove has no effect as written.
@@ -273,8 +277,7 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
 
         Request request = new Request.Builder().url(url).build();
 
-        // Each call overwrites networkTask, so onDestroy cancels only the most recently started
-        // request.
+        // Each request is also kept in playerMediaTasks, so onDestroy cancels all of them.
         networkTask = new RxAsyncNetworkTask(request).execute(new RxAsyncNetworkTask.Callback() {
             @Override
             public void onResponse(final Response response) {
@@ -300,16 +303,20 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
 
                                 // Players with no media get no map entry.
                                 if(mediaItemList.size() > 0) {
-                                    // The map is a plain HashMap written from several worker
-                                    // threads at once.
-                                    favoritePlayerMediaItemsMap.put(playerId, mediaItemList);
+                                    // The map is written from several worker threads, so
+                                    // writes hold its lock.
+                                    synchronized (favoritePlayerMediaItemsMap) {
+                                        favoritePlayerMediaItemsMap.put(playerId, mediaItemList);
+                                    }
                                 }
                             }
 
                             // The whole map is pushed again after every response, so the list
                             // redraws once per player.
                             runOnUiThread(() -> {
-                                adapter.setMediaMap(favoritePlayerMediaItemsMap);
+                                synchronized (favoritePlayerMediaItemsMap) {
+                                    adapter.setMediaMap(new HashMap<>(favoritePlayerMediaItemsMap));
+                                }
                                 adapter.notifyDataSetChanged();
                             });
                         }
@@ -323,6 +330,7 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
 
             }
         });
+        playerMediaTasks.add(networkTask);
 
     }
 
@@ -366,7 +374,8 @@ public class FavoritePlayerMediaFeedActivity extends RxLoadingActivity<SortRoste
     private int getColor(String key, int role)
     {
         int color;
-        String backUpUrl = getIntent().getStringExtra("Extra YCUrl back up for the intent");
+        Object backUp = getIntent().getSerializableExtra("Extra YCUrl back up for the intent");
+        String backUpUrl = backUp == null ? null : backUp.toString();
         if (!TextUtils.isEmpty(backUpUrl))
         {
             Uri relay = Uri.parse(backUpUrl);
