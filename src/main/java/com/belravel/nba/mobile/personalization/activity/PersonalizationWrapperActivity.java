@@ -28,11 +28,15 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
      */
     private static final String PERSONALIZATION_ID = "Personalization Wrapper Activity Personalization ID";
     private static final String SLIDE_ID = "Personalization Wrapper Activity Slide ID";
+    private static final String STATE_CONTAINER_ID = "Personalization Wrapper Activity Container ID State";
+    private static final String STATE_SLIDE_ID = "Personalization Wrapper Activity Slide ID State";
     private Slide currentSlide;
+    private Personalization currentPersonalization;
+    private boolean restoring;
     /**
-     * The container id is generated when the activity is created, so it differs each time.
+     * The container id is generated when the activity is first created and kept across recreation.
      */
-    private final int fragmentContainer = View.generateViewId();
+    private int fragmentContainer = View.generateViewId();
     /**
      * True unless a specific slide id was requested; it decides whether embeddedSendToNextPage
      * goes on to the next slide.
@@ -53,6 +57,10 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fragmentContainer = savedInstanceState.getInt(STATE_CONTAINER_ID, fragmentContainer);
+            restoring = true;
+        }
         titlebar.setVisibility(View.GONE);
 
         FrameLayout layout = new FrameLayout(this);
@@ -71,6 +79,7 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
             if (!TextUtils.isEmpty(pId)) {
                 for (Personalization personalization : BelravelAccountManager.getPersonalizations()) {
                     if (personalization.getId().equals(pId) && personalization.getSlides() != null) {
+                        currentPersonalization = personalization;
                         if (!TextUtils.isEmpty(sId)) {
                             showAll = false;
                             for (Slide slide : personalization.getSlides()) {
@@ -91,6 +100,7 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
                 // get(0) throws if the personalization list is present but empty.
                 Personalization personalization = BelravelAccountManager.getPersonalizations().get(0);
                 if (personalization.getSlides() != null) {
+                    currentPersonalization = personalization;
                     if (!TextUtils.isEmpty(sId)) {
                         showAll = false;
                         for (Slide slide : personalization.getSlides()) {
@@ -108,6 +118,16 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
                 }
             }
         }
+
+        if (restoring && currentPersonalization != null && currentPersonalization.getSlides() != null) {
+            String savedSlideId = savedInstanceState.getString(STATE_SLIDE_ID);
+            for (Slide slide : currentPersonalization.getSlides()) {
+                if (slide.getId().equals(savedSlideId)) {
+                    currentSlide = slide;
+                }
+            }
+        }
+        restoring = false;
 
         // The error dialog appears only when nothing was launched, and OK closes the activity.
         if (!slideFound) {
@@ -128,7 +148,20 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
     }
 
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, fragmentContainer);
+        if (currentSlide != null) {
+            outState.putString(STATE_SLIDE_ID, currentSlide.getId());
+        }
+    }
+
     private void launchSlideFragment() {
+        // Restored fragments are already in place after recreation.
+        if (restoring) {
+            return;
+        }
         // Each slide goes on the back stack, so Back steps through earlier slides.
         getSupportFragmentManager().beginTransaction()
                 .addToBackStack(null)
@@ -140,10 +173,9 @@ public class PersonalizationWrapperActivity extends YinzMenuActivity  implements
     public void embeddedSendToNextPage() {
         //if the caller asked for all, check if there is a next slide and go to there
         if (showAll && currentSlide.getNextSlide() != null) {
-            // Next slides are always looked up by name in the first personalization, even if the
-            // current slide came from another one.
-            if (BelravelAccountManager.getPersonalizations().get(0).getSlideByName(currentSlide.getNextSlide()) != null) {
-                currentSlide = BelravelAccountManager.getPersonalizations().get(0).getSlideByName(currentSlide.getNextSlide());
+            // Next slides are looked up by name in the personalization the current slide came from.
+            if (currentPersonalization.getSlideByName(currentSlide.getNextSlide()) != null) {
+                currentSlide = currentPersonalization.getSlideByName(currentSlide.getNextSlide());
                 launchSlideFragment();
             } else {
                 finish(); //otherwise they're done
