@@ -37,6 +37,7 @@ import com.belravel.nba.mobile.locator.data.SeatingLocation;
 import com.belravel.nba.mobile.util.config.Config;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NotificationActivity extends LandscapeEligibleActivity implements View.OnClickListener
@@ -192,7 +193,7 @@ public class NotificationActivity extends LandscapeEligibleActivity implements V
 		{
 			// Every checkbox starts unchecked; the map is sized to the number of Checkbox
 			// children.
-			this.checkboxes = new HashMap<Checkbox, Boolean>(config.getChildWithName("Checkboxes").countChildrenWithName("Checkbox"));
+			this.checkboxes = new LinkedHashMap<Checkbox, Boolean>(config.getChildWithName("Checkboxes").countChildrenWithName("Checkbox"));
 			for(Node checkbox: config.getChildWithName("Checkboxes").getChildrenWithName("Checkbox"))
 			{
 				checkboxes.put(new Checkbox(checkbox), false);
