@@ -29,6 +29,7 @@ import com.belravel.nba.mobile.statistics.player.PlayerActivity
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class RedesignedRosterActivity : YinzMenuActivity(), CoroutineScope by MainScope() {
@@ -76,8 +77,8 @@ class RedesignedRosterActivity : YinzMenuActivity(), CoroutineScope by MainScope
         parentContainer = findViewById(R.id.roster_carousel_parent_container)
 
         // Runs on MainScope, so the fetch suspends without blocking and populateViews touches
-        // views on the main thread. The scope is never cancelled in this class, so a fetch can
-        // still complete after the activity is gone.
+        // views on the main thread. The scope is cancelled in onDestroy, so a fetch still running
+        // then does not populate the views.
         launch {
             val url: String = getString(R.string.base_url) + "/Team/Players/"
             postShowSpinner()
@@ -240,6 +241,11 @@ class RedesignedRosterActivity : YinzMenuActivity(), CoroutineScope by MainScope
             }
         }
         rosterCarousel.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     override fun getAnalyticsMajorString(): String {
