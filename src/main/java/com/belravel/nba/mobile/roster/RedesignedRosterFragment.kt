@@ -71,10 +71,14 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
             adapter = RedesignViewPagerAdapter(0.85f)
             mPlayersList = tempRosterData.players
 
-            // Every loaded player gets a page at first, matching the initial "all" selection.
+            // Only players matching the current selection get a page, so the carousel agrees with
+            // the label.
             for (player in mPlayersList) {
-                val playerView = getPlayerView(player, rosterCarousel)
-                adapter.addView(playerView)
+                if(player.positionLong.contains(selectedFilterCategory,true) ||
+                    (selectedFilterCategory == resources.getString(R.string.card_stats_all_key_upper))){
+                    val playerView = getPlayerView(player, rosterCarousel)
+                    adapter.addView(playerView)
+                }
             }
 
             selectedCategory.text = selectedFilterCategory
