@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.schedule.data;
 
 import com.belravel.common.android.xml.Node;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -81,7 +82,7 @@ public class ScheduleData extends ArrayList<GameSection>
         return null;
     }
 
-    public class FixtureResource{
+    public class FixtureResource implements Serializable {
         public String Major;
         public ArrayList<Btn> buttons;
 
@@ -98,7 +99,7 @@ public class ScheduleData extends ArrayList<GameSection>
 
         }
 
-        public class Btn{
+        public class Btn implements Serializable {
             public String Title;
             public String URL;
             public boolean Selected;
