@@ -69,7 +69,7 @@ public class ScoreAdapter extends ArrayListAdapter<ScoreRow>
 		String away_team_name = score.game.away_team.name;
 		String home_record = score.game.home_team.record;
 		String away_record = score.game.away_team.record;
-		// Logos are looked up by triCode, not logoId; an empty URL skips loading and leaves
+		// Logos are looked up by triCode, not logoId; an empty URL skips loading and clears
 		// whatever image the recycled view already had.
 		String homeLogoUrl = LogoFactory.logoUrl(score.game.home_team.triCode, LogoFactory.BackgroundType.LIGHT);
 		String awayLogoUrl = LogoFactory.logoUrl(score.game.away_team.triCode, LogoFactory.BackgroundType.LIGHT);
@@ -79,8 +79,16 @@ public class ScoreAdapter extends ArrayListAdapter<ScoreRow>
 
 		if (!TextUtils.isEmpty(homeLogoUrl))
 			Picasso.get().load(homeLogoUrl).into(homeTeamLogo);
+		else {
+			Picasso.get().cancelRequest(homeTeamLogo);
+			homeTeamLogo.setImageDrawable(null);
+		}
 		if (!TextUtils.isEmpty(awayLogoUrl))
 			Picasso.get().load(awayLogoUrl).into(awayTeamLogo);
+		else {
+			Picasso.get().cancelRequest(awayTeamLogo);
+			awayTeamLogo.setImageDrawable(null);
+		}
 
 		format.formatTextView(inner, R.id.schedule_item_home_team, home_team_name);
 		format.formatTextView(inner, R.id.schedule_item_away_team, away_team_name);
