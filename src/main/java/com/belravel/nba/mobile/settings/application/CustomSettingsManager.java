@@ -59,13 +59,13 @@ public class CustomSettingsManager {
     /**
      * Add a new CustomSetting to the list of custom settings
      */
-    public static void addCustomSetting(String key, CustomSetting customSetting) {
-        // Every keyed registration releases the LOCATION latch, whatever the key, so a waiter on
-        // LOCATION wakes when any keyed setting is added.
+    public static synchronized void addCustomSetting(String key, CustomSetting customSetting) {
+        // Every keyed registration releases the latch stored under its own key, so only a waiter
+        // on that key wakes.
         addCustomSetting(customSetting);
         customSettingMap.put(key, customSetting);
-        if(settingsLocks.containsKey(CustomSettingsManager.LOCATION)) {
-            settingsLocks.get(CustomSettingsManager.LOCATION).countDown();
+        if(settingsLocks.containsKey(key)) {
+            settingsLocks.get(key).countDown();
         }
     }
 
@@ -132,18 +132,22 @@ public class CustomSettingsManager {
      * @return returns 'true' if the setting becomes loaded and ready before the timeout, false otherwise
      */
     public static boolean waitForSetting(String key, int timeout) {
-        // Whatever key is requested, waiting always uses the latch stored under LOCATION. Once
-        // that latch has counted down, later waits return true immediately. If the key is already
-        // registered, this returns true without waiting.
-        if(!init || !customSettingMap.containsKey(key)) {
-            Log.d(TAG, "Waiting for setting: " + key);
-            CountDownLatch lock = null;
-            if(!settingsLocks.containsKey(CustomSettingsManager.LOCATION)) {
-                lock = new CountDownLatch(1);
-                settingsLocks.put(CustomSettingsManager.LOCATION, lock);
-            } else {
-                lock = settingsLocks.get(CustomSettingsManager.LOCATION);
+        // Waiting uses the latch stored under the requested key. Once that latch has counted
+        // down, later waits return true immediately. If the key is already registered, this
+        // returns true without waiting.
+        CountDownLatch lock = null;
+        synchronized (CustomSettingsManager.class) {
+            if(!init || !customSettingMap.containsKey(key)) {
+                Log.d(TAG, "Waiting for setting: " + key);
+                if(!settingsLocks.containsKey(key)) {
+                    lock = new CountDownLatch(1);
+                    settingsLocks.put(key, lock);
+                } else {
+                    lock = settingsLocks.get(key);
+                }
             }
+        }
+        if(lock != null) {
             try {
                 // Returns false on timeout, and also when the thread is interrupted.
                 return lock.await(timeout, TimeUnit.MILLISECONDS);
@@ -174,11 +178,11 @@ public class CustomSettingsManager {
         }
 
         /**
-         * The customType argument is not stored here, so customType stays null and the identity
-         * string falls back to NOTYPE.
+         * The customType argument is stored so the identity string includes it.
          */
         public CustomSetting(String header, CustomType customType) {
             super(header, Type.CUSTOM);
+            this.customType = customType;
         }
 
 
