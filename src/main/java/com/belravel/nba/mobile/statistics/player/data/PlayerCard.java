@@ -68,7 +68,7 @@ public class PlayerCard implements Serializable {
     public final String twitter;
     public final String playerRank;
 
-    public Bitmap image;
+    public transient Bitmap image;
 
     public final NamedValueStat shootsOrCatches;
     public final String hires_img_url;
@@ -169,7 +169,7 @@ public class PlayerCard implements Serializable {
      * Inner class, so each instance keeps a reference to its PlayerCard. Note that the child tag
      * is spelled "DeeplinkUrl" here, while the card uses "DeepLinkUrl".
      */
-    public class SocialInfo {
+    public class SocialInfo implements Serializable {
         private String label;
         private String iconUrl;
         private String deepLinkUrl;
@@ -197,7 +197,7 @@ public class PlayerCard implements Serializable {
      * One Name/Value pair from a BioValue node, read from its attributes rather than from child
      * text.
      */
-    public class BioValue {
+    public class BioValue implements Serializable {
 
         public String name;
         public String value;
