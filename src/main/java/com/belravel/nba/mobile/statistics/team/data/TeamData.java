@@ -206,7 +206,7 @@ public class TeamData implements Serializable
     /**
      * Inner (non-static) class, so every button keeps a reference to its enclosing TeamData.
      */
-    public class TeamButton {
+    public class TeamButton implements Serializable {
         public String iconUrl;
         public String label;
         public YCUrl ycUrl;
@@ -230,7 +230,7 @@ public class TeamData implements Serializable
     /**
      * All six values are raw attribute strings; none of them is parsed into a number here.
      */
-    public static class LeagueAvgShootingComparion {
+    public static class LeagueAvgShootingComparion implements Serializable {
         public String teamFGAvg;
         public String leagueFGAvg;
         public String teamFTAvg;
