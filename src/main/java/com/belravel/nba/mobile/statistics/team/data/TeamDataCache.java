@@ -11,8 +11,8 @@ import com.belravel.nba.mobile.home.cards.Card;
 import java.util.ArrayList;
 
 /**
- * Keeps one TeamData from the fixed team stats path and a separate one from a card path, and both
- * share a single listener list.
+ * Keeps one TeamData from the fixed team stats path and a separate one from a card path, and each
+ * has its own listener list.
  */
 public class TeamDataCache {
 
@@ -26,12 +26,14 @@ public class TeamDataCache {
     }
 
     ArrayList<TeamDataListener> listeners = new ArrayList<>();
+    ArrayList<TeamDataListener> pathListeners = new ArrayList<>();
 
     /**
      * Listeners stay registered until this is called.
      */
     public void clearListeners(){
         listeners.clear();
+        pathListeners.clear();
     }
 
     /**
@@ -69,8 +71,7 @@ public class TeamDataCache {
             @Override
             public void loadCallback(Node root) {
                 teamData = new TeamData(root);
-                // Every registered listener is notified, including those registered only through
-                // the card-path method.
+                // Every listener registered for the fixed-path data is notified.
                 for (int i=0; i<listeners.size(); i++){
                     listeners.get(i).onTeamDataReceived(teamData);
                 }
@@ -93,8 +94,8 @@ public class TeamDataCache {
      * each other.
      */
     public void registerForTeamDataCallback(final TeamDataListener listener, final Context context, final Card card){
-        if (!listeners.contains(listener)){
-            listeners.add(listener);
+        if (!pathListeners.contains(listener)){
+            pathListeners.add(listener);
         }
 
         if (teamDataFromPath != null){
@@ -121,11 +122,10 @@ public class TeamDataCache {
         loader.dispatchLoad(new DataSupportLoader.LoadFunctionWrapper() {
             @Override
             public void loadCallback(Node root) {
-                // Notifies the shared listener list, so listeners waiting on the fixed-path data
-                // get this instance too.
+                // Notifies only the listeners registered for the card-path data.
                 teamDataFromPath = new TeamData(root);
-                for (int i=0; i<listeners.size(); i++){
-                    listeners.get(i).onTeamDataReceived(teamDataFromPath);
+                for (int i=0; i<pathListeners.size(); i++){
+                    pathListeners.get(i).onTeamDataReceived(teamDataFromPath);
                 }
             }
 
