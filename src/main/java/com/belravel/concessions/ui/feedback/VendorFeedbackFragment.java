@@ -1,5 +1,6 @@
 package com.belravel.concessions.ui.feedback;
 
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,6 +39,14 @@ public class VendorFeedbackFragment extends Fragment {
 
     public VendorFeedbackFragment() {
         // Required empty public constructor
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null && getParentFragment() instanceof FeedbackUpdateListener) {
+            mListener = (FeedbackUpdateListener) getParentFragment();
+        }
     }
 
     public static VendorFeedbackFragment newInstance(VendorOrder vendorOrder, String buttonLabel, FeedbackUpdateListener listener) {
