@@ -2,7 +2,9 @@ package com.belravel.lfp.data;
 
 import com.belravel.common.android.xml.Node;
 
-public class LFPCompetition {
+import java.io.Serializable;
+
+public class LFPCompetition implements Serializable {
 
     public String name, logoUrl, logoUrlDark, logoVerticalUrl;
 
