@@ -190,7 +190,9 @@ class CardScheduleD25ViewHolder(itemView: View) : BaseScheduleViewHolder(itemVie
                     buttonTextView.show()
                     buttonTextView.text = button.Title
                     buttonTextView.setPadding(UiUtils.dpToPixels(5), 0, 0, 0)
-                    Picasso.get().load(button.imageUrl.trim()).into(buttonImage)
+                    if (!button.imageUrl.isNullOrBlank()) {
+                        Picasso.get().load(button.imageUrl.trim()).into(buttonImage)
+                    }
                 }
 
                 buttonTextView.setTextColor(card.style.getCardPrimaryTextColor(context))
