@@ -105,8 +105,10 @@ public class ConcessionsIntegration {
                     String pageMinor = page != null ? page.getMinor() : null;
                     // viewMS is cast to int, so a duration above Integer.MAX_VALUE milliseconds
                     // wraps around.
-                    AnalyticsManager.registerAction(new AnalyticsAction(AnalyticsAction.ActionType.PAGE_VIEW.toString(),AnalyticsManager.currentSession.getActionEndCount(),
-                            pageType,pageMinor,null, BaseConfig.CURRENT_URL_ID,(int)viewMS));
+                    synchronized (AnalyticsManager.class) {
+                        AnalyticsManager.registerAction(new AnalyticsAction(AnalyticsAction.ActionType.PAGE_VIEW.toString(),AnalyticsManager.currentSession.getActionEndCount(),
+                                pageType,pageMinor,null, BaseConfig.CURRENT_URL_ID,(int)viewMS));
+                    }
                 }
             }
 
@@ -116,8 +118,10 @@ public class ConcessionsIntegration {
                     String pageType = page != null ? page.getPageType().toString() : null;
                     String pageMinor = page != null ? page.getMinor() : null;
                     String actionMajor = action.getActionType().toString();
-                    AnalyticsManager.registerAction(new AnalyticsAction(actionMajor,AnalyticsManager.currentSession.getActionEndCount(),
-                            pageType,pageMinor,action.getMinor(), BaseConfig.CURRENT_URL_ID));
+                    synchronized (AnalyticsManager.class) {
+                        AnalyticsManager.registerAction(new AnalyticsAction(actionMajor,AnalyticsManager.currentSession.getActionEndCount(),
+                                pageType,pageMinor,action.getMinor(), BaseConfig.CURRENT_URL_ID));
+                    }
                 }
             }
         });
