@@ -18,6 +18,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
@@ -54,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.math.BigDecimal;
@@ -193,6 +195,29 @@ public class ConcessionsOrdersTest {
         assertEquals(0, new BigDecimal("0.8").compareTo(sent.get("Rating").getAsBigDecimal()));
         assertEquals(0, BigDecimal.ONE.compareTo(sent.getAsJsonArray("VendorOrderFeedbacks").get(0).getAsJsonObject()
                 .getAsJsonArray("LineItemFeedbacks").get(0).getAsJsonObject().get("Rating").getAsBigDecimal()));
+    }
+
+    @Test
+    public void feedbackPagesStillWorkAfterTheScreenIsRecreated() {
+        String orderId = placeOrder(data);
+        Intent link = link(server, "ORDER_FEEDBACK", "orderUuid", orderId);
+        ActivityController<DefaultFragmentContainerActivity> first = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, link).setup();
+        waitFor("overall page", () -> fragment(first.get(), OverallFeedbackFragment.class) != null);
+        // rotated: the screen is saved, destroyed and built again from the saved state
+        Bundle state = new Bundle();
+        first.pause().saveInstanceState(state).stop().destroy();
+        DefaultFragmentContainerActivity feedback = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, link).setup(state).get();
+        waitFor("order loaded again", () -> !feedback.findViewById(R.id.concessions_progress_bar).isShown()
+                && fragment(feedback, OverallFeedbackFragment.class) != null);
+
+        Fragment overall = fragment(feedback, OverallFeedbackFragment.class);
+        ((RatingBar) overall.getView().findViewById(R.id.rating_bar)).setRating(4);
+        overall.getView().findViewById(R.id.button_next).performClick();
+        waitFor("vendor page", () -> fragment(feedback, VendorFeedbackFragment.class) != null);
+        fragment(feedback, VendorFeedbackFragment.class).getView().findViewById(R.id.button_next).performClick();
+        waitFor("thanks", () -> "Your feedback was sent.".equals(dialogMessage()));
+        pressDialogOk();
+        assertEquals(0, new BigDecimal("0.8").compareTo(server.feedback().get(0).get("Rating").getAsBigDecimal()));
     }
 
     @Test
