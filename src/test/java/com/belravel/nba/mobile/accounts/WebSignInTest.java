@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.accounts;
 import static com.belravel.nba.mobile.accounts.GatedFeatureSignInTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Collections;
 
@@ -134,5 +136,42 @@ public class WebSignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         assertEquals(9586, shadow.getResultCode());
+    }
+
+    @Test
+    public void aThirdPartySignInThatSucceedsOpensTheFeatureOnce() throws Exception {
+        AuthWebActivity screen = openFromLink();
+        Intent result = new Intent().putExtra("YC SSO result code", "THIRD_PARTY_LOGIN_SUCCESS")
+                .putExtra("YC SSO auth type", "TICKETMASTER");
+        screen.onActivityResult(10, Activity.RESULT_OK, result);
+        waitFor(screen::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the feature link is followed; its own sign-in gate still asks for the BELRAVEL account
+        Intent feature = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LINK, feature.getStringExtra(AuthWebActivity.EXTRA_FEATURE_YC_URL));
+        assertNull("opened once", shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void alertAndDocumentLinksKeepTheirOwnParameters() {
+        Intent intent = BelravelAccountManager.initLandingPage(RuntimeEnvironment.getApplication(), "FANZONE", null, true);
+        AuthWebActivity screen = Robolectric.buildActivity(AuthWebActivity.class, intent).setup().get();
+        WebView web = screen.findViewById(R.id.web_activity_web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "yc://action/JS_ALERT?title=Check%20your%20email&message=We%20sent%20a%20link&js_callback=done()"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Check your email", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals("We sent a link", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        String document = "https://www.example.org/terms.pdf?season=2031&lang=en";
+        ResolveInfo readerApp = new ResolveInfo();
+        readerApp.activityInfo = new ActivityInfo();
+        readerApp.activityInfo.packageName = "org.example.reader";
+        readerApp.activityInfo.name = "org.example.reader.ReaderActivity";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(document)), readerApp);
+        assertTrue(client.shouldOverrideUrlLoading(web, document));
+        assertEquals(document, shadowOf(screen).getNextStartedActivity().getDataString());
     }
 }
