@@ -60,4 +60,15 @@ public class GameFeedTest {
         assertEquals("Saturday", new ScoreRow(scores.get(0)).day.name);
         assertEquals(ScoreRow.Type.HEADER, new ScoreRow(scores.get(0)).type);
     }
+
+    @Test
+    public void aBoxScoreWithANewEventTypeAndATbaTimeStillReads() {
+        BoxScoreData box = new BoxScoreData(NodeFactory.nodeFromString("<BoxScore><Id>g8</Id><State>P</State><IsTBATime>true</IsTBATime>"
+                + "<HomeTeam Id=\"1\" TriCode=\"SEA\"/><AwayTeam Id=\"2\" TriCode=\"POR\"/>"
+                + "<Events><Event Time=\"10'\" Type=\"GOAL\"/><Event Time=\"20'\" Type=\"VAR_REVIEW\"/></Events>"
+                + "</BoxScore>"));
+        assertEquals("g8", box.gameId);
+        assertEquals(2, box.events.size());
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(com.soundersfc.android.R.string.tba), box.time_formatted);
+    }
 }
