@@ -123,6 +123,17 @@ public class StartPromptsTest {
     }
 
     @Test
+    public void anOpenCountsOnceTowardsTheRatePrompt() throws Exception {
+        server = HomeStart.serve();
+        app.getSharedPreferences("NBAHomeActivity Rate App File", Context.MODE_PRIVATE).edit()
+                .putInt("NBAHomeActivity Opens Since Last Rate Prompt Key", 5).commit();
+        launch();
+        passSplash();
+        assertEquals(6, app.getSharedPreferences("NBAHomeActivity Rate App File", Context.MODE_PRIVATE)
+                .getInt("NBAHomeActivity Opens Since Last Rate Prompt Key", 0));
+    }
+
+    @Test
     public void aRequiredUpdateBlocksTheHomeUntilTaken() throws Exception {
         server = HomeStart.serve("Home/Version.xml", "<Version><Latest>2130000</Latest><Minimum>2129000</Minimum>"
                 + "<Message>This version is no longer supported</Message><Type>STORE</Type></Version>");
