@@ -462,6 +462,47 @@ public class CardViewHoldersTest {
     }
 
     @Test
+    public void scheduleD11LiveCardShowsTheScore() {
+        ScheduleD11ViewHolder live = scheduleD11(card("GameBox", game("L", "2", "1")));
+        // away on top, home below, as the live logos stand
+        assertEquals("1", text(live, R.id.card_schedule_new_live_state_away_team_score));
+        assertEquals("2", text(live, R.id.card_schedule_new_live_state_home_team_score));
+    }
+
+    @Test
+    public void scheduleD8BButtonWithAColourWithoutItsHashShowsItsTitle() {
+        View view = inflate(R.layout.card_schedule_d8b);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD8BViewHolder(view, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString(
+                "<Game><Id>g1</Id><State>P</State><HeadlineButtons><Button><Title>Tickets</Title><URL>https://example.org/t</URL><TextColor>FFFFFF</TextColor>"
+                + "<BackgroundColor>14213D</BackgroundColor></Button></HeadlineButtons>"
+                + "<HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>"))));
+        TextView title = ((ViewGroup) view.findViewById(R.id.card_schedule_new_buttons_container)).getChildAt(0).findViewById(R.id.card_schedule_new_button_title);
+        assertEquals("Tickets", title.getText().toString());
+    }
+
+    @Test
+    public void scheduleCardsBindAButtonWithNeitherTitleNorImage() {
+        String buttons = "<Button><URL>https://example.org/t</URL></Button><Button><Title>Preview</Title><URL>https://example.org/p</URL></Button>";
+        Card schedule = card("GameSchedule", new com.belravel.nba.mobile.schedule.data.ScheduleGame(NodeFactory.nodeFromString(
+                "<Game Id=\"g2\" Type=\"S\" Home=\"true\"><Team Name=\"Seattle\" TriCode=\"SEA\"/><Opponent Name=\"Austin\" TriCode=\"ATX\"/>"
+                + "<Buttons>" + buttons + "</Buttons></Game>")));
+        Card box = card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State><GameCenterButtons>" + buttons
+                + "</GameCenterButtons><HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>")));
+        // D19 shows the first button only
+        View d19 = inflate(R.layout.card_schedule_d19);
+        new com.belravel.nba.mobile.home.recycler.scheduleviewholders.ScheduleD19ViewHolder(d19).bind(schedule);
+        assertEquals("", ((TextView) d19.findViewById(R.id.card_schedule_new_button_text)).getText().toString());
+        // D4 and D5 show the next button after it
+        for (int layout : new int[]{R.layout.card_schedule_d4, R.layout.card_schedule_d5}) {
+            View view = inflate(layout);
+            if (layout == R.layout.card_schedule_d4) new com.belravel.nba.mobile.home.recycler.scheduleviewholders.CardScheduleD4ViewHolder(view).bind(schedule);
+            else new CardScheduleD5ViewHolder(view, loader).bind(box);
+            TextView title = ((ViewGroup) view.findViewById(R.id.card_schedule_new_buttons_container)).getChildAt(1).findViewById(R.id.card_schedule_new_button_title);
+            assertEquals("Preview", title.getText().toString());
+        }
+    }
+
+    @Test
     public void scheduleCardButtonsShowTheirTitles() {
         String buttons = "<Button><Title>Tickets</Title><URL>https://example.org/t</URL></Button>"
                 + "<Button><Title>Preview</Title><URL>https://example.org/p</URL></Button>";
