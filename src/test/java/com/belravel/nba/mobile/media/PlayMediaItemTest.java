@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.model.MediaItem;
@@ -100,9 +103,18 @@ public class PlayMediaItemTest {
         assertEquals(RtmpWebActivity.class.getName(), rtmp.getComponent().getClassName());
         assertEquals("rtmp://example.org/live", rtmp.getStringExtra("Web activity extra url"));
 
+        // no app here handles the YouTube scheme, so the video opens on the web
         Intent youtube = play("Id=\"3\" Type=\"VIDEO\" VideoType=\"YOUTUBE\" VideoId=\"abc\"");
         assertEquals(Intent.ACTION_VIEW, youtube.getAction());
-        assertTrue(youtube.getDataString().startsWith("vnd.youtube:abc"));
+        assertTrue(youtube.getDataString().startsWith("https://www.youtube.com/v/abc"));
+        // with a YouTube app, the video opens in it
+        ResolveInfo youtubeApp = new ResolveInfo();
+        youtubeApp.activityInfo = new ActivityInfo();
+        youtubeApp.activityInfo.packageName = "com.google.android.youtube";
+        youtubeApp.activityInfo.name = "com.google.android.youtube.UrlActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:abc?fs=1&autoplay=1")), youtubeApp);
+        assertTrue(play("Id=\"3\" Type=\"VIDEO\" VideoType=\"YOUTUBE\" VideoId=\"abc\"").getDataString().startsWith("vnd.youtube:abc"));
 
         Intent audio = play("Id=\"4\" Type=\"AUDIO\" Title=\"Podcast\" URL=\"http://localhost:18080/p.mp3\"");
         assertEquals(AudioActivity.class.getName(), audio.getComponent().getClassName());
