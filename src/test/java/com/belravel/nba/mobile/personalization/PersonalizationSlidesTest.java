@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -72,6 +73,48 @@ public class PersonalizationSlidesTest {
 
             button(screen, "Done").performClick();
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void recreatedScreenKeepsItsSlide() throws Exception {
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        try (SignInServer server = SignInServer.start(CONFIG)) {
+            assertTrue(BelravelAccountManager.loadConfig());
+            Intent intent = YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/PERSONALIZATIONS?id=fan"),
+                    RuntimeEnvironment.getApplication(), URLResolver.LaunchType.DO_NOT_LAUNCH);
+            ActivityController<PersonalizationWrapperActivity> controller =
+                    Robolectric.buildActivity(PersonalizationWrapperActivity.class, intent).setup();
+            MediaScreens.waitUntil(() -> MediaScreens.texts(controller.get().getWindow().getDecorView()).contains("Pick your team"));
+            button(controller.get(), "Next").performClick();
+            MediaScreens.waitUntil(() -> MediaScreens.texts(controller.get().getWindow().getDecorView()).contains("Alerts"));
+
+            // e.g. the device is rotated
+            controller.recreate();
+            PersonalizationWrapperActivity screen = controller.get();
+            MediaScreens.waitUntil(() -> MediaScreens.texts(screen.getWindow().getDecorView()).contains("Alerts"));
+            assertTrue(MediaScreens.texts(screen.getWindow().getDecorView()).contains("Alerts"));
+            button(screen, "Done").performClick();
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void nextSlideComesFromTheOpenedPersonalization() throws Exception {
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        String config = CONFIG.replace("</Personalizations>", "<Personalization Id=\"club\" FirstSlide=\"s1\"><Slides>"
+                + "<Slide Id=\"s1\" NextSlide=\"s2\"><Title>Your club</Title></Slide>"
+                + "<Slide Id=\"s2\"><Title>Club news</Title></Slide></Slides></Personalization></Personalizations>");
+        try (SignInServer server = SignInServer.start(config)) {
+            assertTrue(BelravelAccountManager.loadConfig());
+            Intent intent = YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/PERSONALIZATIONS?id=club"),
+                    RuntimeEnvironment.getApplication(), URLResolver.LaunchType.DO_NOT_LAUNCH);
+            PersonalizationWrapperActivity screen = Robolectric.buildActivity(PersonalizationWrapperActivity.class, intent).setup().get();
+            MediaScreens.waitUntil(() -> MediaScreens.texts(screen.getWindow().getDecorView()).contains("Your club"));
+
+            button(screen, "Next").performClick();
+            MediaScreens.waitUntil(() -> MediaScreens.texts(screen.getWindow().getDecorView()).contains("Club news"));
+            assertTrue(MediaScreens.texts(screen.getWindow().getDecorView()).contains("Club news"));
         }
     }
 }
