@@ -157,5 +157,8 @@ public class CardParsingRulesTest {
         ads.ads = new AdsData.Ad[]{a, b};
         assertEquals(Arrays.asList(a, b, a, b), converter.flattenInlineAdsResponse(ads, 3));
         assertTrue(converter.flattenInlineAdsResponse(ads, -1).isEmpty());
+        // an inline ads response with no ads gives no ad items
+        ads.ads = new AdsData.Ad[0];
+        assertTrue(converter.flattenInlineAdsResponse(ads, 3).isEmpty());
     }
 }

@@ -198,6 +198,15 @@ public class CardViewHoldersTest {
             if (subVenue != null) assertEquals(type + " without an event: sub-venue", "", subVenue.getText().toString());
             assertEquals(type + " without an event: title, picture, opened", ", null, null", title.getText() + ", " + image.getDrawable() + ", " + (opened == null ? null : opened.getComponent().getClassName()));
         }
+        // a rebound H4 card whose feed gives no event shows no state and no rounded picture
+        BaseViewHolder h4 = CardsViewHolderFactory.INSTANCE.getCardViewHolder(new FrameLayout(home), CardsViewHolderFactory.TYPE_EVENT_H4, "HOME", null, null, null, null, null);
+        ImageView rounded = h4.itemView.findViewById(R.id.card_event_rounded_image);
+        h4.bind(card("Events", new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
+                "<Event Id=\"e1\" Title=\"Supporters Night\" GameState=\"Sold out\"><ImageUrl>" + widePicture + "</ImageUrl></Event>"))));
+        com.belravel.nba.mobile.home.HomeStart.waitUntil(() -> rounded.getDrawable() != null);
+        h4.bind(card("Events", null));
+        TextView h4State = h4.itemView.findViewById(R.id.card_event_state);
+        assertEquals("H4 without an event: state, picture", ", null", h4State.getText() + ", " + rounded.getDrawable());
 
         // each single-item media preset, in the default and a dark card style, shows its item's label and title, readable, and a tap opens the story (from the home screen, where the media screen saved no news list)
         com.belravel.nba.mobile.media.MediaIconFactory.init(home);
@@ -525,6 +534,16 @@ public class CardViewHoldersTest {
             assertEquals("Preview", title.getText().toString());
             assertTrue(view.getResources().getResourceEntryName(layout) + ": Preview " + title.getWidth() + " px wide", shown(title, view) && title.getWidth() > 0);
         }
+        // D30 before the match: a button's title reads on the buttons row, and a button with neither title nor image is laid out too
+        View d30 = inflate(R.layout.card_schedule_d30);
+        new CardScheduleD30ViewHolder(d30, loader).bind(card("GameBox", new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>P</State><Competition><LogoUrl>https://localhost/league.png</LogoUrl></Competition><HeadlineButtons>" + buttons
+                + "<Button><URL>https://example.org/x</URL></Button></HeadlineButtons><HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/></Game>"))));
+        layOut(d30);
+        ViewGroup d30Buttons = d30.findViewById(R.id.card_schedule_new_buttons_container);
+        assertEquals(3, d30Buttons.getChildCount());
+        TextView d30Title = d30Buttons.getChildAt(1).findViewById(R.id.card_schedule_new_button_title);
+        assertEquals("Preview", d30Title.getText().toString());
+        assertReadsOnCard(d30Title, d30);
     }
 
     @Test

@@ -77,6 +77,15 @@ public class HomeTabsTest {
         return "<Tab Title=\"" + title + "\"><Action>" + action.replace("&", "&amp;") + "</Action><Style/></Tab>";
     }
 
+    @Test
+    public void aTabWhoseLinkHasNoPathIsLeftOut() {
+        com.belravel.nba.mobile.home.data.WaistbandData waistband = new com.belravel.nba.mobile.home.data.WaistbandData(
+                com.belravel.common.android.xml.NodeFactory.nodeFromString("<Waistband>" + tab("Schedule", "yc://feature/SCHEDULE")
+                        + tab("Club", "https://www.example.com") + "<Style/></Waistband>"));
+        assertEquals(1, waistband.cardTabs.size());
+        assertEquals("Schedule", waistband.cardTabs.get(0).title);
+    }
+
     private static String media(String title) {
         return "<Media><Group Title=\"All\"><Item Id=\"" + title.hashCode() + "\" Type=\"NEWS\" Title=\"" + title + "\"/></Group></Media>";
     }
