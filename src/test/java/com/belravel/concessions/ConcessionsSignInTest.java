@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.ui.auth.AuthenticationActivityFragment;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -62,5 +65,29 @@ public class ConcessionsSignInTest {
 
         // from now on the token goes with every call
         assertTrue(ConcessionsCoreManager.getInstance().getDataManager().getCart().blockingGet().getOrders().isEmpty());
+    }
+
+    @Test
+    public void aSeatSavedAboveTheLastLevelStillLetsTheLocationSignInFinish() throws Exception {
+        server.close();
+        String system = "\"Systems\": [ { \"UUID\": \"sys-seats\", \"Name\": \"Seats\", \"Types\": [\"LOCATION\"] } ],";
+        server = ConcessionsServer.start(venueData().replaceFirst("\"PushSubscriptions\"", system + "\"PushSubscriptions\""), 0);
+        ConcessionsSDK.getInstance().init(RuntimeEnvironment.getApplication(), apiKey(server), "V1");
+        // the saved seat is a section: one level above the venue's last header
+        assertTrue(ConcessionsCoreManager.getInstance().getDataManager().updateUserDefaultLocation("sec-101").blockingGet().isSuccessful());
+
+        DefaultFragmentContainerActivity vendors = open(link(server, "VENDORS"));
+        ShadowActivity.IntentForResult signIn = takeStarted(vendors, AuthenticationActivityFragment.class);
+        DefaultFragmentContainerActivity auth = open(signIn.intent);
+        LinearLayout spinners = auth.findViewById(R.id.container_spinners);
+        waitFor("section and seat", () -> spinners.getChildCount() == 2 && ((Spinner) spinners.getChildAt(1)).getAdapter() != null);
+        for (int i = 0; i < 5; i++) {
+            settle();
+        }
+        ((Spinner) spinners.getChildAt(1)).setSelection(1);
+        settle();
+        auth.findViewById(R.id.button_save).performClick();
+        waitFor("signed in", auth::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
     }
 }
