@@ -240,6 +240,28 @@ public class ConcessionsOrdersTest {
     }
 
     @Test
+    public void twoPushesShownTogetherEachOpenTheirOwnScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] actions = {"ynzconcessions:/feature/ORDER_DETAIL", "ynzconcessions:/feature/PROFILE"};
+        for (String action : actions) {
+            Map<String, String> message = new HashMap<>();
+            message.put("ycType", "Concessions");
+            message.put("message", action);
+            message.put("action", action);
+            assertTrue(ConcessionsSDK.getInstance().onMessageReceived(context, message));
+        }
+
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(notifications).size());
+        for (android.app.Notification shown : shadowOf(notifications).getAllNotifications()) {
+            String action = shadowOf(shown).getContentText().toString();
+            Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(action, ConcessionsSDK.getInstance().getIntent(context, Uri.parse(action)).getSerializableExtra("fragment-class"),
+                    opens.getSerializableExtra("fragment-class"));
+        }
+    }
+
+    @Test
     public void aConcessionsLinkOfTheAppsRouterOpensTheDeclaredHostScreen() {
         Application app = RuntimeEnvironment.getApplication();
         ConcessionsSDK.FragmentActivityProvider sdkHost = ConcessionsSDK.getInstance().getFragmentActivityProvider();
