@@ -115,6 +115,15 @@ public class ConcessionsPaymentMethodsTest {
     }
 
     @Test
+    public void shift4AddCardClosesWhenTheFormIsCancelled() throws IOException {
+        restartWithPaymentType("SHIFT4");
+        DefaultFragmentContainerActivity addCard = openAddCard("SHIFT4");
+        ShadowActivity.IntentForResult formIntent = takeStarted(addCard, PaymentFormActivity.class);
+        shadowOf(addCard).receiveResult(formIntent.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(addCard.isFinishing());
+    }
+
+    @Test
     public void bamboraHostedPageTakesTheCardAndItsRedirectStoresIt() throws IOException {
         restartWithPaymentType("BAMBORA");
         server.setCardsApproved(true);
