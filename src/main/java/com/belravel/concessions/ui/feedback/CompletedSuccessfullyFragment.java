@@ -33,12 +33,8 @@ public class CompletedSuccessfullyFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (mListener == null) {
-            if (getParentFragment() instanceof FeedbackUpdateListener) {
-                mListener = (FeedbackUpdateListener) getParentFragment();
-            } else if (context instanceof FeedbackUpdateListener) {
-                mListener = (FeedbackUpdateListener) context;
-            }
+        if (mListener == null && getParentFragment() instanceof FeedbackUpdateListener) {
+            mListener = (FeedbackUpdateListener) getParentFragment();
         }
     }
 

@@ -44,19 +44,15 @@ public class OverallFeedbackFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (mListener == null) {
-            if (getParentFragment() instanceof FeedbackUpdateListener) {
-                mListener = (FeedbackUpdateListener) getParentFragment();
-            } else if (context instanceof FeedbackUpdateListener) {
-                mListener = (FeedbackUpdateListener) context;
-            }
+        if (mListener == null && getParentFragment() instanceof FeedbackUpdateListener) {
+            mListener = (FeedbackUpdateListener) getParentFragment();
         }
     }
 
     public static OverallFeedbackFragment newInstance(Order order, FeedbackUpdateListener listener) {
         OverallFeedbackFragment fragment = new OverallFeedbackFragment();
         // The listener lives only in a field, not in the arguments, so a fragment recreated by the
-        // system takes it from its parent fragment or host in onAttach.
+        // system takes it from its parent fragment in onAttach.
         fragment.mListener = listener;
         Bundle args = new Bundle();
         args.putSerializable(KEY_ORDER, order);
