@@ -309,19 +309,27 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
 
                         mProgressSpinnerView.stop();
 
-                        UIUtils.showErrorDialog(
-                                AddBamboraCreditCardActivityFragment.this
-                                , getString(R.string.com_belravel_concessions_ui_error_adding_card)
-                                , getString(R.string.com_belravel_concessions_ui_error_card_message)
-                                , new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        getActivity().setResult(Activity.RESULT_CANCELED);
-                                        getActivity().finish();
-                                    }
-                                }, getPage());
+                        showErrorAndCancel();
                     }
                 });
+    }
+
+
+    /**
+     * Shows the add-card error, then closes the screen as cancelled.
+     */
+    private void showErrorAndCancel() {
+        UIUtils.showErrorDialog(
+                AddBamboraCreditCardActivityFragment.this
+                , getString(R.string.com_belravel_concessions_ui_error_adding_card)
+                , getString(R.string.com_belravel_concessions_ui_error_card_message)
+                , new Runnable() {
+                    @Override
+                    public void run() {
+                        getActivity().setResult(Activity.RESULT_CANCELED);
+                        getActivity().finish();
+                    }
+                }, getPage());
     }
 
 
@@ -464,17 +472,7 @@ public class AddBamboraCreditCardActivityFragment extends BaseActivityFragment {
                         return true;
                     // Any other code shows an error, then cancels once the dialog's runnable runs.
                     default:
-                        UIUtils.showErrorDialog(
-                                AddBamboraCreditCardActivityFragment.this
-                                , getString(R.string.com_belravel_concessions_ui_error_adding_card)
-                                , getString(R.string.com_belravel_concessions_ui_error_card_message)
-                                , new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        getActivity().setResult(Activity.RESULT_CANCELED);
-                                        getActivity().finish();
-                                    }
-                                }, getPage());
+                        showErrorAndCancel();
                         return true;
                 }
 
