@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.statistics.team.list;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -48,8 +49,16 @@ public class TeamListAdapter extends ArrayListAdapter<TeamRow>
 		}
 
 		final ImageView logo = (ImageView)view.findViewById(R.id.schedule_team_row_logo);
+		// The logo view remembers which URL it currently shows, so a late image for a recycled
+		// row is ignored.
+		logo.setTag(logoUrl);
+		final String requestedUrl = logoUrl;
 		if (ThumbnailCache.containsImageForUrl(logoUrl))
+		{
 			format.formatImageView(view, R.id.schedule_team_row_logo, ThumbnailCache.cachedImageForUrl(logoUrl));	
+			// A recycled row may still be hidden while it waited for another team's logo.
+			format.setViewVisibility(view, R.id.schedule_team_row_logo, View.VISIBLE);
+		}
 		else
 		{
 			// The logo is hidden until its image arrives, so a recycled row does not show a stale
@@ -69,7 +78,8 @@ public class TeamListAdapter extends ArrayListAdapter<TeamRow>
 							Object context) {
 						
 						// The check lets the callback ignore any context that is not an ImageView.
-						if (context instanceof ImageView)
+						if (context instanceof ImageView
+								&& TextUtils.equals(requestedUrl, (String)((ImageView)context).getTag()))
 						{
 							ImageView logoimage = (ImageView)context;
 							format.formatImageView(logoimage, image);
