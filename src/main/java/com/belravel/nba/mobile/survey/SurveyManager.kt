@@ -11,7 +11,7 @@ import com.belravel.nba.mobile.survey.network.SurveyAPIHelper
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 import kotlin.jvm.JvmStatic
 
@@ -218,7 +218,7 @@ class SurveyManager private constructor(context: Context?, baseURL: String) {
         val sm = SurveyManager.getInstance()
         val ticket = sm?.getSurveyTicket()
 
-        GlobalScope.async(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }, block = {
+        GlobalScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }, block = {
             sm?.getAPIHelper()?.getSurveyTicket(ticket, {}, {})
         })
 
