@@ -65,6 +65,17 @@ public class CountdownClock extends AppCompatTextView
 	}
 
 	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (target != null)
+		{
+			handler.removeCallbacks(tick);
+			tick.run();
+		}
+	}
+
+	@Override
 	protected void onDetachedFromWindow()
 	{
 		handler.removeCallbacks(tick);
