@@ -12,6 +12,7 @@ import com.belravel.common.android.xml.Node;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -34,7 +35,9 @@ public class LogoFactory {
     public static void init(Context context) {
         if (loaded) return;
         loaded = true;
-        Executors.newSingleThreadExecutor().execute(() -> load(ConfigLoader.retrieveConfig("team_colors")));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> load(ConfigLoader.retrieveConfig("team_colors")));
+        executor.shutdown();
     }
 
     static void load(Node teams) {
