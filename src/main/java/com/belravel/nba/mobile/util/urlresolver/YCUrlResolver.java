@@ -594,9 +594,8 @@ public class YCUrlResolver implements URLResolver
                 DLog.v("YCUrl", "unsupported ycurl.  Launching home activity");
                 // If it's an unknown ycurl, just go to the home activity.
                 intent = new Intent(context, homeActivityClass);
-                // An unsupported YC link always opens the home activity right away, whatever the
-                // requested launch type, including DO_NOT_LAUNCH.
-                context.startActivity(intent);
+                // An unsupported YC link opens the home activity through the shared launch code
+                // below, according to the requested launch type.
                 intent.putExtra(EXTRA_LINK_LABEL, context.getString(R.string.home_link_label));
             }
             else if("feature".equals(authority.toLowerCase(Locale.US)))
@@ -628,7 +627,7 @@ public class YCUrlResolver implements URLResolver
                 {
                     // Add in the old YCURL string in case the intent wants to replace itself with a
                     // new YCURL string.
-                    if(intent.getExtras() != null && !intent.getExtras().containsKey(EXTRA_YCURL))
+                    if(intent.getExtras() == null || !intent.getExtras().containsKey(EXTRA_YCURL))
                     {
                         intent.putExtra(EXTRA_YCURL, ycUrl.toStringUrl());
                     }
@@ -679,8 +678,8 @@ public class YCUrlResolver implements URLResolver
                 // Blank authority
                 if(this.defaultResolver!=null)
                 {
-                    // A blank authority goes to the default resolver, which starts the home
-                    // activity itself.
+                    // A blank authority goes to the default resolver, which returns an Intent for
+                    // the home activity.
                     intent = this.defaultResolver.resolve(ycUrl, context);
                 }
             }
@@ -791,9 +790,8 @@ public class YCUrlResolver implements URLResolver
         public Intent resolve(YCUrl ycUrl, Context context)
         {
             DLog.v("YCUrl", "Authority is empty, launching home");
-            // The home activity is started immediately, regardless of the caller's launch type.
+            // The home activity is started by resolveUrl according to the caller's launch type.
             Intent intent = new Intent(context, homeActivityClass);
-            context.startActivity(intent);
             intent.putExtra(EXTRA_LINK_LABEL, context.getString(R.string.home_link_label));
             return intent;
         }
