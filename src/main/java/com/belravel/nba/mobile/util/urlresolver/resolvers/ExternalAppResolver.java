@@ -35,8 +35,12 @@ public class ExternalAppResolver extends AbstractYcUrlResolver {
         if(TextUtils.isEmpty(appUrl)) {
             appUrl = ycUrl.getQueryParameter("appUrl");
         }
-        // When installed, the caller gets a view intent for the app URL to start itself.
+        // When installed, the caller gets a view intent for the app URL (or the app's launch
+        // intent when no URL is given) to start itself.
         if(isAppInstalled(context, packageName)) {
+            if(TextUtils.isEmpty(appUrl)) {
+                return context.getPackageManager().getLaunchIntentForPackage(packageName);
+            }
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse(appUrl));
@@ -65,7 +69,7 @@ public class ExternalAppResolver extends AbstractYcUrlResolver {
         String packageName = ycUrl.getQueryParameter("packageName");
         DLog.v("YCUrl", "Package name: "+packageName);
         // An empty package name stops here with no dialog.
-        if (packageName.length() == 0)
+        if (TextUtils.isEmpty(packageName))
         {
             return;
         }
@@ -74,7 +78,7 @@ public class ExternalAppResolver extends AbstractYcUrlResolver {
         String appName = ycUrl.getQueryParameter("appName");
         String message = ycUrl.getQueryParameter("message");
         // Only the text "true", in any case, turns on test mode.
-        boolean isTestMode = ycUrl.getQueryParameter("test").toUpperCase().equals("TRUE");
+        boolean isTestMode = "TRUE".equalsIgnoreCase(ycUrl.getQueryParameter("test"));
         // A custom message from the URL replaces the default not-installed text in the fallback
         // popup.
         String defaultMessage = context.getString(R.string.external_app_not_installed, appName);
