@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.util.urlresolver.resolvers;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.soundersfc.android.R;
@@ -49,9 +50,9 @@ public class GalleryResolver extends AbstractYcUrlResolver {
     {
         String id =  item.id;
 
-        String url = "yc://FEATURE/GALLERY?id="+id+"&"+
+        String url = "yc://FEATURE/GALLERY?id="+Uri.encode(id)+"&"+
                 "type="+ PhotoThumbsActivity.GalleryType.MEDIA.toString()+
-                "&title="+item.title+"&date="+item.date;
+                "&title="+Uri.encode(item.title)+"&date="+Uri.encode(item.date);
 
         return url;
     }
