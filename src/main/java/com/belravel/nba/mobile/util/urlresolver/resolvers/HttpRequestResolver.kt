@@ -30,6 +30,7 @@ class HttpRequestResolver : AbstractYcUrlResolver() {
         parseYCUrl(ycUrl)
         val request = ycUrl.getQueryParameter("request")
         featureUrl = ycUrl.getQueryParameter("ycURL")
+        val followUpUrl = featureUrl
         val requestTemplatePojoType = object : TypeToken<RequestTemplate?>() {}.type
         val requestTemplate = Gson().fromJson<RequestTemplate?>(request, requestTemplatePojoType)
         if (requestTemplate != null) {
@@ -44,8 +45,8 @@ class HttpRequestResolver : AbstractYcUrlResolver() {
                         .setData(requestTemplate.data)
                         .build()
                         .fetchDataFromUrl()
-                    if (!TextUtils.isEmpty(featureUrl)) {
-                        YCUrlResolver.get().resolveUrl(featureUrl, context)
+                    if (!TextUtils.isEmpty(followUpUrl)) {
+                        YCUrlResolver.get().resolveUrl(followUpUrl, context)
                     }
                 }
             }
