@@ -419,18 +419,23 @@ class TMAuthentication(val builder: Builder) : Parcelable {
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-            // Only a single int marker is written, and none of the builder's settings go into the
-            // parcel.
+            // An int marker is written, followed by apiKey and clientName. The other settings do
+            // not go into the parcel.
             out.writeInt(1)
+            out.writeString(apiKey)
+            out.writeString(clientName)
 
         }
 
         companion object CREATOR : Parcelable.Creator<Builder> {
             override fun createFromParcel(parcel: Parcel): Builder {
-                // This reads back the marker written by writeToParcel, keeping the parcel position
-                // consistent. The returned Builder has default values only.
+                // This reads back the marker, apiKey and clientName written by writeToParcel,
+                // keeping the parcel position consistent. Other settings keep their default values.
                 parcel.readInt()
-                return Builder()
+                return Builder().apply {
+                    apiKey = parcel.readString() ?: ""
+                    clientName = parcel.readString() ?: ""
+                }
             }
 
             override fun newArray(size: Int): Array<Builder?> {
@@ -456,8 +461,8 @@ class TMAuthentication(val builder: Builder) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<TMAuthentication> {
         override fun createFromParcel(parcel: Parcel): TMAuthentication {
-            // The instance is rebuilt from a default Builder, so it does not carry the original
-            // apiKey, clientName or configuration.
+            // The instance is rebuilt from a Builder carrying only apiKey and clientName, so it
+            // does not carry the original configuration.
             return TMAuthentication(Builder.createFromParcel(parcel))
         }
 
