@@ -35,9 +35,9 @@ internal class ChromeCustomTabsClient(private val colorTheme: TMAuthentication.C
     private var customTabsSession: CustomTabsSession? = null
 
     fun bind(activity: Activity) {
-        // A live client means a connection already exists, so binding again would only create a
-        // second service connection.
-        if (customTabsClient != null) {
+        // A stored service means a binding already exists, even before onConnect or after a
+        // disconnect, so binding again would only create a second service connection.
+        if (customTabsService != null) {
             return
         }
         // The service object is kept so that unbind can pass the same connection back to
