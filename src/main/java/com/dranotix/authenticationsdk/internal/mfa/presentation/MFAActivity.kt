@@ -123,9 +123,9 @@ internal class MFAActivity : FragmentActivity() {
     }
 
     private fun viewCreated() {
-        // Repeats createView's check; if offline, mfa_layout and its progress bar were never
-        // inflated, so findViewById would fail.
-        if (!NetworkUtils.isInternetConnected(applicationContext)) {
+        // Follows createView's outcome; if host was never set, mfa_layout and its progress bar
+        // were never inflated, so findViewById would fail.
+        if (!::host.isInitialized) {
             return
         }
 
