@@ -3,6 +3,7 @@ package com.dranotix.authenticationsdk.internal.modernaccounts.domain
 import com.dranotix.authenticationsdk.ModernAccountsData
 import com.dranotix.authenticationsdk.TMXDeploymentEnvironment
 import com.dranotix.authenticationsdk.internal.di.Qualifiers
+import java.net.URLEncoder
 import java.util.UUID
 import javax.inject.Inject
 
@@ -39,8 +40,8 @@ class UrlQueryBuilder @Inject constructor(
     ): String {
         val stringBuilder = StringBuilder(baseUrl(environment) + path)
         var i = 0
-        // Keys and values are appended as they are, with no percent-encoding, so a value holding
-        // '&', '=', '#' or spaces changes the query. An empty map yields the base URL and path
+        // Keys and values are percent-encoded, so a value holding '&', '=', '#' or spaces stays
+        // within its own parameter. An empty map yields the base URL and path
         // with no '?'.
         for ((key, value) in params) {
             // The first pair gets '?', every later one '&'; e.g. {a=1, b=2} gives "/path?a=1&b=2".
@@ -49,13 +50,16 @@ class UrlQueryBuilder @Inject constructor(
             } else {
                 stringBuilder.append('&')
             }
-            stringBuilder.append(key)
+            stringBuilder.append(encodeComponent(key))
             stringBuilder.append('=')
-            stringBuilder.append(value)
+            stringBuilder.append(encodeComponent(value))
             i++
         }
         return stringBuilder.toString()
     }
+
+    private fun encodeComponent(text: String): String =
+        URLEncoder.encode(text, "UTF-8").replace("+", "%20")
 
     private fun baseUrl(deploymentEnvironment: TMXDeploymentEnvironment): String {
         // Staging shares the production host, and Test shares the preproduction host.
