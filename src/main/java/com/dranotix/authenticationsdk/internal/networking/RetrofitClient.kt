@@ -61,9 +61,9 @@ internal class RetrofitClient(builder: Builder) {
 
         internal var moshi: Moshi = Moshi.Builder().build()
 
-        // By default an authentication challenge is answered by resending the original request.
-        internal var authenticator: Authenticator = Authenticator { _, response ->
-            response.request
+        // By default an authentication challenge is not answered, so the 401 response is returned.
+        internal var authenticator: Authenticator = Authenticator { _, _ ->
+            null
         }
 
         /**
