@@ -21,12 +21,15 @@ import com.dranotix.authenticationsdk.internal.sportxr.di.SportXRRefreshComponen
 import com.dranotix.authenticationsdk.internal.userDetails.data.UserDetailsRepository
 import com.dranotix.authenticationsdk.internal.userDetails.domain.UserDetailsFetcherImpl
 import com.dranotix.authenticationsdk.internal.userDetails.domain.UserDetailsWrapper
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /** The tenant's sign-in page with the app's redirect. */
 class SportXRUrlBuilder @Inject constructor(private val sportXR: SportXR) {
     fun buildUrl(): String = "${sportXR.host.orEmpty()}oauth2/authorize?client_id=${sportXR.consumerKey.orEmpty()}" +
-        "&response_type=code&scope=${sportXR.scope.orEmpty()}&redirect_uri=${sportXR.redirectScheme.orEmpty()}"
+        "&response_type=code&scope=${encode(sportXR.scope.orEmpty())}&redirect_uri=${encode(sportXR.redirectScheme.orEmpty())}"
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 }
 
 interface SportXRTokenFetcher {
