@@ -87,8 +87,11 @@ internal class EventTicketsManager(val mContext: Context) {
     }
 
     private fun processTicketsFromServer(response: String, orderId: String) {
-        // An empty body returns without calling either callback, so the listener hears nothing.
-        if (TextUtils.isEmpty(response)) return
+        // An empty body is reported to the listener as a failure.
+        if (TextUtils.isEmpty(response)) {
+            eventTicketsListener.onEventTicketsFailure("Empty tickets response")
+            return
+        }
 
         val tickets = mutableListOf<PSDKEventTicket>()
         val responseBody: TmxEventTicketsResponseBody? = TmxEventTicketsResponseBody.fromJson(response)
@@ -97,14 +100,14 @@ internal class EventTicketsManager(val mContext: Context) {
             if (resp.hasRotatingEntryTicket()) CommonUtils.getSecureEntryClock(mContext).syncTime()
 
             val eventTicketResponseList = resp.tickets
-            // A body that does not parse, or has no ticket list, also ends without any callback.
+            // A body that does not parse, or has no ticket list, is also reported as a failure.
             eventTicketResponseList?.let{
                 val isAdded = eventTicketResponseList.map {
                     tickets.add(it.convertToPSDKEventTicket())
                 }
                 eventTicketsListener.onEventTicketsSuccess(tickets)
             }
-        }
+        } ?: eventTicketsListener.onEventTicketsFailure("Invalid tickets response")
     }
 
     private fun processError(error: VolleyError, orderId: String) {
