@@ -48,8 +48,11 @@ internal class EventsManager(val mContext: Context) {
     private fun handleResponse(response: String) {
         val events = mutableListOf<PSDKEvent>()
 
-        // An unparseable response returns early, so no callback fires for it.
-        val eventsResponseBody = TmxEventListResponseBody.fromJson(response) ?: return
+        // An unparseable response is reported to the listener as a failure.
+        val eventsResponseBody = TmxEventListResponseBody.fromJson(response) ?: run {
+            eventsListener.onEventsFailure("Unable to parse events response")
+            return
+        }
 
         eventsResponseBody.getEvents().forEach { tmxEvent ->
             tmxEvent.memberIdFilter = "*HOST*"
