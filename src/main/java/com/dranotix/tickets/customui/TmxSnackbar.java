@@ -26,6 +26,8 @@ public class TmxSnackbar {
 
     private final LinearLayout mView;
     private TmxSnackbarCallback mCallback;
+    private int mDuration;
+    private final Runnable mDismissRunnable = this::dismiss;
 
     private TmxSnackbar(ViewGroup parent, String title, String text, ButtonType buttonType) {
         mView = new LinearLayout(parent.getContext());
@@ -67,7 +69,9 @@ public class TmxSnackbar {
     }
 
     public static TmxSnackbar make(ViewGroup parent, String title, String text, ButtonType buttonType, int duration) {
-        return new TmxSnackbar(parent, title, text, buttonType);
+        TmxSnackbar snackbar = new TmxSnackbar(parent, title, text, buttonType);
+        snackbar.mDuration = duration;
+        return snackbar;
     }
 
     public TmxSnackbar setCallback(TmxSnackbarCallback callback) {
@@ -87,6 +91,10 @@ public class TmxSnackbar {
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         } else {
             parent.addView(mView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mView.removeCallbacks(mDismissRunnable);
+        if (mDuration > 0) {
+            mView.postDelayed(mDismissRunnable, mDuration);
         }
     }
 
