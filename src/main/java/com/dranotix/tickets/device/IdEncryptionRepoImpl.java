@@ -50,8 +50,8 @@ public class IdEncryptionRepoImpl implements IdEncryptionRepo {
 
     @Override
     public void getDeviceId(boolean isEncryptionEnabled, Callback callback) {
-        // Stored in a field and read by the response listeners, so a second call before the first
-        // answers redirects the first answer to the newer callback.
+        // Stored in a field; each request captures the callback current when it is sent, so a
+        // second call before the first answers does not redirect the first answer.
         this.mCallback = callback;
         if (!isEncryptionEnabled) {
             callback.onFallbackToDeviceId(mUUID);
@@ -68,6 +68,7 @@ public class IdEncryptionRepoImpl implements IdEncryptionRepo {
             String TMX_ENCRYPTION_URL = TmxGlobalConstants.TMX_BASE_URL +
                     TmxGlobalConstants.TMX_URL_CONFIG +
                     ENCRYPTION_URL;
+            final Callback callback = mCallback;
 
             // Any non-JSON body or one without "encryptedId" falls back to the plain UUID instead
             // of failing.
@@ -77,12 +78,12 @@ public class IdEncryptionRepoImpl implements IdEncryptionRepo {
                     try {
                         JSONObject responseJson = new JSONObject(response);
                         String encryptedUUID = responseJson.getString("encryptedId");
-                        mCallback.onDeviceIdRetrieved(encryptedUUID);
+                        callback.onDeviceIdRetrieved(encryptedUUID);
                     } catch (JSONException e) {
-                        mCallback.onFallbackToDeviceId(mUUID);
+                        callback.onFallbackToDeviceId(mUUID);
                     }
                 } else {
-                    mCallback.onFallbackToDeviceId(mUUID);
+                    callback.onFallbackToDeviceId(mUUID);
                 }
             };
             // Every Volley error, including non-200 statuses rejected in parseNetworkResponse,
@@ -91,7 +92,7 @@ public class IdEncryptionRepoImpl implements IdEncryptionRepo {
                 if (error != null && error.networkResponse != null) {
                     Log.d(TAG, "onError() called with: statusCode = [" + error.networkResponse.statusCode + "], error = [" + error + "]");
                 }
-                mCallback.onFallbackToDeviceId(mUUID);
+                callback.onFallbackToDeviceId(mUUID);
             };
 
             // POST with an empty string body; the result is the raw response text, parsed as JSON
