@@ -3,6 +3,7 @@ package com.dranotix.tickets.event_tickets
 import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.util.Either
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -43,6 +44,7 @@ internal class HostTicketsFetcherRepository(private val service: Service) : Tick
             val data = service.getTickets(globalId, eventInfo.mEventId ?: "", queryMap)
             Either.Data(data)
         }
+        catch (e: CancellationException) { throw e }
         catch (ignore: Exception) { Either.Error("") }
     }
 
