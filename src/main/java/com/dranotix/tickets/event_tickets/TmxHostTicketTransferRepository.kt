@@ -2,6 +2,7 @@ package com.dranotix.tickets.event_tickets
 
 import com.dranotix.tickets.transfer.TmxTransferDetailsResponseBody
 import com.dranotix.tickets.util.Either
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TmxHostTicketTransferRepository(
     private val service: TicketTransferRepository.Service
@@ -15,7 +16,8 @@ internal class TmxHostTicketTransferRepository(
             // expression.
             return Either.Data(responseData)
         } catch (e: Exception) {
-            // Any Exception, including one from the network, becomes an Error with an empty
+            if (e is CancellationException) throw e
+            // Any other Exception, including one from the network, becomes an Error with an empty
             // message.
             Either.Error("")
         }
