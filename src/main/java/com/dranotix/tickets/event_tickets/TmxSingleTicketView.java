@@ -255,6 +255,7 @@ public class TmxSingleTicketView extends Fragment implements TmxSingleTicketCont
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.tickets_fragment_ticket, container, false);
+        widgetsWithText.clear();
         // The root view is tagged with its page position so the pager can tell pages apart.
         view.setTag(mPresenter.getPosition());
 
@@ -369,8 +370,8 @@ public class TmxSingleTicketView extends Fragment implements TmxSingleTicketCont
         }
         // The header and footer backgrounds are loaded as GradientDrawable so they keep their
         // shape while only their color changes.
-        GradientDrawable backgroundHeader = (GradientDrawable) getResources().getDrawable(R.drawable.tickets_bg_ticket_top);
-        GradientDrawable backgroundFooter = (GradientDrawable) getResources().getDrawable(R.drawable.tickets_bg_ticket_bottom);
+        GradientDrawable backgroundHeader = (GradientDrawable) getResources().getDrawable(R.drawable.tickets_bg_ticket_top).mutate();
+        GradientDrawable backgroundFooter = (GradientDrawable) getResources().getDrawable(R.drawable.tickets_bg_ticket_bottom).mutate();
 
         // The overlay color is composited over the given color. A translucent overlay therefore
         // darkens or lightens the header and footer relative to the seat area, which gets the
@@ -681,14 +682,14 @@ public class TmxSingleTicketView extends Fragment implements TmxSingleTicketCont
         AppCompatTextView textViewPdfTitle = getView().findViewById(R.id.tickets_view_pdf_title);
         AppCompatTextView textViewPdfSubtitle = getView().findViewById(R.id.tickets_view_pdf_subtitle);
 
-        // These widgets are appended on every call, so the list grows and the typeface is
-        // reapplied to earlier entries each time.
-        widgetsWithText.add(textViewPdfTitle);
-        widgetsWithText.add(textViewPdfSubtitle);
-        widgetsWithText.add(deliveryText);
-        widgetsWithText.add(textCombinedDeliveryBanner);
+        // These widgets are collected in a local list on every call, so only they get the typeface.
+        List<View> downloadWidgets = new ArrayList<>();
+        downloadWidgets.add(textViewPdfTitle);
+        downloadWidgets.add(textViewPdfSubtitle);
+        downloadWidgets.add(deliveryText);
+        downloadWidgets.add(textCombinedDeliveryBanner);
 
-        TypeFaceUtil.setTypeFace(widgetsWithText);
+        TypeFaceUtil.setTypeFace(downloadWidgets);
 
         // Visibility changes only when all four core views exist in this layout variant. The PDF
         // button is optional.
@@ -782,7 +783,7 @@ public class TmxSingleTicketView extends Fragment implements TmxSingleTicketCont
         // Any existing details dialog is removed in the same transaction, so only one stays open.
         // Adding to the back stack lets Back return to the ticket.
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-        Fragment prev = getFragmentManager().findFragmentByTag("ticket_details_dialog");
+        Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("ticket_details_dialog");
         if (prev != null) {
             ft.remove(prev);
         }
