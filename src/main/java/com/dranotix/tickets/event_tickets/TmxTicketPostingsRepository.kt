@@ -2,6 +2,7 @@ package com.dranotix.tickets.event_tickets
 
 import com.dranotix.tickets.resale.TmxPostingDetailsResponseBody
 import com.dranotix.tickets.util.Either
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -17,6 +18,8 @@ internal class TmxTicketPostingsRepository(
         try {
             val response = service.getPostingTickets(eventId)
             Either.Data(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Either.Error("")
         }
