@@ -437,8 +437,7 @@ class TmxTicketsPagerModel {
 
   /**
    * Looks up the cached event with the same name and overlays the current event's fields on it.
-   * Requires mEventInfo, and requires a cached event with a matching name, or the field writes
-   * throw.
+   * Requires mEventInfo. Returns null when no cached event has a matching name.
    */
   EventOrders getPresenceEventOrder() {
     TmxEventListResponseBody.TmEvent eventInfo = null;
@@ -454,6 +453,9 @@ class TmxTicketsPagerModel {
               .orElse(null);
     }
 
+    if (eventInfo == null) {
+      return null;
+    }
     if (mEventInfo.mPromoterBranding != null) {
       eventInfo.mPromoterBranding = mEventInfo.mPromoterBranding;
       eventInfo.mColor = mEventInfo.mPromoterBranding.color;
