@@ -41,6 +41,7 @@ import com.dranotix.tickets.transfer.TmxCancelTransferListener;
 import com.dranotix.tickets.util.TmxToast;
 import com.dranotix.tickets.util.TmxWebUriHelper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -69,6 +70,7 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
     private ModuleSendSellButtons mButtons;
     private TicketsLoader mLoader;
     private String mJumpSearch;
+    private int mModulesGeneration;
 
     private final ActivityResultLauncher<Intent> webFlowLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> refreshTicketsView());
@@ -207,15 +209,21 @@ public class TmxTicketsPagerView extends Fragment implements TmxTicketsPagerCont
         LinearLayout modules = getView().findViewById(R.id.tickets_tickets_external_module_container);
         // The first child holds the tickets; the modules follow it.
         modules.removeViews(1, modules.getChildCount() - 1);
+        int generation = ++mModulesGeneration;
         for (OrderData orderData : mPresenter.getOrderDataList()) {
+            List<View> added = new ArrayList<>();
             TicketsModuleDelegate.Order order = new TicketsModuleDelegate.Order(mPresenter.getEventId(),
                     mPresenter.getVenueId(), orderData.toOrderInfo(), orderData.toPresenceTickets());
             delegate.getCustomModulesLiveData(order).observe(getViewLifecycleOwner(), orderModules -> {
+                if (generation != mModulesGeneration) return;
+                for (View old : added) modules.removeView(old);
+                added.clear();
                 for (TicketsSDKModule module : orderModules) {
                     ModuleBase moduleView = module.build(this, webFlowLauncher);
                     moduleView.setOrders(Collections.singletonList(orderData));
                     if (moduleView.getParent() instanceof ViewGroup) ((ViewGroup) moduleView.getParent()).removeView(moduleView);
                     modules.addView(moduleView);
+                    added.add(moduleView);
                 }
             });
         }
