@@ -67,11 +67,12 @@ public class TmxTicketDetailsView extends DialogFragment implements TmxTicketDet
     if (CommonUtils.checkIfTmApp(getContext()) && !DeviceIdUtils.isFrench()  && TicketsSDKSingleton.INSTANCE.getCanShowHelp()) {
       this.mHelpButton.setVisible(true);
       mHelpButton.setOnMenuItemClickListener(item -> {
-        // The listener is held weakly; this checks only the reference field, so get() may still
-        // return null once the target has been collected.
-        if (contextMenuListener != null){
+        // The listener is held weakly, so the referent is read once and checked, as it may be
+        // null once the target has been collected.
+        ContextMenuListener listener = contextMenuListener != null ? contextMenuListener.get() : null;
+        if (listener != null){
           EventTicket event = (EventTicket) getArguments().getSerializable(TICKET_DETAILS_INFO_KEY);
-          contextMenuListener.get().openHelp(getContext(),event.mEventId);
+          listener.openHelp(getContext(),event.mEventId);
           UserAnalyticsDelegate.INSTANCE.getHandler().sendAnalyticsEvent(new UserAnalyticsDelegate.AnalyticsData(UserAnalyticsActions.Action.ACTION_MY_TICKETS_HELP.getActionName()));
         }
         // Returning false lets the menu's normal handling go on after the click.
