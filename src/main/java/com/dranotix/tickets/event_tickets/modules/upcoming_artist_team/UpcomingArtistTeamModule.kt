@@ -26,8 +26,8 @@ class UpcomingArtistTeamModule(
         val tmxBase = ModuleBase(context)
         val event = withContext(Dispatchers.IO){ repository.getEventDetails(eventId) }
         // With no event, null attractions or a null first id, an empty module with no header or
-        // buttons is returned; an empty attractions list makes first() throw.
-        val artistId = event?.attractions?.first()?.id ?: return tmxBase
+        // buttons is returned; an empty attractions list returns it too.
+        val artistId = event?.attractions?.firstOrNull()?.id ?: return tmxBase
 
         // Reuses the venue concession header, hiding merch and experiences and relabelling the
         // food and fingertips text views.
