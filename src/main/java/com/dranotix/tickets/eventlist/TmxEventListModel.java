@@ -47,7 +47,7 @@ public class TmxEventListModel {
     public void handleResponse(String response) {
         TmxEventListResponseBody body = TmxEventListResponseBody.fromJson(response);
         List<TmxEventListResponseBody.TmEvent> events = body == null ? new ArrayList<>() : body.getEvents();
-        mStorage.storeLatestDataToLocalFile(events, TmxConstants.Events.EVENTLIST_SER_FILENAME);
+        if (body != null) mStorage.storeLatestDataToLocalFile(events, TmxConstants.Events.EVENTLIST_SER_FILENAME);
         populateEventInfoList(events);
     }
 
