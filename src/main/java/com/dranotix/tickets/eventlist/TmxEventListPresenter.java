@@ -174,7 +174,7 @@ final class TmxEventListPresenter extends BasePresenter<TmxEventListContract.Vie
             }
         };
 
-        if (mContext != null) {
+        if (mContext != null && getView() != null) {
             getView().displayErrorBanner(type, ErrorBannerHelper.getLastUpdate(mContext, "events_last_updated"), mModel.getAlreadyRetried(), observer);
         }
     }
