@@ -73,13 +73,12 @@ public class TMLoginApi {
      * @return TMLoginApi instance
      */
     public static TMLoginApi getInstance(Context context) {
-        // The instance is created once from the application context, but every later call
-        // overwrites mContext with the caller's context as given, so the field may end up holding
-        // an Activity.
+        // The instance is created once from the application context, and every later call
+        // overwrites mContext with the application context of the caller's context.
         if (mInstance == null) {
             mInstance = new TMLoginApi(context);
         }
-        mInstance.mContext = context;
+        mInstance.mContext = context.getApplicationContext();
         return mInstance;
     }
 
