@@ -17,9 +17,8 @@ public class TmxSessionExpiredAlert {
     private static final String TAG = TmxSessionExpiredAlert.class.getSimpleName();
 
     /**
-     * This static guard allows only one dialog at a time across every activity. It is reset only
-     * by the positive button, so if the activity finishes before showing the dialog, the flag
-     * stays true and later calls return early.
+     * This static guard allows only one dialog at a time across every activity. It is reset by
+     * the positive button, or at once when the activity is finishing and no dialog is shown.
      */
     private static boolean isDisplayed = false;
 
@@ -63,6 +62,8 @@ public class TmxSessionExpiredAlert {
                     .setPositiveButton(context.getString(R.string.tickets_session_expired_ok_button), (dialogInterface, i) -> isDisplayed = false)
                     .setOnDismissListener(dialog -> TicketsSDKSingleton.INSTANCE.logout(new LogoutInteractorWithTmLoginApi(loginApi)))
                     .create().show();
+        } else {
+            isDisplayed = false;
         }
     }
 }
