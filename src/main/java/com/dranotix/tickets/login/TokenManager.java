@@ -186,8 +186,11 @@ public final class TokenManager {
      * @return The stored archticsIdToken.
      */
     public String getArchticsIdToken() {
-        // Unlike the host token this is never loaded from prefs, so it is empty after a restart
-        // until it is set again.
+        // Like the host token this is read lazily from prefs, so it survives a restart.
+        if (archticsIdToken == null || archticsIdToken.equals("")) {
+            SharedPreferences sharedPreferences = mContext.getSharedPreferences(ID_TOKEN_FILE, Context.MODE_PRIVATE);
+            archticsIdToken = sharedPreferences.getString(ARCHTICS_ID_TOKEN_PREF, "");
+        }
         return archticsIdToken;
     }
 
