@@ -163,6 +163,7 @@ public final class UserInfoManager implements UserInfoUpdater {
         // again.
         if (isMemberIdDirty() && TmxNetworkUtil.isDeviceConnected()) {
             Log.d(TAG, "Had been dirty - re-request userInfo");
+            setMemberIdDirty(false);
 
             // Re-requests with the default account's id, so a dirty state always falls back to the
             // default member rather than the last switched one.
