@@ -12,6 +12,7 @@ import com.dranotix.tickets.network.monitoring.TMTicketsNetworkConnectivity;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Connectivity checks and the Volley queue of the SDK. */
@@ -34,7 +35,8 @@ public final class TmxNetworkUtil {
             callback.accept(false);
             return;
         }
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             boolean reachable;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(com.dranotix.tickets.TmxGlobalConstants.TMX_BASE_URL).openConnection();
@@ -49,6 +51,7 @@ public final class TmxNetworkUtil {
             final boolean result = reachable;
             activity.runOnUiThread(() -> callback.accept(result));
         });
+        executor.shutdown();
     }
 
     public static RequestQueue initializeRequestQueue(Context context) {
