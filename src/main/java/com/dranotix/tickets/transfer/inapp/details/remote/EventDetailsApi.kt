@@ -36,7 +36,7 @@ internal class EventDetailsApi(
             context,
             endpoint,
             { response ->
-                continuation.resume(response.eventDetailsFromJson().mapToData(context))
+                continuation.resumeWith(runCatching { response.eventDetailsFromJson().mapToData(context) })
             },
             { continuation.resumeWithException(it) }
         )
