@@ -22,9 +22,9 @@ class EventDetailsUIActionsImpl(private val activity: TransferInAppDetailsActivi
             activity.findViewById(R.id.tickets_transfer_inapp_details_message)
         textViewMessage.text = getTransferMessage(event)
 
-        // A fresh Picasso instance is built on every call; a failed load shows the placeholder
-        // event image.
-        Picasso.Builder(activity).build()
+        // The shared Picasso instance is used, as elsewhere in the tickets screens; a failed load
+        // shows the placeholder event image.
+        Picasso.get()
             .load(event.eventImageLink)
             .error(R.drawable.tickets_placeholder_event_image)
             .fit()
