@@ -20,6 +20,7 @@ import com.dranotix.tickets.transfer.inapp.invites.domain.model.Invite
 import com.dranotix.tickets.transfer.inapp.invites.ui.InvitesEvents
 import com.dranotix.tickets.transfer.inapp.invites.ui.recyclerview.InviteItem
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,8 @@ class InvitesViewModel(
     private val _invites = MutableLiveData<InvitesState>()
     val invites: LiveData<InvitesState>
         get() = _invites
+
+    private var loadInvitesJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -68,10 +71,10 @@ class InvitesViewModel(
     fun dispatch(event: InvitesEvents) {
         when (event) {
             is InvitesEvents.LoadInvites -> {
-                // Each LoadInvites starts a new collection in viewModelScope; earlier collections
-                // keep running until the ViewModel is cleared, so repeated loads can interleave
-                // their emissions.
-                viewModelScope.launch {
+                // Each LoadInvites starts a new collection in viewModelScope and cancels the
+                // earlier one, so only the latest load posts its emissions.
+                loadInvitesJob?.cancel()
+                loadInvitesJob = viewModelScope.launch {
                     getInvites(event.forceRefresh).collectLatest { invites ->
                         val uiState = when (invites) {
                             is InviteResult.Error -> {
