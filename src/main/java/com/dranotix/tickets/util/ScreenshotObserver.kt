@@ -16,6 +16,7 @@ import com.dranotix.tickets.R
 import com.dranotix.tickets.eventanalytic.TmxProxyAnalyticsApi
 import com.dranotix.tickets.permissions.ReadExternalPermissioner
 
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -31,7 +32,7 @@ class ScreenshotObserver(
      * A single background thread keeps the MediaStore queries off the main thread and runs them in
      * the order changes arrive.
      */
-    private val executor = Executors.newSingleThreadExecutor()
+    private var executor: ExecutorService = Executors.newSingleThreadExecutor()
     /**
      * Read and written only on the main thread (observer handler and dialog callbacks), so no
      * locking is needed.
@@ -50,8 +51,10 @@ class ScreenshotObserver(
             showScreeshotDialog()
             // The cursor query and name matching run on the executor; only the analytics call is
             // made from there.
-            executor.submit {
-                checkIfIsAScreenshot(uri)
+            if (!executor.isShutdown) {
+                executor.submit {
+                    checkIfIsAScreenshot(uri)
+                }
             }
         }
     }
@@ -145,6 +148,9 @@ class ScreenshotObserver(
     }
 
     fun startListeningForScreenshots() {
+        if (executor.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
+        }
         // true notifies for descendant uris, so each new image's own uri reaches onChange.
         context.contentResolver.registerContentObserver(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -155,6 +161,7 @@ class ScreenshotObserver(
 
     fun stopListeningForScreenshots() {
         context.contentResolver.unregisterContentObserver(contentObserver)
+        executor.shutdown()
     }
 
     private fun sendScreenshotTakenToAnalytics() {
