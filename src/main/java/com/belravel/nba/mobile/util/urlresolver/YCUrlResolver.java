@@ -691,7 +691,7 @@ public class YCUrlResolver implements URLResolver
             {
                 addLeagueExtrasToIntent(ycUrl, intent);
 
-                if(intent.getExtras() != null && !intent.getExtras().containsKey(EXTRA_YCURL))
+                if(intent.getExtras() == null || !intent.getExtras().containsKey(EXTRA_YCURL))
                 {
                     intent.putExtra(EXTRA_YCURL, ycUrl.toStringUrl());
                 }
