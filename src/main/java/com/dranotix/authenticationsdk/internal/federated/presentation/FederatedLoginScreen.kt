@@ -1,5 +1,6 @@
 package com.dranotix.authenticationsdk.internal.federated.presentation
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranotix.authenticationsdk.AuthSource
@@ -37,7 +38,7 @@ class FederatedLoginScreen : RedirectLoginScreen() {
     }
 
     override fun loginUrl(): String =
-        "${data.redirectURL.orEmpty().substringBefore("?")}?client_id=${data.consumerKey.orEmpty()}&response_type=code&redirect_uri=${data.redirectURL.orEmpty()}"
+        "${data.redirectURL.orEmpty().substringBefore("?")}?client_id=${data.consumerKey.orEmpty()}&response_type=code&redirect_uri=${Uri.encode(data.redirectURL.orEmpty())}"
 
     override suspend fun exchange(code: String, redirectUri: String): Boolean =
         viewModel.signIn(source, data, code, data.redirectURL ?: redirectUri)
