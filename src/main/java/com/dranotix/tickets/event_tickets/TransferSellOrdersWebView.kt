@@ -118,11 +118,12 @@ internal class TransferSellOrdersWebView : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_help) {
-            // The weak reference is dereferenced with !!, so a collected listener or a missing
-            // EVENT_ID throws.
-            if (contextMenuListener != null) {
+            // The listener is held weakly, so the referent is read once and checked, as it may be
+            // null once the target has been collected; a missing EVENT_ID throws.
+            val listener = contextMenuListener?.get()
+            if (listener != null) {
                 val eventId = intent.getStringExtra(EVENT_ID)
-                contextMenuListener!!.get()!!.openHelp(this, eventId!!)
+                listener.openHelp(this, eventId!!)
                 UserAnalyticsDelegate.handler.sendAnalyticsEvent(
                     UserAnalyticsDelegate.AnalyticsData(
                         UserAnalyticsActions.Action.ACTION_MY_TICKETS_HELP.actionName)
