@@ -11,6 +11,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Exchanges the code of the federated sign-in page for tokens. */
 interface FederatedLoginRepository {
@@ -35,6 +36,8 @@ interface FederatedLoginRepository {
     ) : FederatedLoginRepository {
         override suspend fun login(code: String, consumerKey: String, consumerSecret: String, redirectUri: String, backendType: String) = try {
             service.token(headersBuilder.build(backendType, "en-US"), "authorization_code", code, consumerKey, consumerSecret, redirectUri)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.w(ex)
             null
@@ -67,6 +70,8 @@ interface FederatedRefreshRepository {
             if (refreshToken.isNullOrEmpty()) return null
             return try {
                 service.refresh("refresh_token", refreshToken, consumerKey, consumerSecret)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex)
                 null

@@ -8,6 +8,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The one-time token the verification widget needs, issued for the signed-in member. */
 interface MFATokenRepository {
@@ -30,6 +31,8 @@ interface MFATokenRepository {
             val headers = headersBuilder.build("HOST", language) + ("Access-Token-Host" to accessToken)
             return try {
                 service.getToken(headers, mapOf("memberId" to memberId))?.get("token")
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex)
                 null
@@ -66,6 +69,8 @@ interface MFAVerificationRepository {
         override suspend fun verify(deviceVerifiedToken: String, memberId: String): Boolean? = try {
             service.verify(headersBuilder.build("HOST", "en-US"),
                 mapOf("deviceVerifiedToken" to deviceVerifiedToken, "memberId" to memberId))?.get("verified")
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.w(ex)
             null

@@ -11,6 +11,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 interface ModernAccountsLoginRepository {
 
@@ -55,6 +56,8 @@ interface ModernAccountsLoginRepository {
                 val exchange = Service.Exchange(authorizationCode = code,
                         redirectUri = redirectUri)
                 service.exchangeToken(headers, exchange)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex)
                 null

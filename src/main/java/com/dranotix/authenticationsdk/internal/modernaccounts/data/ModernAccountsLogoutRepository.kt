@@ -7,6 +7,7 @@ import javax.inject.Inject
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import kotlin.coroutines.cancellation.CancellationException
 
 interface ModernAccountsLogoutRepository {
 
@@ -45,6 +46,8 @@ interface ModernAccountsLogoutRepository {
                 // Only HTTP-body status 202 counts as success; a null response or any other code,
                 // for example 200, returns false.
                 response?.statusCodeValue == 202
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 false
             }

@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 internal interface ModernAccountsTokenRefreshRepository {
 
@@ -38,6 +39,8 @@ internal interface ModernAccountsTokenRefreshRepository {
 
             try {
                 return service.refreshToken(headers, body)
+            } catch (exception: CancellationException) {
+                throw exception
             }catch (exception: Exception){
                 Timber.w(exception)
             }

@@ -10,6 +10,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Exchanges the code of the SportXR sign-in page for tokens (the tenant's token endpoint). */
 interface SportXRLoginRepository {
@@ -29,6 +30,8 @@ interface SportXRLoginRepository {
     class Impl @Inject constructor(private val service: Service, private val sportXR: SportXR) : SportXRLoginRepository {
         override suspend fun login(code: String, redirectUri: String) = try {
             service.token("authorization_code", code, sportXR.consumerKey.orEmpty(), redirectUri)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.w(ex)
             null
@@ -56,6 +59,8 @@ interface SportXRLogoutRepository {
             if (token.isNullOrEmpty()) return false
             return try {
                 service.revoke(token, "refresh_token").isSuccessful
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex)
                 false
@@ -89,6 +94,8 @@ interface SportXRRefreshRepository {
             if (token.isNullOrEmpty()) return null
             return try {
                 service.refresh("refresh_token", token, sportXR.consumerKey.orEmpty())
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex)
                 null

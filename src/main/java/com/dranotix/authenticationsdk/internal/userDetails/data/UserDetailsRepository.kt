@@ -8,6 +8,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Query
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Member details of the signed-in user, fetched with the access token of each backend. */
 interface UserDetailsRepository {
@@ -44,6 +45,8 @@ interface UserDetailsRepository {
                 service.getMemberDetails(headers, memberId.ifBlank { null })?.also {
                     localRepository.save(it)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex)
                 null
