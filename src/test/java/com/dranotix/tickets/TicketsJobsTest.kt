@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranotix.authenticationsdk.AuthSource
 import com.dranotix.authenticationsdk.LoginFlow
 import com.dranotix.tickets.eventlist.TmxEventListView
+import com.dranotix.tickets.transfer.inapp.common.cache.InvitesCacheImpl
 import com.dranotix.tickets.transfer.inapp.invites.ui.recyclerview.InviteItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubs.tickets.TicketsServer
 import com.dranotix.tickets.TicketsTestSupport.waitUntil
 
@@ -73,5 +75,33 @@ class TicketsJobsTest {
         assertEquals("Sounders vs Galaxy", list.mAdapter.events[1].mEventName)
         TicketsTestSupport.advance(5)
         waitUntil { list.mAdapter.invites.isEmpty() }
+    }
+
+    @Test
+    fun unreadableInviteDetailsShowAnErrorInsteadOfCrashing() {
+        // The invite's event comes back with a name the app can't read.
+        server.close()
+        server = TicketsServer(TicketsTestSupport.data()
+            .replace("\"name\": \"Sounders vs Galaxy\"", "\"name\": {\"text\": \"Sounders vs Galaxy\"}"))
+        // As in a new process: no invites cached (or accepted) by an earlier test.
+        InvitesCacheImpl.reset()
+        val authentication = TicketsTestSupport.buildAuthentication(context)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        TicketsTestSupport.signIn(host, authentication, "CODE-FAN")
+        TicketsTestSupport.buildTicketsClient(context, authentication)
+        val (_, container) = TicketsTestSupport.showEvents(context)
+        lateinit var list: TmxEventListView
+        waitUntil {
+            val found = container.childFragmentManager.findFragmentByTag("EventsFragment") as? TmxEventListView
+            if (found != null) list = found
+            found != null && found.mAdapter.invites.size == 1
+        }
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.tickets_rv_event_list)
+        waitUntil { recycler.findViewHolderForAdapterPosition(0) != null }
+        // Tapping the invite row asks for its event's details (after the repository's 300 ms wait).
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TicketsTestSupport.advance(1)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(server.requests().contains("GET /tmx-preprod/v1/events/eventDetails/E200.json"))
     }
 }

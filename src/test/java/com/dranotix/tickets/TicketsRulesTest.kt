@@ -1,21 +1,29 @@
 package com.dranotix.tickets
 
 import android.content.Context
+import android.os.Parcel
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.dranotix.authenticationsdk.AuthSource
+import com.dranotix.authenticationsdk.TMAuthentication
+import com.dranotix.tickets.datastore.TmxListDataStorage
 import com.dranotix.tickets.event_tickets.SeatSupression
 import com.dranotix.tickets.event_tickets.SeatSupressionLabels
 import com.dranotix.tickets.event_tickets.SeatSupressionManager
 import com.dranotix.tickets.event_tickets.TmxEventTicketsResponseBody
+import com.dranotix.tickets.eventlist.TmxEventListModel
+import com.dranotix.tickets.eventlist.TmxEventListRepo
+import com.dranotix.tickets.eventlist.TmxEventListResponseBody
 import com.dranotix.tickets.eventlist.TmxEventListView
 import com.dranotix.tickets.login.ConfigManager
+import com.dranotix.tickets.login.UserInfoManager
 import com.dranotix.tickets.TicketsTestSupport.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -112,6 +120,37 @@ class TicketsRulesTest {
         val title = banner.findViewById<TextView>(R.id.tickets_part_snackbar_title).text.toString()
         assertTrue(title, title.startsWith(context.getString(R.string.tickets_refresh_quota_line_1, "").trim().take(10)))
         assertEquals(afterFirst, server.requests().count { it == "GET /tmx-preprod/v1/events.json" })
+    }
+
+    @Test
+    fun authenticationSurvivesAParcel() {
+        val original = TMAuthentication(TMAuthentication.Builder().apiKey(TicketsTestSupport.API_KEY).clientName("Sounders FC"))
+        val parcel = Parcel.obtain()
+        original.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = TMAuthentication.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(TicketsTestSupport.API_KEY, copy.apiKey)
+        assertEquals("Sounders FC", copy.clientName)
+    }
+
+    @Test
+    fun unreadableEventsAnswerKeepsTheOfflineList() {
+        val storage = TmxListDataStorage(context, TmxEventListResponseBody.TmEvent::class.java)
+        val model = TmxEventListModel(context, TmxEventListRepo { }, false, storage)
+        model.handleResponse("""{"events":[{"id":"E100","name":"Sounders vs Timbers"}]}""")
+        // A gateway page instead of JSON: nothing can be read from it.
+        model.handleResponse("<html>Bad gateway</html>")
+        assertEquals(listOf("E100"), model.loadDataFromCache().map { it.mEventId })
+    }
+
+    @Test
+    fun sessionIntegrityErrorHoldsBackOneRefreshOnly() {
+        val manager = UserInfoManager.getInstance(context)
+        assertTrue(manager.checkAccountSwitchingErrors("""{"errors":[{"description":"invalid session integrity token"}]}"""))
+        // Online, the member info was asked for again at once, so later refreshes go through.
+        assertFalse(manager.isMemberIdDirty)
+        assertFalse(manager.regetMemberInfoIfDirty())
     }
 
     private fun labels() = object : SeatSupressionLabels {

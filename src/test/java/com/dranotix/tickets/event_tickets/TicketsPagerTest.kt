@@ -1,15 +1,23 @@
 package com.dranotix.tickets.event_tickets
 
+import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.dranotix.tickets.EventOrders
 import com.dranotix.tickets.R
+import com.dranotix.tickets.TicketsModuleDelegate
 import com.dranotix.tickets.TicketsTestSupport
 import com.dranotix.tickets.TicketsTestSupport.waitUntil
 import com.dranotix.tickets.eventlist.TmxEventListView
+import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
 import com.dranotix.tickets.transfer.inapp.common.cache.InvitesCacheImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -163,5 +171,47 @@ class TicketsPagerTest {
         cancel("TR2")
         waitUntil { results.size == 2 }
         assertEquals(listOf(true, false), results)
+    }
+
+    @Test
+    fun reloadingTheTicketsAndAModulesUpdateDoNotDuplicateTheModules() {
+        val moduleList = MutableLiveData<List<TicketsSDKModule>>(listOf(object : TicketsSDKModule {}))
+        TicketsSDKSingleton.moduleDelegate = object : TicketsModuleDelegate {
+            override fun getCustomModulesLiveData(order: TicketsModuleDelegate.Order): LiveData<List<TicketsSDKModule>> = moduleList
+            override fun userDidPressActionButton(buttonTitle: String?, callbackValue: String?, eventOrders: EventOrders?) {}
+        }
+        try {
+            val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, tapTheEvent()).setup().get()
+            val pager = screen.supportFragmentManager.findFragmentById(R.id.tickets_part_event_tickets_container) as TmxTicketsPagerView
+            val modules = pager.requireView().findViewById<LinearLayout>(R.id.tickets_tickets_external_module_container)
+            val loading = pager.requireView().findViewById<View>(R.id.tickets_part_tickets_loading)
+            waitUntil { modules.childCount > 1 && loading.visibility == View.GONE }
+            val shown = modules.childCount
+            // The tickets are loaded again (as after a web flow or a cancel), then the integrator's list updates.
+            pager.refreshTicketsView()
+            waitUntil { loading.visibility == View.GONE }
+            assertEquals(shown, modules.childCount)
+            moduleList.value = listOf(object : TicketsSDKModule {})
+            assertEquals(shown, modules.childCount)
+        } finally {
+            TicketsSDKSingleton.moduleDelegate = null
+        }
+    }
+
+    @Test
+    fun aTicketsVipColourStaysOnItsOwnPage() {
+        val screen = Robolectric.buildActivity(TmxEventTicketsActivity::class.java, tapTheEvent()).setup().get()
+        val pager = screen.supportFragmentManager.findFragmentById(R.id.tickets_part_event_tickets_container) as TmxTicketsPagerView
+        waitUntil { page(pager, 0)?.view != null }
+        val first = page(pager, 0)!!
+        // What any other page's header starts from: a drawable freshly built from the same resource.
+        fun plainHeader() = (first.resources.getDrawable(R.drawable.tickets_bg_ticket_top, null) as GradientDrawable).color!!.defaultColor
+        val before = plainHeader()
+        first.applyBranding(TmxEventTicketsResponseBody.EventTicket().apply {
+            mTransferStatus = "AVAILABLE"; mPostingStatus = "AVAILABLE"; mVipColor = "#FF0000"
+        })
+        val header = first.requireView().findViewById<View>(R.id.tickets_tv_gate).background as GradientDrawable
+        assertTrue(header.color!!.defaultColor != before)
+        assertEquals(before, plainHeader())
     }
 }
