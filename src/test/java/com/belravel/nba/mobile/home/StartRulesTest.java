@@ -2,28 +2,36 @@ package com.belravel.nba.mobile.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.home.data.HeadlineGame;
 import com.belravel.nba.mobile.home.data.HomeData;
 import com.belravel.nba.mobile.home.data.VersionData;
+import com.belravel.nba.mobile.ui.CountdownClock;
 import com.belravel.nba.mobile.util.config.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.TimeZone;
 
 /** The rules the app's start rests on: its configuration, the home feed's data and the version check. */
@@ -84,6 +92,23 @@ public class StartRulesTest {
         assertNull(plain.gameDate);
         assertNull("no market lookup without its url", plain.dmaNode);
         assertFalse(plain.containsHeadlineItems());
+    }
+
+    @Test
+    public void gamedayCountdownTicksAgainAfterItsViewIsReattached() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout lockScreen = new FrameLayout(activity);
+        activity.setContentView(lockScreen);
+        CountdownClock clock = new CountdownClock(activity);
+        lockScreen.addView(clock);
+        clock.startCountdown(new Date(System.currentTimeMillis() + 3_600_000L));
+        String shown = clock.getText().toString();
+
+        lockScreen.removeView(clock);
+        lockScreen.addView(clock);
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals("the reattached clock counts on", shown, clock.getText().toString());
     }
 
     @Test

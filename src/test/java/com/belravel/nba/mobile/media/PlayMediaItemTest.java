@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.model.MediaItem;
+import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.common.integration.util.URLResolver;
@@ -129,6 +130,12 @@ public class PlayMediaItemTest {
         // a video with no stream yet only says so
         assertNull(play("Id=\"7\" Type=\"VIDEO\""));
         assertEquals("Please check back again later!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void galleryTitleWithAnAmpersandReachesTheScreenWhole() {
+        Intent gallery = play("Id=\"5\" Type=\"PHOTOS\" Title=\"Kits &amp; crests\"");
+        assertEquals("Kits & crests", gallery.getStringExtra(AbstractYcUrlResolver.EXTRA_TITLE));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
 import com.belravel.nba.mobile.c2dm.NotificationTag;
+import com.belravel.nba.mobile.util.urlresolver.resolvers.ExternalAppResolver;
 import com.belravel.nba.mobile.util.urlresolver.resolvers.PhoneCallActionResolver;
 import com.belravel.nba.mobile.util.urlresolver.resolvers.PushAddTagResolver;
 import com.belravel.nba.mobile.util.urlresolver.resolvers.PushRemoveTagResolver;
@@ -47,5 +48,19 @@ public class ActionResolversTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2065550100", dial.getDataString());
         assertNull(new PhoneCallActionResolver().resolve(new YCUrl("yc://action/PHONE_CALL"), context));
+    }
+
+    @Test
+    public void externalAppLinkWithoutItsOptionalParametersDoesNotCrash() {
+        Context context = RuntimeEnvironment.getApplication();
+        // not installed, no "test" parameter: only a notice (none without a screen), no intent
+        assertNull(new ExternalAppResolver().resolve(
+                new YCUrl("yc://action/EXTERNAL_APP?packageName=com.example.notinstalled&appName=Example"), context));
+        // installed (this app), no app url: the app itself opens
+        Intent open = new ExternalAppResolver().resolve(
+                new YCUrl("yc://action/EXTERNAL_APP?packageName=" + context.getPackageName()), context);
+        assertEquals(Intent.ACTION_MAIN, open.getAction());
+        // no package at all: nothing
+        assertNull(new ExternalAppResolver().resolve(new YCUrl("yc://action/EXTERNAL_APP"), context));
     }
 }

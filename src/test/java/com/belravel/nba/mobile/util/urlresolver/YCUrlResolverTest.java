@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.util.urlresolver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
@@ -18,12 +20,17 @@ import com.belravel.nba.mobile.c2dm.NotificationTag;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.settings.application.LeagueApplicationSettingsActivity;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
+import com.belravel.nba.mobile.util.urlresolver.resolvers.HttpRequestResolver;
+import com.soundersfc.android.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 /** The app's router: yc:// links open their screen or do their action; other links open as web links. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +88,50 @@ public class YCUrlResolverTest {
     public void unknownFeatureGoesHome() {
         router.resolveUrl(new YCUrl("yc://feature/NOT_A_FEATURE"), activity);
         assertEquals(NBAHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownOrBlankLinkOpensHomeOnceWithItsLabel() {
+        String label = activity.getString(R.string.home_link_label);
+        for (String link : new String[] {"yc://feature/NOT_A_FEATURE", "yc:///"}) {
+            router.resolveUrl(new YCUrl(link), activity);
+            Intent home = nextStarted();
+            assertEquals(link, NBAHomeActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals(link, label, home.getStringExtra(YCUrlResolver.EXTRA_LINK_LABEL));
+            assertNull(link + " opens home once", nextStarted());
+        }
+
+        assertNotNull(router.resolveUrl(new YCUrl("yc://feature/NOT_A_FEATURE"), activity, URLResolver.LaunchType.DO_NOT_LAUNCH));
+        assertNull("DO_NOT_LAUNCH leaves the launch to the caller", nextStarted());
+    }
+
+    @Test
+    public void featureScreenWithoutExtrasStillGetsItsLink() {
+        router.addFeatureResolver(resolverOpening("TEST_BARE_INTENT", BoxScoreActivity.class));
+        router.resolveUrl(new YCUrl("yc://feature/TEST_BARE_INTENT"), activity);
+        assertEquals("yc://feature/TEST_BARE_INTENT", nextStarted().getStringExtra(YCUrlResolver.EXTRA_YCURL));
+    }
+
+    @Test
+    public void twoRequestLinksInARowEachResolveTheirOwnFollowUp() throws Exception {
+        BetterC2DMManager.load(activity);
+        HttpRequestResolver requests = new HttpRequestResolver();
+        // a local server that never answers holds both requests until it closes (no other network here)
+        try (ServerSocket silent = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            String request = Uri.encode("{\"url\":\"http://127.0.0.1:" + silent.getLocalPort() + "/ping\"}");
+            requests.resolve(new YCUrl("yc://action/HTTP_REQUEST?request=" + request
+                    + "&ycURL=" + Uri.encode("yc://action/PUSH_ADD_TAG?tag=first-link")), activity);
+            requests.resolve(new YCUrl("yc://action/HTTP_REQUEST?request=" + request
+                    + "&ycURL=" + Uri.encode("yc://action/PUSH_ADD_TAG?tag=second-link")), activity);
+        }
+
+        NotificationTag first = new NotificationTag("first-link", "First link", false);
+        NotificationTag second = new NotificationTag("second-link", "Second link", false);
+        for (int i = 0; i < 400 && !(BetterC2DMManager.isTagEnabled(first) && BetterC2DMManager.isTagEnabled(second)); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(BetterC2DMManager.isTagEnabled(first));
+        assertTrue(BetterC2DMManager.isTagEnabled(second));
     }
 
     @Test
