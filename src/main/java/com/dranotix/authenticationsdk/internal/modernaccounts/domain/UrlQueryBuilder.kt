@@ -1,9 +1,9 @@
 package com.dranotix.authenticationsdk.internal.modernaccounts.domain
 
+import android.net.Uri
 import com.dranotix.authenticationsdk.ModernAccountsData
 import com.dranotix.authenticationsdk.TMXDeploymentEnvironment
 import com.dranotix.authenticationsdk.internal.di.Qualifiers
-import java.net.URLEncoder
 import java.util.UUID
 import javax.inject.Inject
 
@@ -50,16 +50,13 @@ class UrlQueryBuilder @Inject constructor(
             } else {
                 stringBuilder.append('&')
             }
-            stringBuilder.append(encodeComponent(key))
+            stringBuilder.append(Uri.encode(key))
             stringBuilder.append('=')
-            stringBuilder.append(encodeComponent(value))
+            stringBuilder.append(Uri.encode(value))
             i++
         }
         return stringBuilder.toString()
     }
-
-    private fun encodeComponent(text: String): String =
-        URLEncoder.encode(text, "UTF-8").replace("+", "%20")
 
     private fun baseUrl(deploymentEnvironment: TMXDeploymentEnvironment): String {
         // Staging shares the production host, and Test shares the preproduction host.

@@ -1,5 +1,6 @@
 package com.dranotix.authenticationsdk.internal.sportxr.domain
 
+import android.net.Uri
 import com.dranotix.authenticationsdk.AuthSource
 import com.dranotix.authenticationsdk.AuthToken
 import com.dranotix.authenticationsdk.Either
@@ -21,15 +22,12 @@ import com.dranotix.authenticationsdk.internal.sportxr.di.SportXRRefreshComponen
 import com.dranotix.authenticationsdk.internal.userDetails.data.UserDetailsRepository
 import com.dranotix.authenticationsdk.internal.userDetails.domain.UserDetailsFetcherImpl
 import com.dranotix.authenticationsdk.internal.userDetails.domain.UserDetailsWrapper
-import java.net.URLEncoder
 import javax.inject.Inject
 
 /** The tenant's sign-in page with the app's redirect. */
 class SportXRUrlBuilder @Inject constructor(private val sportXR: SportXR) {
     fun buildUrl(): String = "${sportXR.host.orEmpty()}oauth2/authorize?client_id=${sportXR.consumerKey.orEmpty()}" +
-        "&response_type=code&scope=${encode(sportXR.scope.orEmpty())}&redirect_uri=${encode(sportXR.redirectScheme.orEmpty())}"
-
-    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+        "&response_type=code&scope=${Uri.encode(sportXR.scope.orEmpty())}&redirect_uri=${Uri.encode(sportXR.redirectScheme.orEmpty())}"
 }
 
 interface SportXRTokenFetcher {
