@@ -559,7 +559,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
 
         setContentView(R.layout.sso_landing_activity);
 
-        rootFrame = (View) findViewById(R.id.loyalty_landing_root_frame);
+        rootFrame = findViewById(R.id.loyalty_landing_root_frame);
         // The root and button frames start out invisible so the layout does not show before the
         // images arrive. populate makes them visible again at its end either way.
         rootFrame.setVisibility(View.INVISIBLE);
@@ -568,8 +568,8 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
         foreground = (ImageView) findViewById(R.id.foreground_image);
         background = (ImageView) findViewById(R.id.background_image);
 
-        alertView = (View) rootFrame.findViewById(R.id.amex_alert_view);
-        alertCloseButton = (View) alertView.findViewById(R.id.alert_button_close);
+        alertView = rootFrame.findViewById(R.id.amex_alert_view);
+        alertCloseButton = alertView.findViewById(R.id.alert_button_close);
         alertCloseButton.setOnClickListener(this);
         alertTextView = (TextView) alertView.findViewById(R.id.alert_text);
         alertView.setVisibility(View.GONE);
@@ -712,7 +712,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
                 // button.
                 if (!TextUtils.isEmpty(authButton.buttonStyle) && authButton.buttonStyle.equalsIgnoreCase("transparent")) {
 
-                    button = (View) inflate.inflate(R.layout.button_transparent, null);
+                    button = inflate.inflate(R.layout.button_transparent, null);
 
                     GradientDrawable drawable = (GradientDrawable) ((LinearLayout) button.findViewById(R.id.button_container)).getBackground();
 
@@ -747,7 +747,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
 
                 } else if (!TextUtils.isEmpty(authButton.buttonStyle) && authButton.buttonStyle.equalsIgnoreCase("imagebutton")) {
 
-                    button = (View) inflate.inflate(R.layout.image_button, null);
+                    button = inflate.inflate(R.layout.image_button, null);
 
                     LinearLayout container = (LinearLayout) button.findViewById(R.id.button_container);
                     ImageView imageView = (ImageView) button.findViewById(R.id.button_image);
@@ -796,7 +796,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
                     }
                 } else {
 
-                    button = (View) inflate.inflate(getNativeColorButtonResId(), null);
+                    button = inflate.inflate(getNativeColorButtonResId(), null);
 
                     TextView buttonText = (TextView) button.findViewById(R.id.button_text);
                     buttonText.setText(authButton.label);
@@ -873,7 +873,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
 
                 if (!TextUtils.isEmpty(authButton.buttonStyle) && authButton.buttonStyle.equalsIgnoreCase("transparent")) {
 
-                    button = (View) inflate.inflate(R.layout.button_transparent, null);
+                    button = inflate.inflate(R.layout.button_transparent, null);
 
                     GradientDrawable drawable = (GradientDrawable) ((LinearLayout) button.findViewById(R.id.button_container)).getBackground();
 
@@ -912,7 +912,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
 
                 } else if (!TextUtils.isEmpty(authButton.buttonStyle) && authButton.buttonStyle.equalsIgnoreCase("imagebutton")) {
 
-                    button = (View) inflate.inflate(R.layout.image_button, null);
+                    button = inflate.inflate(R.layout.image_button, null);
 
                     LinearLayout container = (LinearLayout) button.findViewById(R.id.button_container);
                     ImageView imageView = (ImageView) button.findViewById(R.id.button_image);
@@ -956,7 +956,7 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
 
                 } else {
 
-                    button = (View) inflate.inflate(getNativeColorButtonResId(), null);
+                    button = inflate.inflate(getNativeColorButtonResId(), null);
 
                     TextView buttonText = (TextView) button.findViewById(R.id.button_text);
                     buttonText.setText(authButton.label);
@@ -1847,8 +1847,8 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
             ImageView foreground = (ImageView) object;
 
             if (foreground != null) {
-                image = (Bitmap) imageBmp;
-                ImageFormatter.setFullWidthImage((Bitmap) imageBmp, foreground, this);
+                image = imageBmp;
+                ImageFormatter.setFullWidthImage(imageBmp, foreground, this);
                 foreground.setVisibility(View.VISIBLE);
             }
 
@@ -1864,8 +1864,8 @@ public class SSOLandingActivity extends YinzMenuActivity implements View.OnClick
         } else if (object instanceof View) {
 
             View backgroundView = (View) object;
-            bgImage = (Bitmap) imageBmp;
-            background.setImageBitmap((Bitmap) imageBmp);
+            bgImage = imageBmp;
+            background.setImageBitmap(imageBmp);
             loaded = true;
             buttonFrame.setVisibility(View.VISIBLE);
             rootFrame.setVisibility(View.VISIBLE);

@@ -306,7 +306,7 @@ public class NotificationActivity extends LandscapeEligibleActivity implements V
 		{
 			for(final Checkbox checkbox: checkboxes.keySet())
 			{
-				View checkboxView = (View) LayoutInflater.from(this).inflate(R.layout.notification_activity_checkbox_row, checkboxFrame, false);
+				View checkboxView = LayoutInflater.from(this).inflate(R.layout.notification_activity_checkbox_row, checkboxFrame, false);
 				((TextView)checkboxView.findViewById(R.id.checkbox_description)).setText(checkbox.description);
 				// Each row's listener updates both the Checkbox object and the map value, so
 				// either can be read when sending.

@@ -78,7 +78,7 @@ public class TalkLiveMediaAdapter extends RecyclerView.Adapter<TalkLiveMediaAdap
         View v = inflater.inflate(R.layout.nfl_dal_live_media_item, null);
         LinearLayout layout = (LinearLayout) v.findViewById(R.id.nfl_dal_live_media_linear_layout);
         TextView media = (TextView) v.findViewById(R.id.nfl_dal_live_media_heading);
-        View seperator = (View) v.findViewById(R.id.nfl_dal_live_media_heading_separator);
+        View seperator = v.findViewById(R.id.nfl_dal_live_media_heading_separator);
         TextView date = (TextView) v.findViewById(R.id.nfl_dal_live_media_date);
         TextView timestamp = (TextView) v.findViewById(R.id.nfl_dal_live_media_timestamp);
         TextView textViewTitle = (TextView) v.findViewById(R.id.nfl_dal_live_media_title);

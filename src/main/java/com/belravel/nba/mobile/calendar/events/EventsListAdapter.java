@@ -48,11 +48,11 @@ public class EventsListAdapter extends ArrayListAdapter<EventRow>
         format.formatTextView(dateWidget, R.id.month, event_row.event.month_short);
         format.formatTextView(dateWidget, R.id.day, event_row.event.day);
 
-        format.formatTextView((View) v, R.id.event_item_date, event_row.event.date_formatted);
+        format.formatTextView(v, R.id.event_item_date, event_row.event.date_formatted);
         // Writes to the same view as the line above, so the date text is always replaced by the
         // time, or by an empty string when show_time is false.
-        format.formatTextView((View) v, R.id.event_item_date, event_row.event.show_time ? event_row.event.time_formatted:"");
-        format.formatTextView((View) v, R.id.event_item_title, event_row.event.title);
+        format.formatTextView(v, R.id.event_item_date, event_row.event.show_time ? event_row.event.time_formatted:"");
+        format.formatTextView(v, R.id.event_item_title, event_row.event.title);
 
         // The event id is kept as the view tag so a row can be mapped back to its event.
         v.setTag (event_row.event.id);
