@@ -126,7 +126,7 @@ class RedesignedRosterFragment : RxLoadingFragment<RosterData>() {
     }
 
     override fun getClazz(): Class<RosterData> {
-        return RosterData::class.java!!
+        return RosterData::class.java
     }
 
     override fun getAnalyticsMajorString(): String {

@@ -123,8 +123,7 @@ class CardStatsG32TViewHolder(
                     // Example: "0.46" becomes 46. A value that cannot be parsed stays 0, is logged,
                     // and the bar is still drawn.
                     awayValue =
-                        Math.round(((if (isPercent) stat.awayValue.toFloat() * 100 else stat.awayValue.toFloat()).toFloat())
-                    )
+                        Math.round(if (isPercent) stat.awayValue.toFloat() * 100 else stat.awayValue.toFloat())
                 } catch (e: NumberFormatException) {
                     Log.v("G32:", "NumberFormatException $awayValue, $e")
                 }

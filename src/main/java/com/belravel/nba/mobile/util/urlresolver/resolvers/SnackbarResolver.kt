@@ -18,8 +18,8 @@ class SnackbarResolver : AbstractYcUrlResolver() {
          */
         fun showSnackbar(title: String, context: Context?, dialog: View? = null) {
             if (context != null && context is YinzMenuActivity) {
-                if ((context as YinzMenuActivity).findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)!=null) {
-                    val view = (context as YinzMenuActivity).findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)
+                if (context.findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)!=null) {
+                    val view = context.findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)
                     // When a dialog view is given, the snackbar is anchored to it instead of the
                     // side root, so it shows with the dialog.
                     val snackbar = if (dialog==null) {
@@ -51,9 +51,9 @@ class SnackbarResolver : AbstractYcUrlResolver() {
         parseYCUrl(ycUrl)
 
         if (context is YinzMenuActivity) {
-            if ((context as YinzMenuActivity).findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)!=null) {
+            if (context.findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)!=null) {
 
-                val view = (context as YinzMenuActivity).findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)
+                val view = context.findViewById<View>(YinzMenuActivity.RESOURCE_SIDE_ROOT)
                 val snackbar = Snackbar.make(context, view, ycUrl.getQueryParameter("title"), Snackbar.LENGTH_LONG)
                 snackbar.setTextColor(Color.BLACK)
                 snackbar.setBackgroundTint(Color.WHITE)
