@@ -335,12 +335,12 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
 
         for(LFPPlayerData data: awaySubs)
         {  //create view for each player to add to each add to row
-            LinearLayout player_piffle_container = (LinearLayout) inflater.inflate(R.layout.lfp_away_sub_player, awaySubsContainer, false) ;
-            LinearLayout awayPlayer_drawable_container = player_piffle_container.findViewById(R.id.lfp_away_sub_icons_container);
-            ImageView player_sub_thumb = player_piffle_container.findViewById(R.id.lfp_away_sub_headshot);
-            TextView player_sub_number = player_piffle_container.findViewById(R.id.lfp_away_sub_number);
-            TextView player_sub_name = player_piffle_container.findViewById(R.id.lfp_away_sub_name);
-            ImageView playerSubbedOnIcon = player_piffle_container.findViewById(R.id.lfp_away_sub_subbedin_icon);
+            LinearLayout awaySubRow = (LinearLayout) inflater.inflate(R.layout.lfp_away_sub_player, awaySubsContainer, false) ;
+            LinearLayout awayPlayer_drawable_container = awaySubRow.findViewById(R.id.lfp_away_sub_icons_container);
+            ImageView player_sub_thumb = awaySubRow.findViewById(R.id.lfp_away_sub_headshot);
+            TextView player_sub_number = awaySubRow.findViewById(R.id.lfp_away_sub_number);
+            TextView player_sub_name = awaySubRow.findViewById(R.id.lfp_away_sub_name);
+            ImageView playerSubbedOnIcon = awaySubRow.findViewById(R.id.lfp_away_sub_subbedin_icon);
 
 
             // Assists alone do not trigger this call, even though the called method can draw an
@@ -362,9 +362,9 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
 
             setUpNormalFonts(player_sub_name);
 
-            setPopupScreenForPlayer(player_piffle_container, data, awayTeam);
+            setPopupScreenForPlayer(awaySubRow, data, awayTeam);
 
-            awaySubsContainer.addView(player_piffle_container);
+            awaySubsContainer.addView(awaySubRow);
         }
     }
 
@@ -380,12 +380,12 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
         for(LFPPlayerData data: homeSubs)
         {
             //create view for each player to add to each add to row
-            LinearLayout player_piffle_container = (LinearLayout) inflater.inflate(R.layout.lfp_home_sub_player, homeSubsContainer, false);
-            LinearLayout player_drawable_container  =player_piffle_container.findViewById(R.id.lfp_home_sub_icons_container);
-            ImageView player_sub_thumb = player_piffle_container.findViewById(R.id.lfp_home_sub_headshot);
-            TextView player_sub_number = player_piffle_container.findViewById(R.id.lfp_home_sub_number);
-            TextView player_sub_name = player_piffle_container.findViewById(R.id.lfp_home_sub_name);
-            ImageView playerSubbedOnIcon = player_piffle_container.findViewById(R.id.lfp_home_sub_subbedin_icon);
+            LinearLayout homeSubRow = (LinearLayout) inflater.inflate(R.layout.lfp_home_sub_player, homeSubsContainer, false);
+            LinearLayout player_drawable_container  =homeSubRow.findViewById(R.id.lfp_home_sub_icons_container);
+            ImageView player_sub_thumb = homeSubRow.findViewById(R.id.lfp_home_sub_headshot);
+            TextView player_sub_number = homeSubRow.findViewById(R.id.lfp_home_sub_number);
+            TextView player_sub_name = homeSubRow.findViewById(R.id.lfp_home_sub_name);
+            ImageView playerSubbedOnIcon = homeSubRow.findViewById(R.id.lfp_home_sub_subbedin_icon);
 
             if(data.yellowCards > 0 || data.redCards > 0 || data.goals > 0)
                 addStatDrawablestoSubstitute(data, player_drawable_container);
@@ -401,11 +401,11 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
             player_sub_number.setText(data.number);
             player_sub_name.setText(data.name);
 
-            setPopupScreenForPlayer(player_piffle_container, data, homeTeam);
+            setPopupScreenForPlayer(homeSubRow, data, homeTeam);
 
             setUpNormalFonts(player_sub_name);
 
-            homeSubsContainer.addView(player_piffle_container);
+            homeSubsContainer.addView(homeSubRow);
         }
     }
 
@@ -478,17 +478,17 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
 
             for(LFPPlayerData data: row)
             {  //create view for each player to add to each add to row
-                RelativeLayout player_piffle_container = (RelativeLayout) inflater.inflate(R.layout.lfp_vertical_player_in_formation, horizontal_formation_row, false) ;
-                ImageView player_yellow_card_holder = player_piffle_container.findViewById(R.id.lfp_player_card_indicator);
-                ImageView player_sub_on_holder = player_piffle_container.findViewById(R.id.lfp_player_sub_indicator);
-                ImageView player_goal_indicator = player_piffle_container.findViewById(R.id.lfp_player_goal_indicator);
-                ImageView player_assist_indicator = player_piffle_container.findViewById(R.id.lfp_player_assist_indicator);
-                LinearLayout player_bottom_container = player_piffle_container.findViewById(R.id.lfp_vertical_player_bottom_container);
-                FrameLayout player_thumb_frame = player_piffle_container.findViewById(R.id.lfp_player_thumb_container);
-                TextView player_number_view = player_piffle_container.findViewById(R.id.playerNumberLFP);
+                RelativeLayout playerInFormation = (RelativeLayout) inflater.inflate(R.layout.lfp_vertical_player_in_formation, horizontal_formation_row, false) ;
+                ImageView player_yellow_card_holder = playerInFormation.findViewById(R.id.lfp_player_card_indicator);
+                ImageView player_sub_on_holder = playerInFormation.findViewById(R.id.lfp_player_sub_indicator);
+                ImageView player_goal_indicator = playerInFormation.findViewById(R.id.lfp_player_goal_indicator);
+                ImageView player_assist_indicator = playerInFormation.findViewById(R.id.lfp_player_assist_indicator);
+                LinearLayout player_bottom_container = playerInFormation.findViewById(R.id.lfp_vertical_player_bottom_container);
+                FrameLayout player_thumb_frame = playerInFormation.findViewById(R.id.lfp_player_thumb_container);
+                TextView player_number_view = playerInFormation.findViewById(R.id.playerNumberLFP);
                 // The view named for the number shows the player's name.
                 player_number_view.setText(data.name);
-                ImageView player_thumb_view = player_piffle_container.findViewById(R.id.playerThumbLFP);
+                ImageView player_thumb_view = playerInFormation.findViewById(R.id.playerThumbLFP);
 
                 // When a player has neither a goal nor an assist, this call is skipped. Both
                 // indicators then keep whatever visibility the inflated layout gives them.
@@ -502,7 +502,7 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
                 setplayerHeadShot(data, player_thumb_view, true);
                 // Only the thumbnail frame opens the popup, not the whole player cell.
                 setPopupScreenForPlayer(player_thumb_frame, data, homeTeam);
-                horizontal_formation_row.addView(player_piffle_container);
+                horizontal_formation_row.addView(playerInFormation);
             }
             vertical_home_layout.addView(horizontal_formation_row);
         }
@@ -676,17 +676,17 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
                 final LFPPlayerData data = row.get(j);
 
                 //create view for each player to add to each add to row
-                RelativeLayout player_piffle_container = (RelativeLayout) inflater.inflate(R.layout.lfp_vertical_player_in_formation, horizontal_formation_row, false) ;
-                ImageView player_yellow_card_holder = player_piffle_container.findViewById(R.id.lfp_player_card_indicator);
-                ImageView player_sub_on_holder = player_piffle_container.findViewById(R.id.lfp_player_sub_indicator);
-                ImageView player_goal_indicator = player_piffle_container.findViewById(R.id.lfp_player_goal_indicator);
-                ImageView player_assist_indicator = player_piffle_container.findViewById(R.id.lfp_player_assist_indicator);
-                LinearLayout player_bottom_container = player_piffle_container.findViewById(R.id.lfp_vertical_player_bottom_container);
-                FrameLayout player_thumb_frame = player_piffle_container.findViewById(R.id.lfp_player_thumb_container);
+                RelativeLayout playerInFormation = (RelativeLayout) inflater.inflate(R.layout.lfp_vertical_player_in_formation, horizontal_formation_row, false) ;
+                ImageView player_yellow_card_holder = playerInFormation.findViewById(R.id.lfp_player_card_indicator);
+                ImageView player_sub_on_holder = playerInFormation.findViewById(R.id.lfp_player_sub_indicator);
+                ImageView player_goal_indicator = playerInFormation.findViewById(R.id.lfp_player_goal_indicator);
+                ImageView player_assist_indicator = playerInFormation.findViewById(R.id.lfp_player_assist_indicator);
+                LinearLayout player_bottom_container = playerInFormation.findViewById(R.id.lfp_vertical_player_bottom_container);
+                FrameLayout player_thumb_frame = playerInFormation.findViewById(R.id.lfp_player_thumb_container);
 
-                TextView player_number_view  = player_piffle_container.findViewById(R.id.playerNumberLFP);
+                TextView player_number_view  = playerInFormation.findViewById(R.id.playerNumberLFP);
                 player_number_view.setText(data.name);
-                ImageView player_thumb_view = player_piffle_container.findViewById(R.id.playerThumbLFP);
+                ImageView player_thumb_view = playerInFormation.findViewById(R.id.playerThumbLFP);
 
                 if(data.goals > 0 || data.assists > 0)
                     addGoalAssistDrawables(data, player_bottom_container, player_goal_indicator, player_assist_indicator);
@@ -697,7 +697,7 @@ public class LFPLineUpFragment extends RxLoadingFragment<Node> {
 
                 setplayerHeadShot(data, player_thumb_view, true);
                 setPopupScreenForPlayer(player_thumb_frame, data, awayTeam);
-                horizontal_formation_row.addView(player_piffle_container);
+                horizontal_formation_row.addView(playerInFormation);
             }
 
             vertical_away_layout.addView(horizontal_formation_row);
