@@ -74,8 +74,7 @@ public class ClubSquadFragment extends RxLoadingFragment<Node> {
 
     public static Fragment newInstance(LFPButtonData data)
     {
-        ClubSquadFragment fragment = new ClubSquadFragment();
-        return fragment;
+        return new ClubSquadFragment();
     }
 
     public static Fragment newInstance()
@@ -108,8 +107,7 @@ public class ClubSquadFragment extends RxLoadingFragment<Node> {
             @Override
             public String call() throws Exception
             {
-                String url = getString(R.string.base_url) + getString(R.string.LOADING_PATH_CLUB_PAGE);
-                return url;
+                return getString(R.string.base_url) + getString(R.string.LOADING_PATH_CLUB_PAGE);
             }
         });
     }

@@ -55,8 +55,7 @@ public class LFPPlayerActivity extends TabSegmentedLoadingActivity {
     protected String getLoadingUrl() {
         // With no player id extra this ends in an empty id, so the request goes to the bare stats
         // path.
-        String path =  getString(R.string.base_url) + getString(R.string.LOADING_PATH_LALIGA_PLAYER_STATS)+playerID;
-        return path;
+        return getString(R.string.base_url) + getString(R.string.LOADING_PATH_LALIGA_PLAYER_STATS)+playerID;
     }
 
     @Override

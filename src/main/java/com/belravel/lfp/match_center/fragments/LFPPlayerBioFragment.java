@@ -365,8 +365,7 @@ public class LFPPlayerBioFragment extends YinzSupportFragment {
         if(index >= bio.length()) {
             return bio;
         }
-     String substringBio = bio.substring(index);
-     return substringBio;
+     return bio.substring(index);
     }
     private void setUpLabels(LFPPlayerBioStatsData data){
         playerLabelName.setText(data.player_card.name);

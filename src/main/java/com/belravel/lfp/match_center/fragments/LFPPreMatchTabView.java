@@ -21,14 +21,12 @@ public class LFPPreMatchTabView extends YinzSupportFragment {
      * The data argument is not stored; the fragment is returned with no arguments.
      */
     public static Fragment newInstance(List<BoxScoreStatList> data){
-        LFPPreMatchTabView fragment = new LFPPreMatchTabView();
-        return fragment;
+        return new LFPPreMatchTabView();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_lfp_prematch_tabview, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_lfp_prematch_tabview, container, false);
     }
 
     @Override
