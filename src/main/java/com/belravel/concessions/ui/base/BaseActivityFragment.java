@@ -118,8 +118,7 @@ public abstract class BaseActivityFragment extends Fragment {
 
     protected long getTimeIntervalFromOnResume() {
         long currentTime = System.currentTimeMillis();
-        long timeInterval = currentTime - this.mResumeTime;
-        return timeInterval;
+        return currentTime - this.mResumeTime;
     }
 
     public void resetDwellTimeStart() {
