@@ -392,10 +392,10 @@ public class ProfileActivityFragment extends BaseActivityFragment
                                         stringBuilder.append(number).append(";");
                                     }
 
-                                    Intent smntInt = new Intent(Intent.ACTION_SENDTO, Uri.parse(stringBuilder.toString()));
-                                    smntInt.putExtra("sms_body", userProfileResponse.getSupport().getParameters().
+                                    Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(stringBuilder.toString()));
+                                    smsIntent.putExtra("sms_body", userProfileResponse.getSupport().getParameters().
                                             getTextParameters().getDefaultBody());
-                                    startActivity(smntInt);
+                                    startActivity(smsIntent);
                                 }
                             });
                         } else {
