@@ -153,10 +153,10 @@ public class LFPStatisticsFragment extends RxLoadingFragment<Node>
      * The id is stored as a Serializable. It is read back with getString, which works because the
      * stored value is a String.
      */
-    public static Fragment createFragment(String mIDGrameTest)
+    public static Fragment createFragment(String gameId)
     {
         Bundle args = new Bundle();
-        args.putSerializable(ARG_ID,mIDGrameTest);
+        args.putSerializable(ARG_ID,gameId);
         Fragment fragment = new LFPStatisticsFragment();
         fragment.setArguments(args);
         return fragment;
