@@ -74,7 +74,7 @@ class CardStatsG32ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) :
         statsRow.layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // This leading row is added before any stat, so when the first stat also opens a row
         // (statInstanceInView is 0), an empty row stays at the top of the container.
-        statsContainer.addView(statsRow as View)
+        statsContainer.addView(statsRow)
 
         var statInstanceInView = 0
 
@@ -95,7 +95,7 @@ class CardStatsG32ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) :
                     statsRow = LinearLayout(context)
                     statsRow.orientation = LinearLayout.HORIZONTAL
                     statsRow.layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-                    statsContainer.addView(statsRow as View)
+                    statsContainer.addView(statsRow)
                 }
 
                 val statGraph = inflater.inflate(R.layout.card_stats_g32_bar_graph_layout, statsRow, false) as ConstraintLayout
