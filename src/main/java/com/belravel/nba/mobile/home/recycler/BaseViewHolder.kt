@@ -19,7 +19,6 @@ import com.squareup.picasso.Target
 import com.belravel.common.android.ui.UiUtils
 import com.belravel.common.android.ui.getStyledRectangleDrawable
 import com.belravel.nba.mobile.analytics.cardsredesign.RedesignAnalyticsManager
-import com.belravel.nba.mobile.analytics.cardsredesign.RedesignAnalyticsReporter
 import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.cards.Style
 import com.belravel.nba.mobile.home.cards.ui.AnalyticsReportingCardView
@@ -37,7 +36,7 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     ) as LayoutInflater
 
     init {
-        cardView.setRedesignAnalyticsReporter(RedesignAnalyticsManager as RedesignAnalyticsReporter)
+        cardView.setRedesignAnalyticsReporter(RedesignAnalyticsManager)
     }
 
     abstract fun bind(feedCard: ShadowCard)
