@@ -323,7 +323,7 @@ class DataConverter {
 
             ContentType.TicketSeats -> {
                 val ticketSeatsData = data as CurrentSeats
-                val hasSeats = (data as CurrentSeats).hasSeats
+                val hasSeats = ticketSeatsData.hasSeats
                 // Events are listed only when the account has seats and at least one event, so
                 // otherwise the card gets an empty list.
                 if (hasSeats && !ticketSeatsData.events.isNullOrEmpty()) {
