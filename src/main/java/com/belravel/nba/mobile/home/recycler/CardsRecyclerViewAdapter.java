@@ -1279,8 +1279,7 @@ public class CardsRecyclerViewAdapter
 	 */
 	private int dpToPx(int dp) {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-		int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-		return px;
+		return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
 	}
 
 	private void setUpViewsCards(final HomeRecyclerViewHolder holder, final Card card) {
