@@ -36,7 +36,7 @@ public final class TMTicketsBrandingColor {
 
         // Mode 0 is MODE_PRIVATE; apply() writes asynchronously, so a read right after sees the
         // in-memory value but the disk write may still be pending.
-        SharedPreferences.Editor editor = context.getSharedPreferences(BRANDING_COLOR_FILE, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(BRANDING_COLOR_FILE, Context.MODE_PRIVATE).edit();
         editor.putInt(CUSTOM_BRANDING_COLOR, color);
         editor.apply();
     }
@@ -53,7 +53,7 @@ public final class TMTicketsBrandingColor {
 
         if (context != null) {
             SharedPreferences sharedPreferences =
-                    context.getSharedPreferences(BRANDING_COLOR_FILE, 0);
+                    context.getSharedPreferences(BRANDING_COLOR_FILE, Context.MODE_PRIVATE);
             // contains() is checked first so a stored color of any value, including 0, is returned
             // as set rather than replaced by the resource default.
             if (sharedPreferences.contains(CUSTOM_BRANDING_COLOR)) {
@@ -75,7 +75,7 @@ public final class TMTicketsBrandingColor {
 
         if (context != null) {
             SharedPreferences sharedPreferences =
-                    context.getSharedPreferences(BRANDING_COLOR_FILE, 0);
+                    context.getSharedPreferences(BRANDING_COLOR_FILE, Context.MODE_PRIVATE);
             if (sharedPreferences.contains(CUSTOM_HEADER_COLOR)) {
                 return sharedPreferences.getInt(CUSTOM_HEADER_COLOR, -14735827);
             } else {
@@ -92,7 +92,7 @@ public final class TMTicketsBrandingColor {
             return;
         }
 
-        SharedPreferences.Editor editor = context.getSharedPreferences(BRANDING_COLOR_FILE, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(BRANDING_COLOR_FILE, Context.MODE_PRIVATE).edit();
         editor.putInt(CUSTOM_HEADER_COLOR, color);
         editor.apply();
     }
@@ -105,7 +105,7 @@ public final class TMTicketsBrandingColor {
 
         if (context != null) {
             SharedPreferences sharedPreferences =
-                    context.getSharedPreferences(BRANDING_COLOR_FILE, 0);
+                    context.getSharedPreferences(BRANDING_COLOR_FILE, Context.MODE_PRIVATE);
             if (sharedPreferences.contains(CUSTOM_TICKET_COLOR)) {
                 return sharedPreferences.getInt(CUSTOM_TICKET_COLOR, -16618273);
             } else {
@@ -154,7 +154,7 @@ public final class TMTicketsBrandingColor {
             return;
         }
 
-        SharedPreferences.Editor editor = context.getSharedPreferences(BRANDING_COLOR_FILE, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(BRANDING_COLOR_FILE, Context.MODE_PRIVATE).edit();
         editor.putInt(CUSTOM_TICKET_COLOR, color);
         editor.apply();
     }

@@ -24,7 +24,7 @@ public final class TMTicketsThemeUtil {
             return;
         }
 
-        SharedPreferences.Editor editor = context.getSharedPreferences(THEME_FILE, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(THEME_FILE, Context.MODE_PRIVATE).edit();
         // A null theme throws here, after the context check.
         editor.putInt(CUSTOM_THEME, theme.ordinal());
         editor.apply();
@@ -43,7 +43,7 @@ public final class TMTicketsThemeUtil {
             return theme;
         }
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(THEME_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(THEME_FILE, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             // Defaults to ordinal 0 (LIGHT) when nothing is stored; a stored ordinal outside the
             // current enum range throws ArrayIndexOutOfBoundsException.
