@@ -8,7 +8,6 @@ import android.view.MenuItem
 import android.widget.ImageView
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
@@ -213,7 +212,7 @@ class TicketmasterTicketsLauncherActivity: TicketmasterIgniteBaseActivity() {
                             // coordinates.
                             if (order.getOrderInfo().latLng != null) {
                                 DirectionsModule(
-                                    this@TicketmasterTicketsLauncherActivity as AppCompatActivity,
+                                    this@TicketmasterTicketsLauncherActivity,
                                     order.getOrderInfo().latLng!!.latitude,
                                     order.getOrderInfo().latLng!!.longitude
                                 )
@@ -223,7 +222,7 @@ class TicketmasterTicketsLauncherActivity: TicketmasterIgniteBaseActivity() {
                                     }
                             } else {
                                 DirectionsModule(
-                                    this@TicketmasterTicketsLauncherActivity as AppCompatActivity,
+                                    this@TicketmasterTicketsLauncherActivity,
                                     null,
                                     null
                                 ).build().let { modules.add(it) }
