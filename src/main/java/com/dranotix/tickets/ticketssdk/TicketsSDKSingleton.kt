@@ -73,15 +73,15 @@ object TicketsSDKSingleton {
         // With no client set this returns null; with one, the landing page name and SDK version
         // are added only when login returns an intent.
         ticketsSDKClient?.let {
-            val observer: Intent? = it.login(activity)
-            if (observer != null) {
+            val loginIntent: Intent? = it.login(activity)
+            if (loginIntent != null) {
                 val versionString =
                     "Tickets" + " v" + getVersionNumber()
-                observer.putExtra(
+                loginIntent.putExtra(
                     "LOGIN_LANDING_PAGE_NAME_AND_VERSION", versionString
                 )
             }
-            return observer
+            return loginIntent
         }
         return null
     }
