@@ -218,17 +218,17 @@ class TMAuthentication(val builder: Builder) : Parcelable {
      */
     suspend fun getDeviceVerificationToken(memberId: String
     ): String? {
-        // frm is the stored device-verified MFA token. When nothing is stored, the verifier is not
-        // called at all.
-        val frm = authRepository?.getDeviceVerifiedMFAToken(apiKey) ?: return null
+        // deviceVerifiedMFAToken is the stored device-verified MFA token. When nothing is stored, the
+        // verifier is not called at all.
+        val deviceVerifiedMFAToken = authRepository?.getDeviceVerifiedMFAToken(apiKey) ?: return null
         return (mfaTokenVerifierWrapper?.getVerifiedMFAToken(
             apiKey = apiKey,
-            deviceVerifiedMFAToken = frm,
+            deviceVerifiedMFAToken = deviceVerifiedMFAToken,
             memberId = memberId
         ) ?: return null).let {
             // The stored token is returned only when the verifier answers true. An answer of
             // false, or a missing verifier, yields null.
-            if (it) frm else null
+            if (it) deviceVerifiedMFAToken else null
         }
     }
 
