@@ -669,8 +669,7 @@ public class AudioDownloadActivity extends LoadingActivity
       File alarmDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
       alarmDir.mkdirs();
       String filename = getDownloadFilename(item);
-      File f = new File(alarmDir, filename);
-      return f;
+      return new File(alarmDir, filename);
    }
    
    /**
