@@ -304,8 +304,7 @@ public class SSOConfigData implements Serializable {
             if (stepConfigs.containsKey(key)) {
                 return stepConfigs.get(key);
             } else {
-                WorkflowStepConfig wsc = new WorkflowStepConfig(new Node(), this);
-                return wsc;
+                return new WorkflowStepConfig(new Node(), this);
             }
         }
     }
