@@ -72,8 +72,7 @@ public class EventsListAdapter extends ArrayListAdapter<EventRow>
     {
         // Must equal the number of EventRow.Type constants or getItemViewType could return an
         // out-of-range type.
-        int allTypes = EventRow.Type.values().length;
-        return allTypes;
+        return EventRow.Type.values().length;
     }
 
     @Override
