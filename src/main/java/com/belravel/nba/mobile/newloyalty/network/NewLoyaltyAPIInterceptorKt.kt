@@ -1,1 +1,0 @@
-package com.belravel.nba.mobile.newloyalty.network
