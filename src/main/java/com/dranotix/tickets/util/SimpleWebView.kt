@@ -48,7 +48,8 @@ class SimpleWebView : AppCompatActivity() {
         )
 
         // Pages can call into the app through the "Android" object, backed by
-        // MoreTicketActionsJSInterface.
+        // MoreTicketActionsJSInterface; only an account site page has its request carried out
+        // (see subscribeCollector).
         webView.addJavascriptInterface(MoreTicketActionsJSInterface(this), "Android")
 
         lifecycleScope.launch {
@@ -64,7 +65,7 @@ class SimpleWebView : AppCompatActivity() {
         lifecycleScope.launch {
             MoreTicketActionsFlow.moreTicketActionsState
                 .collectLatest(
-                    subscribeCollector(this@SimpleWebView)
+                    subscribeCollector(this@SimpleWebView, webView)
                 )
         }
     }
