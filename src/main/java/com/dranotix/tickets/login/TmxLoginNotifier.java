@@ -20,6 +20,14 @@ public final class TmxLoginNotifier {
         return INSTANCE;
     }
 
+    public synchronized void addLoginListener(LoginListener listener) {
+        if (!mListeners.contains(listener)) mListeners.add(listener);
+    }
+
+    public synchronized void removeLoginListener(LoginListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void notifyLoginListeners(TMLoginApi.BackendName backendName) {
         List<LoginListener> listeners;
         synchronized (this) {
