@@ -17,6 +17,10 @@ public final class GameDayHelper {
         return sInForeground;
     }
 
+    public static void gameDayFlowIsShown() {
+        sInForeground = true;
+    }
+
     public static void gameDayFlowIsDismissed() {
         sInForeground = false;
     }
