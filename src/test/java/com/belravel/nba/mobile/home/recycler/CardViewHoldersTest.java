@@ -732,6 +732,30 @@ public class CardViewHoldersTest {
         assertReadsOnCard(popup.findViewById(R.id.lfp_player_dialog_stat_name), popup.getWindow().getDecorView());
     }
 
+    @Test
+    public void percentCircleArcsShowTheShareOfTheTeamBesideThem() {
+        // E14 and G28, with the home team on either side: each arc shows the share its own label gives
+        BoxScoreData possession = new BoxScoreData(NodeFactory.nodeFromString("<Game><Id>g1</Id><State>F</State><HomeTeam FullName=\"Harbour FC\" TriCode=\"HAR\"/><AwayTeam FullName=\"Valley United\" TriCode=\"VAL\"/>"
+                + "<Stats><Stat Type=\"PercentCircle\" Name=\"Possession\" Home=\"60%\" Away=\"40%\" HomeValue=\"60\" AwayValue=\"40\" Max=\"100\"/></Stats></Game>"));
+        boolean homeOnLeft = com.belravel.nba.mobile.util.config.Config.useHomeTeamOnLeft;
+        try {
+            for (boolean left : new boolean[]{true, false}) {
+                com.belravel.nba.mobile.util.config.Config.useHomeTeamOnLeft = left;
+                for (int type : new int[]{CardsViewHolderFactory.TYPE_STATS_E14, CardsViewHolderFactory.TYPE_STATS_G28}) {
+                    BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(parent, type, "HOME", loader, null, null, null, null);
+                    holder.bind(card("GameStats", possession));
+                    String one = ((TextView) holder.itemView.findViewById(R.id.serve_value_team_one)).getText().toString();
+                    String two = ((TextView) holder.itemView.findViewById(R.id.serve_value_team_two)).getText().toString();
+                    float arcOne = ((com.belravel.common.android.ui.PercentArcView) holder.itemView.findViewById(R.id.percent_arc_team_one)).getPercentage();
+                    float arcTwo = ((com.belravel.common.android.ui.PercentArcView) holder.itemView.findViewById(R.id.percent_arc_team_two)).getPercentage();
+                    assertEquals(type + " home on left " + left, one + " " + two, Math.round(arcOne * 100) + "% " + Math.round(arcTwo * 100) + "%");
+                }
+            }
+        } finally {
+            com.belravel.nba.mobile.util.config.Config.useHomeTeamOnLeft = homeOnLeft;
+        }
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);

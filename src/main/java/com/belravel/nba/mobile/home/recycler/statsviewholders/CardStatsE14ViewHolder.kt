@@ -206,7 +206,7 @@ class CardStatsE14ViewHolder(itemView: View, private val loader: RecyclerViewDat
                         // A value that cannot be parsed as a number, such as an empty string or a
                         // dash, falls back to 0 instead of failing the bind.
                         val arc1Percentage = try {
-                            stat.awayValue.toFloat() / stat.max
+                            stat.homeValue.toFloat() / stat.max
                         } catch (e: NumberFormatException) {
                             Log.v("E14:", "NumberFormatException 0.0, $e")
                             0f
@@ -223,7 +223,7 @@ class CardStatsE14ViewHolder(itemView: View, private val loader: RecyclerViewDat
                         arc2.fullColor = lowlightColor1
                         arc2.emptyColor = clearTrack
                         val arc2Percentage = try {
-                            stat.homeValue.toFloat() / stat.max
+                            stat.awayValue.toFloat() / stat.max
                         } catch (e: NumberFormatException) {
                             Log.v("E14:", "NumberFormatException 0.0, $e")
                             0f

@@ -203,11 +203,11 @@ class CardStatsG28ViewHolder(itemView: View, loader: RecyclerViewDataLoader?): B
                         teamOneArcView.setEmptyColor(unFillColor)
                         var percent1 = 0.0f
 
-                        // A value that will not parse leaves the percentage at 0, and it is still
-                        // applied when max is non-zero. Example: awayValue "12" with max 24 gives
-                        // 0.5.
+                        // The first arc shows the left-hand team, as its label does. A value that
+                        // will not parse leaves the percentage at 0, and it is still applied when
+                        // max is non-zero. Example: a value of "12" with max 24 gives 0.5.
                         try {
-                            percent1 = curStat.awayValue.toFloat() / curStat.max
+                            percent1 = (if (Config.useHomeTeamOnLeft) curStat.homeValue else curStat.awayValue).toFloat() / curStat.max
                         } catch (e: NumberFormatException) {
                             Log.v("G28:", "NumberFormatException $percent1, $e")
                         }
@@ -226,7 +226,7 @@ class CardStatsG28ViewHolder(itemView: View, loader: RecyclerViewDataLoader?): B
                         try {
                             // Works the same as percent1: for example "30" / 40 gives 0.75, and
                             // text that is not a number gives 0.
-                            percent2 = curStat.homeValue.toFloat() / curStat.max
+                            percent2 = (if (Config.useHomeTeamOnLeft) curStat.awayValue else curStat.homeValue).toFloat() / curStat.max
                         } catch (e: NumberFormatException) {
                             Log.v("G28:", "NumberFormatException $percent2, $e")
                         }
