@@ -756,6 +756,19 @@ public class CardViewHoldersTest {
         }
     }
 
+    @Test
+    public void loyaltyH47ReboundToNoAchievementsShowsNone() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(parent, CardsViewHolderFactory.TYPE_LOYALTY_H47, "HOME", loader, null, null, null, null);
+        ViewGroup row = holder.itemView.findViewById(R.id.carousel_scroll_view_container);
+        holder.bind(card("LoyaltyAchievementsGroups", gson.fromJson("{\"groups\":[{\"uuid\":\"g1\",\"achievements\":[{\"name\":\"First match\"}]}]}",
+                com.belravel.nba.mobile.newloyalty.model.achievement.LoyaltyProgramAchievements.class)));
+        assertEquals(1, row.getChildCount());
+        holder.bind(card("LoyaltyAchievementsGroups", gson.fromJson("{\"groups\":[{\"uuid\":\"g2\",\"achievements\":[]}]}",
+                com.belravel.nba.mobile.newloyalty.model.achievement.LoyaltyProgramAchievements.class)));
+        assertEquals(0, row.getChildCount());
+    }
+
     /** The card's image shows, has an image and takes room. */
     private static void assertMarkShows(View card, int id) {
         ImageView mark = card.findViewById(id);

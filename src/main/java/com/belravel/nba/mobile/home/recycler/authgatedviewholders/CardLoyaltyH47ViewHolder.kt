@@ -85,10 +85,10 @@ class CardLoyaltyH47ViewHolder(itemView: View, private val loader: RecyclerViewD
 
 
     private fun inflateHorizontalScrollView(achievements: List<LoyaltyAchievement>, style: Style?) {
+        // Old children are removed before inflating, so rebinding does not duplicate
+        // achievement views nor keep them for a card with none.
+        scrollViewContainer.removeAllViews()
         if (achievements.isNotEmpty()) {
-            // Old children are removed before inflating, so rebinding does not duplicate
-            // achievement views.
-            scrollViewContainer.removeAllViews()
             achievements.forEach { achievement ->
                 val inflater = LayoutInflater.from(context)
                 val achievementView = inflater.inflate(R.layout.card_loyalty_achievement_vertical, scrollViewContainer, false) as ViewGroup
