@@ -757,6 +757,21 @@ public class CardViewHoldersTest {
     }
 
     @Test
+    public void eventH5AndH7ReboundWithoutAnEventShowNoButtons() throws Exception {
+        com.belravel.nba.mobile.calendar.events.VenueEvent withTickets = new com.belravel.nba.mobile.calendar.events.VenueEvent(NodeFactory.nodeFromString(
+                "<Event Id=\"e1\" Title=\"Supporters Night\"><Tickets HasLink=\"true\" Label=\"Buy tickets\"><Link>yc://feature/TICKETS</Link></Tickets>"
+                + "<CardData><ClickthroughURL>yc://feature/EVENT_DETAIL?id=e1</ClickthroughURL></CardData></Event>"));
+        int[][] buttons = {{CardsViewHolderFactory.TYPE_EVENT_H5, R.id.card_event_button}, {CardsViewHolderFactory.TYPE_EVENT_H7, R.id.card_event_h7_button_one, R.id.card_event_h7_button_two}};
+        for (int[] typeAndButtons : buttons) {
+            BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(parent, typeAndButtons[0], "HOME", null, null, null, null, null);
+            holder.bind(card("Events", withTickets));
+            for (int i = 1; i < typeAndButtons.length; i++) assertEquals(typeAndButtons[0] + " with tickets", View.VISIBLE, holder.itemView.findViewById(typeAndButtons[i]).getVisibility());
+            holder.bind(card("Events", null));
+            for (int i = 1; i < typeAndButtons.length; i++) assertEquals(typeAndButtons[0] + " without an event", View.GONE, holder.itemView.findViewById(typeAndButtons[i]).getVisibility());
+        }
+    }
+
+    @Test
     public void loyaltyH47ReboundToNoAchievementsShowsNone() {
         com.google.gson.Gson gson = new com.google.gson.Gson();
         BaseViewHolder holder = CardsViewHolderFactory.INSTANCE.getCardViewHolder(parent, CardsViewHolderFactory.TYPE_LOYALTY_H47, "HOME", loader, null, null, null, null);

@@ -18,6 +18,11 @@ class EventH5ViewHolder(itemView: View, dataProvider: MiscDataProvider?) : BaseE
 
     private val button: Button = itemView.findViewById(R.id.card_event_button)
 
+    override fun bind(card: ShadowCard) {
+        button.hide()
+        super.bind(card)
+    }
+
     override fun bindEvent(event: VenueEvent, card: ShadowCard) {
         if (event.has_tickets_link && !TextUtils.isEmpty(event.tickets_url)) {
             button.show()
