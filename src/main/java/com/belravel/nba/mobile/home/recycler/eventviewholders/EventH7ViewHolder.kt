@@ -20,6 +20,12 @@ class EventH7ViewHolder(itemView: View, dataProvider: MiscDataProvider?) : BaseE
     private val ticketsButton: TextView = itemView.findViewById(R.id.card_event_h7_button_one)
     private val detailsButton: TextView = itemView.findViewById(R.id.card_event_h7_button_two)
 
+    override fun bind(card: ShadowCard) {
+        ticketsButton.hide()
+        detailsButton.hide()
+        super.bind(card)
+    }
+
     override fun bindEvent(event: VenueEvent, card: ShadowCard) {
         if (event.has_tickets_link && !TextUtils.isEmpty(event.tickets_url)) {
             ticketsButton.show()
