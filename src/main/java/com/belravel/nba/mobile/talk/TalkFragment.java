@@ -230,6 +230,11 @@ public class TalkFragment extends RxLoadingFragment<MediaData> {
             public void call(Node node) {
                 populateCards(node);
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable error) {
+                DLog.e("Loading talk cards failed", error);
+            }
         });
     }
 

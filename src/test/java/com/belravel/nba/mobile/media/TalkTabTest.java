@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.model.MediaItem;
+import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.media.news.NewsActivity;
@@ -32,8 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import stubs.content.ContentServer;
 
@@ -100,6 +107,35 @@ public class TalkTabTest {
             Intent story = shadowOf(tab.getActivity()).getNextStartedActivity();
             assertNotNull("a touch on the live card opened nothing", story);
             assertFalse("the Talk tab's live story screen closed", Robolectric.buildActivity(NewsActivity.class, story).setup().get().isFinishing());
+        }
+    }
+
+    private static boolean cardsFailureLogged() {
+        return ShadowLog.getLogs().stream().anyMatch(log -> "Loading talk cards failed".equals(log.msg));
+    }
+
+    @Test
+    public void talkTabKeepsRunningWhenTheCardsServerCannotBeReached() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Path feeds = Files.createTempDirectory("talk-feeds");
+        Files.createDirectories(feeds.resolve("Media"));
+        Files.write(feeds.resolve("Media/Live.xml"), "<Media><Group><Item Id=\"t2\" Type=\"AUDIO\" Title=\"Post-game call-in\"/></Group></Media>"
+                .getBytes(StandardCharsets.UTF_8));
+        // the live feed comes from another host; nothing answers at the cards url
+        String base = BaseConfig.BASE_URL;
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        BaseConfig.BASE_URL = "http://localhost:18081";
+        try (ContentServer server = ContentServer.start(feeds, 18081)) {
+            TalkFragment tab = (TalkFragment) TalkFragment.newInstance("/Cards/Talk");
+            MediaScreens.host(tab);
+            MediaScreens.waitUntil(() -> !crashes.isEmpty() || cardsFailureLogged());
+            assertTrue("the failed cards request crashed the app: " + crashes, crashes.isEmpty());
+            assertEquals(1, ((RecyclerView) tab.getView().findViewById(R.id.upcoming_events_list)).getAdapter().getItemCount());
+        } finally {
+            BaseConfig.BASE_URL = base;
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
     }
 }
