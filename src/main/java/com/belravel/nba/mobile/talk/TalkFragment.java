@@ -218,6 +218,10 @@ public class TalkFragment extends RxLoadingFragment<MediaData> {
                 // Uses the shared cached OkHttp client, and the call blocks. That is safe here
                 // because it runs on the IO scheduler.
                 Response response = OkConnectionFactory.getCachedClient().newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IllegalStateException("cards answered " + response.code());
+                }
 
                 Node root = NodeFactory.nodeFromBytes(response.body().bytes());
 

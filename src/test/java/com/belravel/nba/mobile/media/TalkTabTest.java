@@ -138,4 +138,27 @@ public class TalkTabTest {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
     }
+
+    @Test
+    public void anErrorAnswerLeavesTheTalkCardsShown() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Path feeds = Files.createTempDirectory("talk-feeds");
+        Files.createDirectories(feeds.resolve("Media"));
+        Files.createDirectories(feeds.resolve("Cards"));
+        Files.write(feeds.resolve("Media/Live.xml"), "<Media><Group><Item Id=\"t2\" Type=\"AUDIO\" Title=\"Post-game call-in\"/></Group></Media>"
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(feeds.resolve("Cards/Talk.xml"), "<Response><Cards><Card Type=\"Single\" ContentType=\"Roster\"/></Cards></Response>"
+                .getBytes(StandardCharsets.UTF_8));
+        try (ContentServer server = ContentServer.start(feeds)) {
+            TalkFragment tab = (TalkFragment) TalkFragment.newInstance("/Cards/Talk");
+            MediaScreens.host(tab);
+            RecyclerView cards = tab.getView().findViewById(R.id.card_talk_list);
+            MediaScreens.waitUntil(() -> cards.getAdapter().getItemCount() > 0);
+            // on a reload the cards document answers 404
+            Files.delete(feeds.resolve("Cards/Talk.xml"));
+            tab.loadData();
+            MediaScreens.waitUntil(TalkTabTest::cardsFailureLogged);
+            assertEquals(1, cards.getAdapter().getItemCount());
+        }
+    }
 }
