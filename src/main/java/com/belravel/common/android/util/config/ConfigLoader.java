@@ -95,6 +95,8 @@ public class ConfigLoader {
             return null;
         }
         Node node = NodeFactory.nodeFromBytes(c.data);
+        // an unreadable document parses to an unnamed empty Node: it is neither kept nor saved
+        if (node.getName().isEmpty()) return null;
         configs.put(name, node);
         save(name, c.data);
         return node;

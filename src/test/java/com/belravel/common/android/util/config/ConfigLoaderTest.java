@@ -47,4 +47,14 @@ public class ConfigLoaderTest {
             assertFalse(ConfigLoader.retrieveConfig("").hasChildren());
         }
     }
+
+    @Test
+    public void aMalformedConfigIsNotKept() throws Exception {
+        try (LocalServer server = new LocalServer().serve("/Config/sonic_config", "<Config><Enabled>true</Enabled>")) {
+            ConfigLoader.init(RuntimeEnvironment.getApplication(), server.url());
+            assertFalse(ConfigLoader.retrieveConfig("sonic_config").hasChildren());
+            server.serve("/Config/sonic_config", "<Config><Enabled>true</Enabled></Config>");
+            assertTrue(ConfigLoader.retrieveConfig("sonic_config").getBooleanChildWithName("Enabled"));
+        }
+    }
 }
