@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.squareup.picasso.Picasso
 import com.belravel.common.android.R
 import com.belravel.common.android.application.BaseApplication
@@ -79,10 +82,9 @@ class DynamicTitlebarInflater(val activity: Activity, val data: DynamicTitleBarD
 
             titlebar.setBackgroundColor(backgroundColor)
 
-            // Registered on every call and never unregistered in this method, so each built
-            // titlebar keeps reacting to headshot updates and holds its image views and the
-            // activity.
-            RxBus.getInstance().register(UserProfileImageUpdateEvent::class.java) {
+            // Registered on every call and released when the activity is destroyed, so a built
+            // titlebar reacts to headshot updates while its activity lives.
+            val headshotUpdates = RxBus.getInstance().register(UserProfileImageUpdateEvent::class.java) {
                 if(data.leftViewType == DynamicTitleBarData.Type.HEADSHOT){
                     // Posting to the view runs the reload on the UI thread, because the bus event
                     // may arrive on another thread.
@@ -120,6 +122,9 @@ class DynamicTitlebarInflater(val activity: Activity, val data: DynamicTitleBarD
                     }
                 }
             }
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) headshotUpdates.unsubscribe()
+            })
 
             //If we have left image config, add it
             if(data.leftViewType == DynamicTitleBarData.Type.GENERIC) {

@@ -19,6 +19,7 @@ import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.model.DynamicTitleBarData;
 import com.belravel.common.android.network.Connection;
 import com.belravel.common.android.network.ConnectionFactory;
+import com.belravel.common.android.util.ProfileHeadShotManager;
 import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
@@ -35,6 +36,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -139,5 +142,24 @@ public class DynamicTitleBarTest {
 
         assertNull("a feed without title bar types keeps the app's bar", new CardsListResponse(
                 NodeFactory.nodeFromString("<Response><Style><NavColor>#000000</NavColor></Style></Response>")).getDynamicTitleBarData());
+    }
+
+    @Test
+    public void aDestroyedScreensTitleBarNoLongerFollowsTheHeadshot() {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        Screen screen = controller.get();
+        DynamicTitleBarData headshot = new DynamicTitleBarData(NodeFactory.nodeFromString(
+                "<Style><TitleBarLeftLocationType>HEADSHOT</TitleBarLeftLocationType></Style>"));
+        View bar = new DynamicTitlebarInflater(screen, headshot)
+                .constructTitlebar(screen.bar, "Home", Color.WHITE, Color.BLUE, R.drawable.app_push, null, false);
+        screen.bar.addView(bar);
+        View left = bar.findViewById(R.id.title_bar_left_image);
+
+        controller.destroy();
+        ProfileHeadShotManager.setProfileHeadShotUrl("");
+        ProfileHeadShotManager.setProfileHeadShotUrl("http://localhost:18080/img/me.png");
+        ProfileHeadShotManager.setProfileHeadShotUrl("");
+        // a reload posted to the bar's detached image would wait in the image's run queue
+        assertNull("the destroyed screen's bar still reloads the headshot", ReflectionHelpers.getField(left, "mRunQueue"));
     }
 }
