@@ -103,6 +103,21 @@ public class StoriesTest {
     }
 
     @Test
+    public void storyScreenSurvivesRecreation() throws Exception {
+        Intent intent = new VerticalVideoResolver(VerticalVideoActivity_Impl.class)
+                .resolve(new YCUrl("yc://feature/STORIES?uuid=story-1&title=Stories"), RuntimeEnvironment.getApplication());
+        ActivityController<VerticalVideoActivity_Impl> controller =
+                Robolectric.buildActivity(VerticalVideoActivity_Impl.class, intent).setup();
+        idleUntil(() -> controller.get().getStory().getValue() != null);
+        assertEquals("Warm-up", pageTitle(controller.get()));
+
+        controller.recreate();
+        VerticalVideoActivity_Impl activity = controller.get();
+        idleUntil(() -> activity.getStory().getValue() != null);
+        assertEquals("Warm-up", pageTitle(activity));
+    }
+
+    @Test
     public void nextStoryLinkCarriesTheWholeStoryList() {
         YCUrl url = VerticalVideoResolver.Companion.makeYcUrl("b", Arrays.asList("a", "b & c", "d"));
         Intent intent = new VerticalVideoResolver(VerticalVideoActivity_Impl.class)

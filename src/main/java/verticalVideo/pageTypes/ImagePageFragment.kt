@@ -12,11 +12,15 @@ import com.squareup.picasso.Picasso
 import verticalVideo.VerticalVideoPageModel
 
 /** A photo page: full-screen picture with its caption, shown for the page's duration. */
-open class ImagePageFragment(
-    page: VerticalVideoPageModel,
-    selectedPage: MutableLiveData<Int>,
-    openCallback: (String) -> Unit
-) : SinglePageFragment(page, selectedPage, openCallback) {
+open class ImagePageFragment : SinglePageFragment {
+
+    constructor() : super()
+
+    constructor(
+        page: VerticalVideoPageModel,
+        selectedPage: MutableLiveData<Int>,
+        openCallback: (String) -> Unit
+    ) : super(page, selectedPage, openCallback)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.vv_page_image, container, false)

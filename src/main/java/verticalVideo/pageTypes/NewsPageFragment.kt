@@ -8,11 +8,15 @@ import com.soundersfc.android.R
 import verticalVideo.VerticalVideoPageModel
 
 /** A news page: picture, headline and summary, with a link that opens the full article. */
-class NewsPageFragment(
-    page: VerticalVideoPageModel,
-    selectedPage: MutableLiveData<Int>,
-    openCallback: (String) -> Unit
-) : ImagePageFragment(page, selectedPage, openCallback) {
+class NewsPageFragment : ImagePageFragment {
+
+    constructor() : super()
+
+    constructor(
+        page: VerticalVideoPageModel,
+        selectedPage: MutableLiveData<Int>,
+        openCallback: (String) -> Unit
+    ) : super(page, selectedPage, openCallback)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,11 +16,21 @@ import verticalVideo.VerticalVideoPageModel
  * time is up it selects the next page. A tap on the left third goes back a page, elsewhere forward;
  * a long press shares the page.
  */
-abstract class SinglePageFragment(
-    val page: VerticalVideoPageModel,
-    val selectedPage: MutableLiveData<Int>,
-    val openCallback: (String) -> Unit
-) : Fragment() {
+abstract class SinglePageFragment() : Fragment() {
+
+    lateinit var page: VerticalVideoPageModel
+    lateinit var selectedPage: MutableLiveData<Int>
+    lateinit var openCallback: (String) -> Unit
+
+    constructor(
+        page: VerticalVideoPageModel,
+        selectedPage: MutableLiveData<Int>,
+        openCallback: (String) -> Unit
+    ) : this() {
+        this.page = page
+        this.selectedPage = selectedPage
+        this.openCallback = openCallback
+    }
 
     protected val handler = Handler(Looper.getMainLooper())
     private var running = false
@@ -43,6 +53,13 @@ abstract class SinglePageFragment(
 
     /** A video page ends when its player completes, not by the timer. */
     protected open fun finishesOnTime(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system re-creates (rotation, process death) comes back without its story; the
+        // activity loads the story again and shows its page anew, so the re-created one is dropped.
+        if (!::page.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,11 +12,15 @@ import com.soundersfc.android.R
 import verticalVideo.VerticalVideoPageModel
 
 /** A video page: plays the page's stream; progress follows playback and the page ends with the video. */
-class VideoPageFragment(
-    page: VerticalVideoPageModel,
-    selectedPage: MutableLiveData<Int>,
-    openCallback: (String) -> Unit
-) : SinglePageFragment(page, selectedPage, openCallback) {
+class VideoPageFragment : SinglePageFragment {
+
+    constructor() : super()
+
+    constructor(
+        page: VerticalVideoPageModel,
+        selectedPage: MutableLiveData<Int>,
+        openCallback: (String) -> Unit
+    ) : super(page, selectedPage, openCallback)
 
     private var videoView: VideoView? = null
 
