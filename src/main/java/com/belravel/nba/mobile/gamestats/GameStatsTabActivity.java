@@ -224,6 +224,10 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
             BoxScoreData.Resource resource = data.resources.get("GT_BOX");
             for (int i = 0; i < resource.buttons.size(); i++) {
                 Tab tab = new Tab(resource.buttons.get(i));
+                // Nothing here shows a twitter feed, so a TWITTER button gets no page.
+                if (tab.mType == Type.TWITTER) {
+                    continue;
+                }
 
                 // Whether a player tab exists changes the overview fragment. With no player tab,
                 // the overview is told to show player content unless the game is in PREVIEW.
@@ -234,7 +238,7 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
                 // buttons [GT_BOX, GT_PBP, GT_PBP] and PLAYBYPLAY selected, startingPosition
                 // becomes 2.
                 if (tab.mType == selectedType) {
-                    startingPosition = i;
+                    startingPosition = mTabs.size();
                 }
                 mTabs.add(tab);
             }
@@ -261,12 +265,16 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
         for (int i = 0; i < resource.buttons.size(); i++)
         {
             Tab tab = new Tab(resource.buttons.get(i));
+            // Nothing here shows a twitter feed, so a TWITTER button gets no page.
+            if (tab.mType == Type.TWITTER)
+            {
+                continue;
+            }
             if (tab.mType == selectedType && i > 0)
             {
-                // This index counts the overview button at 0, but mTabs omits that button. A
-                // selected type at button i therefore maps to pager page i-1, and button 0 stays
-                // in the left frame.
-                startingPosition = i - 1;
+                // mTabs omits the overview button at 0, which stays in the left frame, so the
+                // selected tab's page is the number of tabs before it.
+                startingPosition = mTabs.size();
             }
 
             if (!hasPlayerTab && tab.mType == Type.PLAYER)
@@ -438,7 +446,10 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
         public int getCount()
         {
             // The count must match mTabs.size(). On tablet, non-MLS, one button is moved to the
-            // left frame. For example, 5 buttons give 4 pages.
+            // left frame, and a TWITTER button gets no page. For example, 5 buttons give 4 pages.
+            if (mTabs != null) {
+                return mTabs.size();
+            }
             if (data != null && data.resources != null) {
                 if (Config.isTabletApp && ! Config.isMLSApp()) {
                     return data.resources.get("GT_BOX").buttons.size() - 1;
@@ -517,7 +528,7 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
                     // WEBSITE button with no URL gives a null ycUrl here.
                     return WebGameTabsFragment.newInstance(new YCUrl(tab.ycUrl).getQueryParameter("url"));
                 default:
-                    // TWITTER, MEDIA and other unmapped types return null.
+                    // MEDIA and other unmapped types return null; TWITTER buttons get no page.
                     return null;
             }
         }
@@ -618,7 +629,7 @@ public class GameStatsTabActivity extends TabSegmentedLoadingActivity implements
 
                 fragment = TeamsListFragmentFactory.createFragment(gameId, teamInfo);
                 break;
-			// Types without a case here, such as ICE_TRACKER and TWITTER, leave fragment null. The
+			// Types without a case here, such as ICE_TRACKER, leave fragment null. The
 			// left frame replace would then fail.
 			case Type.WEBSITE:
 				YCUrl webUrl = new YCUrl(tab.ycUrl);

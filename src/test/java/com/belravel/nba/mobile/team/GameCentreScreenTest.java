@@ -157,6 +157,25 @@ public class GameCentreScreenTest {
         }
     }
 
+    @Test
+    public void twitterButtonGetsNoPage() throws Exception {
+        com.belravel.nba.mobile.util.config.Config.loadStaticConfig();
+        try (ContentServer server = TeamScreens.serve("/Gamestats/Boxscoreg7.xml",
+                BOX.replace("<Button Type=\"MEDIA\"", "<Button Type=\"TWITTER\" Title=\"Twitter\"/><Button Type=\"MEDIA\""))) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameStatsTabActivity.class)
+                    .putExtra("YinzMenuActivity id param", "g7").putExtra(GameStatsTabActivity.EXTRA_SELECTED_TYPE, 16);
+            GameStatsTabActivity screen = Robolectric.buildActivity(GameStatsTabActivity.class, intent).setup().get();
+            ViewPager pager = screen.findViewById(R.id.tab_segmented_viewpager);
+            TeamScreens.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+
+            assertEquals(Arrays.asList("Overview", "Media", "Commentary", "Line-up"),
+                    Arrays.asList(title(pager, 0), title(pager, 1), title(pager, 2), title(pager, 3)));
+            assertEquals(3, pager.getCurrentItem());
+            assertTrue(page(pager, 3) instanceof LFPLineUpFragment);
+            assertTrue(page(pager, 1) instanceof NewsFragment);
+        }
+    }
+
     private static String title(ViewPager pager, int position) {
         return pager.getAdapter().getPageTitle(position).toString();
     }
