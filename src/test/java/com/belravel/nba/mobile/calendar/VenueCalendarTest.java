@@ -17,8 +17,11 @@ import androidx.core.graphics.ColorUtils;
 
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.ui.calendar.CalendarView;
+import com.belravel.common.android.xml.NodeFactory;
 import com.belravel.nba.mobile.calendar.events.EventDetailActivity;
 import com.belravel.nba.mobile.calendar.events.VenueCalendarActivity;
+import com.belravel.nba.mobile.calendar.events.VenueCalendarData;
+import com.belravel.nba.mobile.calendar.events.VenueEvent;
 import com.belravel.nba.mobile.home.recycler.CardViewHoldersTest;
 import com.soundersfc.android.R;
 import com.squareup.picasso.PicassoProvider;
@@ -76,6 +79,19 @@ public class VenueCalendarTest {
             assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals("e1", detail.getStringExtra("YinzMenuActivity id param"));
         }
+    }
+
+    @Test
+    public void venueEventComesBackWholeFromSerialization() throws Exception {
+        VenueEvent event = new VenueCalendarData(NodeFactory.nodeFromString(EVENTS)).get(0);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeObject(event);
+        }
+        VenueEvent back = (VenueEvent) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Summer Concert", back.title);
+        assertEquals(event.date, back.date);
+        assertEquals(event.date_formatted, back.date_formatted);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.calendar.events;
 import com.belravel.common.android.util.DateFormatter;
 import com.belravel.common.android.xml.Node;
 
+import java.io.Serializable;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
@@ -12,7 +13,7 @@ import java.util.GregorianCalendar;
  * Base for events that parse a UTC date from a Date attribute, falling back to the Timestamp of a
  * Date child.
  */
-public class UtcEvent {
+public class UtcEvent implements Serializable {
 
     public String utc_string;
     public Date date;
