@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.application.BaseApplication;
-import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.lfp.common.fragments.LaLigaNewsFragment;
 import com.belravel.nba.mobile.media.MediaIconFactory;
 import com.soundersfc.android.R;
@@ -47,7 +46,8 @@ public class LeagueNewsTest {
     @Before
     public void serve() throws Exception {
         server = ContentServer.start(Paths.get(getClass().getResource("/lfp-content").toURI()));
-        BaseConfig.loadBaseContextConfig(RuntimeEnvironment.getApplication());
+        // what the app's start does: the footer cards' holders use the game stats cache it makes
+        com.belravel.nba.mobile.util.config.Config.loadContextConfig(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // media tiles draw the type icons of this cache; nothing in the tree starts it yet (see README)
         MediaIconFactory.init(RuntimeEnvironment.getApplication());
@@ -82,5 +82,19 @@ public class LeagueNewsTest {
 
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/Cards/Matchday")));
         assertEquals(1, footer.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void resumeLoadsTheGivenCardPath() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LaLigaNewsFragment news = LaLigaNewsFragment.newInstance("/Media/Club", "/Cards/Matchday", "NEWS", false, false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        for (int i = 0; i < 100 && server.requests().stream().filter(r -> r.startsWith("/Cards/")).count() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // both the resume and the media load ask for the footer cards of the given path
+        assertEquals(0, server.requests().stream().filter(r -> r.startsWith("/Cards/Home")).count());
+        assertEquals(2, server.requests().stream().filter(r -> r.startsWith("/Cards/Matchday")).count());
     }
 }

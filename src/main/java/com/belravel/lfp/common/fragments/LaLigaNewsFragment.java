@@ -395,9 +395,7 @@ public class LaLigaNewsFragment extends RxLoadingFragment<MediaData> implements 
     public void onResume(){
         super.onResume();
         if (getArguments() != null && getArguments().containsKey(CARD_PATH_ARG) && !TextUtils.isEmpty(getArguments().getString(CARD_PATH_ARG))) {
-            // On resume this loads the home cards path, not the stored card path. It is still
-            // gated on a card path having been supplied.
-            loadCardsData(getString(R.string.LOADING_PATH_CARDS_HOME));
+            loadCardsData(getArguments().getString(CARD_PATH_ARG));
         }
         // Registers with the parent fragment and the activity when either provides inline ads.
         // onPause unregisters from the same providers.
