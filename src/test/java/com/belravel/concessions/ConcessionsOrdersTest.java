@@ -221,6 +221,11 @@ public class ConcessionsOrdersTest {
     }
 
     @Test
+    public void updatingThePushTokenAnswersWithAResponse() {
+        ConcessionsCoreManager.getInstance().updateUserPushToken("push-token").test().assertNoErrors().assertValueCount(1);
+    }
+
+    @Test
     public void aConcessionsPushIsShownAndOpensItsScreen() {
         Context context = RuntimeEnvironment.getApplication();
         Map<String, String> message = new HashMap<>();

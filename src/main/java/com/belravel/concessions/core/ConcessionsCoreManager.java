@@ -13,6 +13,7 @@ import com.belravel.concessions.core.data.model.response.GenericResponse;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -135,13 +136,14 @@ public class ConcessionsCoreManager {
     }
 
     public Single<GenericResponse> updateUserPushToken(final String pushToken) {
-        // Completes with a null result right away, without waiting for the server registration
-        // started by the setter.
+        // Completes with an empty response right away, without waiting for the server
+        // registration started by the setter.
         return new Single<GenericResponse>() {
             @Override
             protected void subscribeActual(SingleObserver<? super GenericResponse> observer) {
+                observer.onSubscribe(Disposables.empty());
                 setPushNotificationsToken(pushToken);
-                observer.onSuccess(null);
+                observer.onSuccess(new GenericResponse());
             }
         };
     }
