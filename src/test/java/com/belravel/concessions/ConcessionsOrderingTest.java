@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 import stubs.concessions.ConcessionsServer;
 
@@ -150,6 +151,33 @@ public class ConcessionsOrderingTest {
         DefaultFragmentContainerActivity checkout = openNext(vendors);
         waitFor("custom tip", () -> shows(checkout, "Custom"));
         assertReadable(findText(root(checkout), "Custom"));
+    }
+
+    @Test
+    public void aTipWrittenWithADecimalCommaIsTakenBackByTheCustomTipDialog() throws Exception {
+        JsonObject data = JsonParser.parseString(venueData()).getAsJsonObject();
+        JsonObject tipping = new JsonObject();
+        tipping.addProperty("Title", "Tip");
+        tipping.addProperty("AllowsCustom", true);
+        tipping.addProperty("DefaultAmount", new BigDecimal("3.50"));
+        data.add("Tipping", tipping);
+        server.close();
+        server = ConcessionsServer.start(data.toString(), 0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DefaultFragmentContainerActivity checkout = fillCartAndOpenCheckout();
+            TextView custom = checkout.findViewById(R.id.tipping_custom_button);
+            waitFor("custom tip", () -> custom.isShown() && custom.getText().toString().contains("3,50"));
+            String shown = custom.getText().toString();
+            custom.performClick();
+            waitFor("tip dialog", () -> latestDialog() != null);
+            assertEquals("3,50", ((EditText) latestDialog().findViewById(R.id.custom_tipping_edit_text)).getText().toString());
+            pressDialogOk();
+            assertEquals(shown, custom.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /**

@@ -69,6 +69,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -804,8 +805,8 @@ public class CheckoutActivityFragment extends BaseActivityFragment implements Ca
         final EditText editText = dialogLayoutView.findViewById(R.id.custom_tipping_edit_text);
         if (mTip != null && mTip.compareTo(BigDecimal.ZERO) > 0) {
             // Prefills the current tip with two decimals in the default locale. A comma-decimal
-            // locale then writes, for example, "3,50", which the BigDecimal parse below would
-            // reject if submitted unchanged.
+            // locale then writes, for example, "3,50"; the parse below reads that locale's
+            // decimal separator.
             editText.setText(String.format(Locale.getDefault(), "%.02f", mTip));
         }
         editText.requestFocus();
@@ -824,10 +825,16 @@ public class CheckoutActivityFragment extends BaseActivityFragment implements Ca
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                         if (!TextUtils.isEmpty(editText.getText().toString())) {
-                            // Parses the raw text as it was typed. The dialog runs no separate
-                            // validation, so input that is not a plain decimal number makes this
-                            // constructor throw.
-                            BigDecimal amount = new BigDecimal(editText.getText().toString());
+                            // Parses the text with the default locale's decimal separator read as
+                            // a point, as the prefill writes it. Text that is not a plain decimal
+                            // number is ignored, like empty text.
+                            BigDecimal amount;
+                            try {
+                                amount = new BigDecimal(editText.getText().toString()
+                                        .replace(DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), '.'));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             // Rounds the entered tip to cents with banker's rounding, so 2.345
                             // becomes 2.34 and 2.355 becomes 2.36. The scale of 2 also lets the
                             // preset map lookup below work. BigDecimal equality compares scale, so
