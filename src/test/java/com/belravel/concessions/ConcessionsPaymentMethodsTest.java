@@ -2,10 +2,16 @@ package com.belravel.concessions;
 
 import static com.belravel.concessions.ConcessionsTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -22,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -167,6 +175,53 @@ public class ConcessionsPaymentMethodsTest {
         assertEquals(1, data.getPaymentMethods("BAMBORA").blockingGet().getPaymentMethods().size());
     }
 
+    @Test
+    public void authorizeDotNetAddCardLeftWhileTheCardIsEncrypted() throws Exception {
+        restartWithPaymentType("AUTHORIZEDOTNET");
+        ActivityController<DefaultFragmentContainerActivity> addCard = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, addCardIntent("AUTHORIZEDOTNET")).setup();
+        ShadowActivity.IntentForResult formIntent = takeStarted(addCard.get(), PaymentFormActivity.class);
+        Intent result = filledForm(formIntent);
+        settle();
+        shadowOf(addCard.get()).receiveResult(formIntent.intent, Activity.RESULT_OK, result);
+        // the screen closes right after the client information's answer sends the card to the gateway
+        long end = System.currentTimeMillis() + 15000;
+        while (!answerQueued()) {
+            assertTrue("client information", System.currentTimeMillis() < end);
+            Thread.sleep(1);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> addCard.pause().stop().destroy());
+        settle();
+        assertNull(latestDialog());
+    }
+
+    /** Whether a request's answer waits in the main queue. */
+    private static boolean answerQueued() throws ReflectiveOperationException {
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (Message message = (Message) head.get(Looper.getMainLooper().getQueue()); message != null; message = (Message) next.get(message)) {
+            if (message.getCallback() != null && message.getCallback().getClass().getName().startsWith("io.reactivex.android.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The card form of the given start, filled in and sent; returns its result. */
+    private static Intent filledForm(ShadowActivity.IntentForResult formIntent) {
+        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, formIntent.intent).setup().get();
+        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CARD_NUMBER)).setText("4111111111111111");
+        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_EXPIRATION)).setText("12/39");
+        android.view.View cvv = form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CVV);
+        if (cvv != null) {
+            ((EditText) cvv).setText("123");
+            ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_POSTAL_CODE)).setText("10001");
+        }
+        form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_DONE).performClick();
+        return shadowOf(form).getResultIntent();
+    }
+
     /** The stand-in again, with a venue that takes the given payment type. */
     private void restartWithPaymentType(String type) throws IOException {
         server.close();
@@ -177,6 +232,11 @@ public class ConcessionsPaymentMethodsTest {
 
     /** Profile → stored payments → Add card: the venue gateway's add-card screen. */
     private DefaultFragmentContainerActivity openAddCard(String type) {
+        return open(addCardIntent(type));
+    }
+
+    /** Profile → stored payments → Add card: the start of the venue gateway's add-card screen. */
+    private Intent addCardIntent(String type) {
         DefaultFragmentContainerActivity profile = open(link(server, "PROFILE"));
         waitFor("stored payments count", () -> server.requests().contains("GET /payment/" + type + "/methods") && profile.findViewById(R.id.stored_payments_container).isShown());
         settle();
@@ -185,6 +245,6 @@ public class ConcessionsPaymentMethodsTest {
         String add = manage.getString(R.string.concessions_add_card);
         waitFor("add card row", () -> shows(manage, add));
         rowOf(findText(root(manage), add)).performClick();
-        return open(shadowOf(manage).getNextStartedActivityForResult().intent);
+        return shadowOf(manage).getNextStartedActivityForResult().intent;
     }
 }

@@ -181,6 +181,9 @@ public class AddAuthorizeDotNetCreditCardActivityFragment extends BaseActivityFr
 
                         EncryptTransactionCallback encryptTransactionCallback = new EncryptTransactionCallback() {
                             @Override public void onErrorReceived(ErrorTransactionResponse errorResponse) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 UIUtils.showErrorDialog(
                                         AddAuthorizeDotNetCreditCardActivityFragment.this
                                         , getString(R.string.com_belravel_concessions_ui_error)
@@ -189,6 +192,9 @@ public class AddAuthorizeDotNetCreditCardActivityFragment extends BaseActivityFr
                                 );
                             }
                             @Override public void onEncryptionFinished(EncryptTransactionResponse encryptResponse) {
+                                if (!isAdded()) {
+                                    return;
+                                }
 
                                 PaymentMethodRequest paymentMethodRequest = new PaymentMethodRequest();
                                 // The token from the encryption response is the only field set on
@@ -197,9 +203,9 @@ public class AddAuthorizeDotNetCreditCardActivityFragment extends BaseActivityFr
                                         encryptResponse.getDataValue()
                                 );
 
-                                // The disposable is assigned inside a callback that fires later,
-                                // so onDestroy disposes it only if it was created before the
-                                // fragment was destroyed.
+                                // The disposable is assigned inside a callback that fires later;
+                                // a callback after the fragment has left returns above, so
+                                // onDestroy disposes every request made.
                                 mCreatePaymentMethodDisposable = ConcessionsCoreManager.getInstance()
                                         .getDataManager()
                                         .createPaymentMethod(
