@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -176,6 +177,18 @@ public class ConcessionsPaymentMethodsTest {
     }
 
     @Test
+    public void authorizeDotNetAddCardRecreatedOverItsFormOpensNoSecondForm() throws IOException {
+        restartWithPaymentType("AUTHORIZEDOTNET");
+        ActivityController<DefaultFragmentContainerActivity> addCard = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, addCardIntent("AUTHORIZEDOTNET")).setup();
+        ShadowActivity.IntentForResult formIntent = takeStarted(addCard.get(), PaymentFormActivity.class);
+        addCard = recreate(addCard);
+        settle();
+        assertNull(shadowOf(addCard.get()).peekNextStartedActivityForResult());
+        shadowOf(addCard.get()).receiveResult(formIntent.intent, Activity.RESULT_OK, filledForm(formIntent));
+        waitFor("gateway's answer", () -> "The card was declined.".equals(dialogMessage()));
+    }
+
+    @Test
     public void authorizeDotNetAddCardLeftWhileTheCardIsEncrypted() throws Exception {
         restartWithPaymentType("AUTHORIZEDOTNET");
         ActivityController<DefaultFragmentContainerActivity> addCard = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, addCardIntent("AUTHORIZEDOTNET")).setup();
@@ -192,6 +205,13 @@ public class ConcessionsPaymentMethodsTest {
         new Handler(Looper.getMainLooper()).post(() -> addCard.pause().stop().destroy());
         settle();
         assertNull(latestDialog());
+    }
+
+    /** The screen destroyed and made again from its saved state, as after a rotation. */
+    private static ActivityController<DefaultFragmentContainerActivity> recreate(ActivityController<DefaultFragmentContainerActivity> screen) {
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity(DefaultFragmentContainerActivity.class, screen.get().getIntent()).setup(state);
     }
 
     /** Whether a request's answer waits in the main queue. */

@@ -75,9 +75,12 @@ public class AddAuthorizeDotNetCreditCardActivityFragment extends BaseActivityFr
         requestFields.add(PaymentInformationField.Expiration);
         requestFields.add(PaymentInformationField.CVV);
         requestFields.add(PaymentInformationField.PostalCode);
-        // The payment form opens straight away. Card holder name is not requested, because the
-        // Authorize.Net card data built below does not use one.
-        startActivityForResult(PaymentFormSDK.getIntent(getContext(), requestFields), RC);
+        // The payment form opens straight away when the screen is first created; a recreated
+        // screen still receives the result of the form opened before. Card holder name is not
+        // requested, because the Authorize.Net card data built below does not use one.
+        if (savedInstanceState == null) {
+            startActivityForResult(PaymentFormSDK.getIntent(getContext(), requestFields), RC);
+        }
     }
 
     @Override public void onResume() {
