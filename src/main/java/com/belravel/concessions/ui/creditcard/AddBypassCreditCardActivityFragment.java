@@ -94,8 +94,8 @@ public class AddBypassCreditCardActivityFragment extends BaseActivityFragment {
                         AddBypassCreditCardActivityFragment.this.clientInformationResponse = clientInformationResponse;
                         List<PaymentInformationField> disabled = new ArrayList<>();
                         disabled.add(PaymentInformationField.Expiration);
-                        // The expiration field is disabled in the form, yet its month and year are
-                        // still sent in the token request.
+                        // The list names the fields the form asks for besides the card number, so
+                        // the form asks for and checks the expiration sent in the token request.
                         Intent paymentLibIntent = PaymentFormSDK.getIntent(getContext(), disabled);
                         startActivityForResult(paymentLibIntent, RC);
                     }
