@@ -177,6 +177,18 @@ public class ConcessionsPaymentMethodsTest {
     }
 
     @Test
+    public void bypassAddCardRecreatedOverItsFormOpensNoSecondFormAndStoresTheCard() {
+        server.setCardsApproved(true);
+        ActivityController<DefaultFragmentContainerActivity> addCard = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, addCardIntent("BYPASS")).setup();
+        ShadowActivity.IntentForResult formIntent = takeStarted(addCard.get(), PaymentFormActivity.class);
+        Intent result = filledForm(formIntent);
+        addCard = recreate(addCard);
+        shadowOf(addCard.get()).receiveResult(formIntent.intent, Activity.RESULT_OK, result);
+        waitFor("card stored", () -> dialogMessage() != null && dialogMessage().endsWith(" is stored."));
+        assertNull(shadowOf(addCard.get()).peekNextStartedActivityForResult());
+    }
+
+    @Test
     public void authorizeDotNetAddCardRecreatedOverItsFormOpensNoSecondForm() throws IOException {
         restartWithPaymentType("AUTHORIZEDOTNET");
         ActivityController<DefaultFragmentContainerActivity> addCard = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, addCardIntent("AUTHORIZEDOTNET")).setup();

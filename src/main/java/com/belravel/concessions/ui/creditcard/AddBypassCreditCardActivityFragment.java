@@ -60,6 +60,7 @@ public class AddBypassCreditCardActivityFragment extends BaseActivityFragment {
     private static final int RC = 9796;
     
     private static final String KEY_ORDER = "order";
+    private static final String KEY_CLIENT_INFORMATION = "client_information";
 
     private Disposable clientInformationDisposable, bypassTokenizationService, createPaymentMethodDisposable;
     
@@ -82,6 +83,13 @@ public class AddBypassCreditCardActivityFragment extends BaseActivityFragment {
         
         progressSpinnerView = getView().findViewById(R.id.concessions_progress_bar);
 
+        // A recreated screen keeps the client information the form was opened with: the result
+        // of that form can arrive before the request below answers, and no second form is opened.
+        if (savedInstanceState != null) {
+            clientInformationResponse = (BypassClientInformationResponse) savedInstanceState.getSerializable(KEY_CLIENT_INFORMATION);
+        }
+        final boolean formOpened = clientInformationResponse != null;
+
         // Client information has to arrive before the form opens, because
         // makeBypassTokenizationRequest reads the token URL and API key from it.
         clientInformationDisposable = ConcessionsCoreManager.getInstance().getDataManager().getBypassClientInformation(
@@ -97,7 +105,9 @@ public class AddBypassCreditCardActivityFragment extends BaseActivityFragment {
                         // The list names the fields the form asks for besides the card number, so
                         // the form asks for and checks the expiration sent in the token request.
                         Intent paymentLibIntent = PaymentFormSDK.getIntent(getContext(), disabled);
-                        startActivityForResult(paymentLibIntent, RC);
+                        if (!formOpened) {
+                            startActivityForResult(paymentLibIntent, RC);
+                        }
                     }
                     
                     @Override
@@ -117,6 +127,12 @@ public class AddBypassCreditCardActivityFragment extends BaseActivityFragment {
     public void onResume() {
         super.onResume();
         progressSpinnerView.start();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_CLIENT_INFORMATION, clientInformationResponse);
     }
     
     /**
