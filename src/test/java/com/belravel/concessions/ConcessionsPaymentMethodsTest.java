@@ -108,13 +108,7 @@ public class ConcessionsPaymentMethodsTest {
         server.setCardsApproved(true);
         DefaultFragmentContainerActivity addCard = openAddCard("SHIFT4");
         ShadowActivity.IntentForResult formIntent = takeStarted(addCard, PaymentFormActivity.class);
-        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, formIntent.intent).setup().get();
-        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CARD_NUMBER)).setText("4111111111111111");
-        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_EXPIRATION)).setText("12/39");
-        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_CVV)).setText("123");
-        ((EditText) form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_POSTAL_CODE)).setText("10001");
-        form.getWindow().getDecorView().findViewWithTag(PaymentFormActivity.TAG_DONE).performClick();
-        shadowOf(addCard).receiveResult(formIntent.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        shadowOf(addCard).receiveResult(formIntent.intent, Activity.RESULT_OK, filledForm(formIntent));
 
         waitFor("card stored", () -> "Card is stored.".equals(dialogMessage()));
         pressDialogOk();
