@@ -1,10 +1,18 @@
 package com.belravel.nba.mobile.personalization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.application.BaseApplication;
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -61,6 +70,53 @@ public class FavoritePlayerFeedTest {
             ArrayList<String> shown = MediaScreens.texts(list);
             assertEquals(Arrays.asList(app.getString(R.string.favorite_player_media_feed_edit), "Jordan Morris #13",
                     "Morris scores twice"), shown);
+        }
+    }
+
+    @Test
+    public void favouritePlayerPickerKeepsItsRosterAndTicksWhenTheScreenIsRecreated() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        com.belravel.nba.mobile.media.MediaIconFactory.init(app);
+        app.getSharedPreferences("favorite_players", Context.MODE_PRIVATE).edit().putString("favorite_players", "p1").commit();
+        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
+        try (ContentServer server = MediaScreens.serve("/Sort/Roster.xml", ROSTER, "/Media/Filter/player/p1.xml", MEDIA,
+                "/Media/FavoritePlayerFilter.json", FILTER)) {
+            Intent intent = YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/FAVORITE_PLAYER"),
+                    app, URLResolver.LaunchType.DO_NOT_LAUNCH);
+            ActivityController<FavoritePlayerMediaFeedActivity> controller =
+                    Robolectric.buildActivity(FavoritePlayerMediaFeedActivity.class, intent).setup();
+            RecyclerView list = controller.get().findViewById(R.id.players_item_recycler_view);
+            MediaScreens.waitUntil(() -> {
+                MediaScreens.layout(list);
+                return MediaScreens.texts(list).contains("Jordan Morris #13");
+            });
+            list.getChildAt(0).performClick();
+            MediaScreens.waitUntil(() -> pickerBoxes(controller.get()).size() == 2);
+            pickerBoxes(controller.get()).get(1).performClick();
+
+            controller.recreate();
+            MediaScreens.waitUntil(() -> pickerBoxes(controller.get()).size() == 2);
+            ArrayList<CheckBox> boxes = pickerBoxes(controller.get());
+            assertEquals(2, boxes.size());
+            assertTrue(boxes.get(0).isChecked() && boxes.get(1).isChecked());
+            DialogFragment picker = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("Favorite Player Fragment");
+            ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("p1,p2", app.getSharedPreferences("favorite_players", Context.MODE_PRIVATE).getString("favorite_players", null));
+        }
+    }
+
+    private static ArrayList<CheckBox> pickerBoxes(FavoritePlayerMediaFeedActivity screen) {
+        ArrayList<CheckBox> boxes = new ArrayList<>();
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Favorite Player Fragment");
+        if (picker != null && picker.getDialog() != null) collectBoxes(picker.getDialog().getWindow().getDecorView(), boxes);
+        return boxes;
+    }
+
+    private static void collectBoxes(View view, ArrayList<CheckBox> boxes) {
+        if (view instanceof CheckBox) boxes.add((CheckBox) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectBoxes(((ViewGroup) view).getChildAt(i), boxes);
         }
     }
 }

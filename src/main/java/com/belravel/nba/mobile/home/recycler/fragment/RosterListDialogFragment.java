@@ -31,7 +31,8 @@ import java.util.Set;
  * Picks the user's favourite players from a roster: one row per player, the favourites ticked.
  * Done stores the ticked ids where the favourite-player cards read them (preferences
  * "favorite_players", comma-separated) and asks the card lists to refresh. A maximum above 0
- * limits how many can be ticked.
+ * limits how many can be ticked. The roster, colours, limits and ticks are kept in the saved state,
+ * so a re-created dialog shows the same list.
  */
 public class RosterListDialogFragment extends DialogFragment {
 
@@ -83,6 +84,42 @@ public class RosterListDialogFragment extends DialogFragment {
             for (String id : value.split("\\s*,\\s*")) if (!id.isEmpty()) ids.add(id);
         }
         return ids;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) return;
+        players = (ArrayList<StatisticsPlayer>) savedInstanceState.getSerializable("players");
+        selectedIds.clear();
+        selectedIds.addAll(savedInstanceState.getStringArrayList("selectedIds"));
+        int[] colors = savedInstanceState.getIntArray("colors");
+        borderColor = colors[0];
+        backgroundColor = colors[1];
+        tintColor = colors[2];
+        primaryTextColor = colors[3];
+        secondaryTextColor = colors[4];
+        secondaryTintColor = colors[5];
+        tertiaryTintColor = colors[6];
+        tertiaryTextColor = colors[7];
+        primaryTintTextColor = colors[8];
+        secondaryTintTextColor = colors[9];
+        maxSelection = savedInstanceState.getInt("maxSelection");
+        singleSelection = savedInstanceState.getBoolean("singleSelection");
+        title = savedInstanceState.getString("title");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("players", players);
+        outState.putStringArrayList("selectedIds", new ArrayList<>(selectedIds));
+        outState.putIntArray("colors", new int[] {borderColor, backgroundColor, tintColor, primaryTextColor, secondaryTextColor,
+                secondaryTintColor, tertiaryTintColor, tertiaryTextColor, primaryTintTextColor, secondaryTintTextColor});
+        outState.putInt("maxSelection", maxSelection);
+        outState.putBoolean("singleSelection", singleSelection);
+        outState.putString("title", title);
     }
 
     @NonNull
