@@ -25,6 +25,7 @@ import com.belravel.nba.mobile.personalization.activity.FavoritePlayerMediaFeedA
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.soundersfc.android.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -50,14 +52,25 @@ public class FavoritePlayerFeedTest {
             + "<Item Id=\"n2\" Type=\"NEWS\" Title=\"Training report\"/></Group></Media>";
     static final String FILTER = "{\"players\":[{\"id\":\"p1\",\"keywords\":[\"morris\"]}]}";
 
-    @Test
-    public void favouritePlayersShowWithTheirFilteredMedia() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+    private Context app;
+
+    /** p1 is the stored favourite; media icons and links are set up as at the app's start. */
+    @Before
+    public void storeFavouriteAndInit() {
+        app = RuntimeEnvironment.getApplication();
         com.belravel.nba.mobile.media.MediaIconFactory.init(app);
         app.getSharedPreferences("favorite_players", Context.MODE_PRIVATE).edit().putString("favorite_players", "p1").commit();
         YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
-        try (ContentServer server = MediaScreens.serve("/Sort/Roster.xml", ROSTER, "/Media/Filter/player/p1.xml", MEDIA,
-                "/Media/FavoritePlayerFilter.json", FILTER)) {
+    }
+
+    private static ContentServer serveFeed() throws IOException {
+        return MediaScreens.serve("/Sort/Roster.xml", ROSTER, "/Media/Filter/player/p1.xml", MEDIA,
+                "/Media/FavoritePlayerFilter.json", FILTER);
+    }
+
+    @Test
+    public void favouritePlayersShowWithTheirFilteredMedia() throws Exception {
+        try (ContentServer server = serveFeed()) {
             Intent intent = YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/FAVORITE_PLAYER?title=My%20players"),
                     app, URLResolver.LaunchType.DO_NOT_LAUNCH);
             FavoritePlayerMediaFeedActivity screen = Robolectric.buildActivity(FavoritePlayerMediaFeedActivity.class, intent).setup().get();
@@ -75,12 +88,7 @@ public class FavoritePlayerFeedTest {
 
     @Test
     public void favouritePlayerPickerKeepsItsRosterAndTicksWhenTheScreenIsRecreated() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        com.belravel.nba.mobile.media.MediaIconFactory.init(app);
-        app.getSharedPreferences("favorite_players", Context.MODE_PRIVATE).edit().putString("favorite_players", "p1").commit();
-        YCUrlResolver.init(NBAHomeActivity.class, BoxScoreActivity.class);
-        try (ContentServer server = MediaScreens.serve("/Sort/Roster.xml", ROSTER, "/Media/Filter/player/p1.xml", MEDIA,
-                "/Media/FavoritePlayerFilter.json", FILTER)) {
+        try (ContentServer server = serveFeed()) {
             Intent intent = YCUrlResolver.get().resolveUrl(new YCUrl("yc://feature/FAVORITE_PLAYER"),
                     app, URLResolver.LaunchType.DO_NOT_LAUNCH);
             ActivityController<FavoritePlayerMediaFeedActivity> controller =
